@@ -1,0 +1,17 @@
+package app.alvedex;
+
+import app.device.CompositeHandler;
+
+import bbs.detail.BbsItemKinds;
+
+public final class AdItem extends BbsItem {
+
+  /**
+   * View type 7 must stay unique among BbsItem kinds.
+   */
+  @Override  // app.alvedex.BbsItem
+  public int getType() {
+    CompositeHandler compositeHandler = BbsItemKinds.handler;
+    return 7;
+  }
+}

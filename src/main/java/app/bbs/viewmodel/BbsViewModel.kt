@@ -1,0 +1,379 @@
+package app.bbs.viewmodel
+
+import android.app.Application
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.bbs.item.AddThreadCell
+import app.bbs.item.EmptyCell
+import app.bbs.item.LoadingCell
+import app.filter.FilterChoice
+import app.filterchoice.FilterChoiceDataSource
+import app.productlist.ProductListFragment
+import app.query.LoadState
+import app.query.PagePerPage
+import app.query.QueryParameters
+import app.ui.behavior.ScrollAwareBehavior
+import app.ui.header.FilterHeaderListener
+import app.ui.header.PostActionListener
+import app.ui.header.SearchHeaderListener
+import app.ui.observable.DetailInfoObservable
+import app.ui.widget.ObservableState
+import app.util.dereference
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.alsano.kakakucomapp.model.domain.Catalyst
+import com.alsano.kakakucomapp.model.domain.FirebaseAnalytics
+import com.alsano.kakakucomapp.model.domain.ItemViewCatalystInput
+import com.alsano.kakakucomapp.model.domain.AlsanoTrack
+import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesSearchWebAPI
+import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesWebAPI
+import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.ref.WeakReference
+
+class BbsViewModel(
+    application: Application?,
+    activity: ProductListFragment?,
+    private val productID: String,
+    private val catalystInput: ItemViewCatalystInput
+) : ViewModel(), BbsListContract, SearchHeaderListener, FilterHeaderListener, PostActionListener {
+
+    var currentIndex: Int = 0
+    var selectedFilter: FilterChoice? = null
+
+    private var orderDataSource = OrderState()
+
+    override val countText = ObservableState("")
+    override val totalCountText = ObservableState("")
+    override val footerText = ObservableState("")
+
+    override val indicator = DetailInfoObservable(true)
+    private var lastKeyword = ""
+    private var pagingState = PagePerPage(20)
+    private var loadState: LoadState = LoadState.Ready
+    private var queryParams: QueryParameters = QueryParameters()
+    val itemListState = ItemListState()
+
+    val listVisible = ObservableState(true)
+    val searchMode = DetailInfoObservable(false)
+    override val title = ObservableState("")
+    override val label: String = "クチコミを投稿する"
+    var searchText = ""
+
+    /**
+     * Weak references keep this view model from holding the application and fragment alive after
+     * they are released.
+     */
+    private val wApplication = WeakReference(application)
+    private val wActivity = WeakReference(activity)
+
+    val listEvent = MutableLiveData<Any>()
+    val messageEvent = MutableLiveData<Any>()
+
+    override val refreshEnabled = DetailInfoObservable(true)
+    override val hint: String = "クチコミを検索"
+
+    override fun getR(): Int = 49
+
+    override fun onRefresh() {
+        openFilterChoice()
+    }
+
+    override fun onRetry() {
+        // indicator is true only after setMode(ListMode.List), so the order dialog is offered only
+        // in list mode.
+        if (!indicator.value) {
+            return
+        }
+
+        // Each reference is held weakly; if the fragment, its context or its activity handler is
+        // gone, nothing is shown.
+        val fragment = dereference(wActivity) ?: return
+        val n = orderDataSource
+        val context = fragment.context ?: return
+        val handler = fragment.wActivityHandler.get() ?: return
+
+        val builder = MaterialAlertDialogBuilder(context)
+        builder.setTitle(n.label)
+
+        // Pre-select the order that is currently applied, falling back to the first entry.
+        val selected = fragment.viewModel.queryParams.getParam(n.key)
+        var checkedItem = 0
+        if (selected != null) {
+            // indexOfFirst gives -1 when the applied value is not among the choices; takeIf turns
+            // that into 0 so the dialog still opens with the first entry checked.
+            checkedItem = n.choices.indexOfFirst { it.value == selected }.takeIf { it >= 0 } ?: 0
+        }
+
+        builder.setSingleChoiceItems(FilterChoiceDataSource(context, n.choices), checkedItem) { dialog, which ->
+            fragment.onOrderSelected(n, which)
+            dialog.dismiss()
+        }
+        (handler as MainDrawerActivity).showDialog(builder)
+    }
+
+    override fun onClick(view: View) {
+    }
+
+    fun openFilterChoice() {
+        // Nothing opens once the application reference has been released or no filter is selected.
+        dereference(wApplication) ?: return
+        val filter = selectedFilter ?: return
+        val fragment = dereference(wActivity) ?: return
+        val context = fragment.context ?: return
+        val intent = FilterChoiceActivity.intent(context, filter)
+        fragment.startActivityForResult(intent, 3)
+    }
+
+    override fun onPostClick() {
+        FirebaseAnalytics.track(
+                AlsanoTrack.FirebaseActionTracking.PostBbsFromBbsesCell(catalystInput.categoryCode, productID))
+        dereference(wActivity)?.openPostBbs()
+    }
+
+    override fun onFocusChange(view: View?, b: Boolean) {
+        dereference(wActivity)?.setAdsVisible(b)
+    }
+
+    override fun onEditorAction(v: TextView, actionId: Int) {
+
+        if (v !is EditText) {
+            return
+        }
+
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+            return
+        }
+
+        // The text is trimmed first, so input made only of spaces falls into the empty-keyword
+        // branch.
+        val keyword = v.text?.trim() ?: return
+
+        // An empty keyword shows a message and starts no request.
+        if (keyword.isEmpty()) {
+
+            dereference(wActivity)?.also { f ->
+                f.context?.also { ctx ->
+                    f.wActivityHandler.get()?.apply {
+                        val c = MaterialAlertDialogBuilder(ctx)
+                        c.setMessage("検索キーワードを入力してください。")
+                        c.setPositiveButton("OK", null)
+
+                        (this as MainDrawerActivity).showDialog(c)
+                    }
+                }
+            }
+            return
+
+        } else {
+
+            val newKeyword = keyword.toString()
+            lastKeyword = newKeyword
+            this.title.value = newKeyword
+            // A new keyword starts with empty query parameters, dropping filters and order from
+            // the previous search.
+            this.queryParams = QueryParameters()
+
+            search()
+        }
+    }
+
+    override fun onTouch(v: View) {
+
+        // Touching the header clears the current keyword and title before any reload.
+        lastKeyword = ""
+        title.value = ""
+
+        dereference(wActivity)?.apply {
+            setAdsVisible(false)
+        }
+
+        // Only reload the thread list when the list is in its second (search) mode.
+        if (itemListState.mode.ordinal == 1) {
+            // Leaving search drops its parameters before the plain list reloads.
+            this.queryParams = QueryParameters()
+
+            loadList()
+        }
+    }
+
+    /**
+     * A parameter counts only if it has something besides commas, so a value like ",," is treated
+     * as unset.
+     */
+    fun hasQueryParams(m: BbsViewModel) = m.queryParams.params.any { it.value.replace(",", "").isNotEmpty() }
+
+    fun setMode(mode: ListMode) {
+
+        val isList = mode == ListMode.List
+        indicator.value = isList
+        listVisible.value = true
+        searchMode.value = false
+
+        // Each mode switch restarts paging at page 1, so the first request of a new list or search
+        // never continues from an old page.
+        pagingState = pagingState.copyPage(1)
+    }
+
+    fun loadList() {
+
+        setMode(ListMode.List)
+
+        val api = WebAPIClient.build(wApplication)
+                .create(BbsesWebAPI::class.java)
+
+        val o = pagingState.toQueryMap()
+        val c = queryParams.params
+
+        val m = api.bbses(productID, o, c)
+
+        // Loading is set before subscribing, so the loading cell is in place before any result can
+        // arrive on the main thread.
+        setLoadState(LoadState.Loading)
+
+        m.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // The total count is refreshed only by a first-page load, not by later pages.
+                    totalCountText.value = it.totalCountMessage()
+                    itemListState.items = it.bbses
+                    setLoadState(LoadState.Ready)
+                }) {
+                    // On failure only the load state is reset; the items and counts already shown
+                    // are kept.
+                    setLoadState(LoadState.Ready)
+                }
+    }
+
+    fun loadMoreList() {
+        if (!loadState.isLoading()) {
+            return
+        }
+
+        val client = WebAPIClient.build(wApplication)
+        // The next page is worked out here but held locally; pagingState keeps pointing at the
+        // last page that loaded successfully.
+        val fetchingState = pagingState.next()
+        val api = client.create(BbsesWebAPI::class.java)
+
+        val o = fetchingState.toQueryMap()
+        val c = queryParams.params
+
+        val m = api.bbses(productID, o, c)
+
+        setLoadState(LoadState.Loading)
+
+        m.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // The page counter only advances once a page has arrived, so a failed request
+                    // leaves it unchanged and the same page is requested next time.
+                    pagingState = fetchingState
+                    // Items are appended to the current list rather than replacing it, so earlier
+                    // pages stay visible.
+                    itemListState.items = itemListState.items + it.bbses
+                    setLoadState(LoadState.Ready)
+                }) {
+                    setLoadState(LoadState.Ready)
+                }
+    }
+
+    fun search() {
+
+        setMode(ListMode.Search)
+        Catalyst.track(
+                AlsanoTrack.StateTracking.Product(
+                        "[bbs]キーワード検索結果",
+                        "キーワード検索結果",
+                        catalystInput.categoryCode,
+                        catalystInput.productName))
+
+        val api = WebAPIClient.build(wApplication)
+                .create(BbsesSearchWebAPI::class.java)
+
+        val m = api.search(productID, lastKeyword, pagingState.toQueryMap(), queryParams.params)
+
+        setLoadState(LoadState.Loading)
+
+        m.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    totalCountText.value = it.totalCountMessage()
+                    itemListState.items = it.bbs
+                    setLoadState(LoadState.Ready)
+                }) {
+                    setLoadState(LoadState.Ready)
+                }
+    }
+
+    fun searchMore() {
+        if (!loadState.isLoading()) {
+            return
+        }
+
+        val client = WebAPIClient.build(wApplication)
+        // Same paging rule as loadMoreList: fetchingState is committed only in the success
+        // callback.
+        val fetchingState = pagingState.next()
+        val api = client.create(BbsesSearchWebAPI::class.java)
+
+        val m = api.search(productID, lastKeyword, fetchingState.toQueryMap(), queryParams.params)
+
+        setLoadState(LoadState.Loading)
+
+        m.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    pagingState = fetchingState
+                    itemListState.items = itemListState.items + it.bbs
+                    setLoadState(LoadState.Ready)
+                }) {
+                    setLoadState(LoadState.Ready)
+                }
+    }
+
+    // States are told apart by their position in LoadState: 1 shows the loading cell,
+    // 2 hands over to the list state, 3 closes the list with the footer cell.
+    fun setLoadState(h: LoadState) {
+
+        loadState = h
+
+        val listState = itemListState
+
+        when (h.ordinal) {
+
+            1 -> {
+                listState.state = ScrollAwareBehavior()
+                // Any existing LoadingCell is removed before one is added, so repeated Loading
+                // states never stack several spinners.
+                val l = listState.items.filter { it !is LoadingCell }.toMutableList()
+                l.add(LoadingCell())
+                listState.items = l
+            }
+
+            2 -> {
+                listState.splitItems()
+            }
+
+            3 -> {
+                // When an EmptyCell is present the list is left as it is and no footer is added.
+                if (listState.items.none { it is EmptyCell }) {
+                    val l = listState.items.filter { it !is LoadingCell }.toMutableList()
+                    // The check runs on the current items, so AddThreadCell is appended at most
+                    // once however often this state is set.
+                    if (listState.items.none { it is AddThreadCell }) {
+                        l.add(AddThreadCell())
+                    }
+                    listState.state = ScrollAwareBehavior()
+                    listState.items = l
+                }
+            }
+        }
+    }
+}

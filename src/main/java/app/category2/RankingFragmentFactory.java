@@ -1,0 +1,10 @@
+package app.category2;
+
+import s1.Fragment;
+
+/**
+ * Creates the fragment that shows one category, with or without see-more mode.
+ */
+public interface RankingFragmentFactory {
+	public Fragment createFragment(String categoryCode, boolean seeMore);
+}

@@ -1,0 +1,57 @@
+package app.category2;
+
+import app.device.SeeMoreCompanion;
+
+import android.app.Application;
+
+import sc.Lambda;
+import rc.Function0;
+import app.viewmodel.SeeMoreViewModel;
+import app.viewmodel.FavoriteViewModelFactory;
+import sc.Intrinsics;
+import app.ranking.ProductListAdapter;
+import app.ranking.RankingType;
+
+/**
+ * Lazy factory for the see-more screen, keyed by type like the category factory.
+ */
+public final class SeeMoreLazyInit extends Lambda implements Function0 {
+    public final int type;
+    public final SeeMoreFragment fragment;
+
+    public SeeMoreLazyInit(SeeMoreFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SeeMoreFragment fragment = this.fragment;
+        SeeMoreCompanion companion;
+        switch (this.type) {
+            case 0:
+                companion = SeeMoreFragment.Companion;
+                return new ProductListAdapter(fragment, (Q3.c_2) fragment.smallBannerAd.getValue(), (Q3.c_2) fragment.largeBannerAd.getValue());
+            case 1:
+                P3.j_2 largeAdView = new Q3.c_2(fragment.c0());
+                largeAdView.setAdSize(P3.g_2.j);
+                return largeAdView;
+            case 2:
+                P3.j_2 smallAdView = new Q3.c_2(fragment.c0());
+                smallAdView.setAdSize(P3.g_2.h);
+                return smallAdView;
+            default:
+                Application application = fragment.a0().getApplication();
+                Intrinsics.d("getApplication(...)", application);
+
+                zc.c_2 property = SeeMoreFragment.delegatedProperties[0];
+                String categoryCode = (String) fragment.categoryCodeDelegate.d(fragment, property);
+                // The view model always uses RankingType.Selling, whatever the category, so the
+                // category code must be set before first use.
+                FavoriteViewModelFactory favoriteViewModelFactory = new FavoriteViewModelFactory(application, categoryCode, fragment, RankingType.Selling);
+
+                return (SeeMoreViewModel) new Rb.f_2(fragment, favoriteViewModelFactory).q(SeeMoreViewModel.class);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.categorytop2;
+
+public interface NavigationHost {
+}

@@ -1,0 +1,7 @@
+package app.facetsearch;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProductListMarker {
+}

@@ -1,0 +1,7 @@
+package app.facetsearch.filter;
+
+/**
+ * Marker type for the screen reached through viewRef.
+ */
+public interface FilterChoiceListener {
+}

@@ -1,0 +1,7 @@
+package app.facetsearch.filter;
+
+/**
+ * Marker type for the owner reached through hostRef.
+ */
+public interface FilterInputOwner {
+}

@@ -1,0 +1,125 @@
+package app.facetsearch.filter;
+
+import app.query.QueryParameter;
+import app.ui.state.CheckableItemState;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+/**
+ * Same structure as RadioButtonItem but reports FilterItemType.ReviewRadioButton, so the manager
+ * can tell review choices apart.
+ */
+public final class ReviewRadioButton extends FilterItem implements HasGroupId, CheckableItemState {
+
+    public final UUID filterId;
+    public boolean checked;
+    public final boolean exclusive;
+
+    public final UUID groupId;
+
+    public final WeakReference<FacetSearchFilterManager> listenerRef;
+    public final QueryParameter selectedValue;
+
+    public final String title;
+    public final int position;
+
+    public ReviewRadioButton(UUID filterId, UUID groupId, String title,
+                             boolean exclusive, boolean checked, QueryParameter selectedValue,
+                             boolean isDefaultItem,
+                             WeakReference<FacetSearchFilterManager> listenerRef) {
+        this.filterId = filterId;
+        this.groupId = groupId;
+        this.title = title;
+        this.exclusive = exclusive;
+        this.checked = checked;
+        this.selectedValue = selectedValue;
+        this.listenerRef = listenerRef;
+        // 0 for the default item, 32 otherwise; exposed through getCount.
+        this.position = isDefaultItem ? 0 : 32;
+    }
+
+    @Override
+    public String getTitle() {
+        String title = this.title;
+        return title;
+    }
+
+    @Override
+    public boolean isChecked() {
+        boolean checked = this.checked;
+        return checked;
+    }
+
+    /**
+     * Always 16, independent of the constructor arguments.
+     */
+    @Override
+    public int getPosition() {
+        int orientation = 16;
+        return orientation;
+    }
+
+    @Override
+    public int getCount() {
+        int positionCode = this.position;
+        return positionCode;
+    }
+
+    @Override
+    public void onAction() {
+        FacetSearchFilterManager vm = (FacetSearchFilterManager) Xc.d_2.x(this.listenerRef);
+        if (vm != null) {
+            vm.onGroupItemChanged(this);
+        }
+    }
+
+    @Override // app.facetsearch.filter.FilterItem
+    public UUID getId() {
+        UUID id  = this.filterId;
+        return id;
+    }
+
+    @Override // app.facetsearch.filter.FilterItem
+    public FilterItemType getType() {
+        FilterItemType type = FilterItemType.ReviewRadioButton;
+        return type;
+    }
+
+    /**
+     * Set only while checked; select and reset toggle it.
+     */
+    @Override
+    public boolean hasValue() {
+        boolean checked = this.checked;
+        return checked;
+    }
+
+    @Override
+    public boolean isExclusive() {
+        boolean exclusive = this.exclusive;
+        return exclusive;
+    }
+
+    @Override
+    public void reset() {
+        this.checked = false;
+    }
+
+    @Override
+    public QueryParameter getSelectedValue() {
+        QueryParameter selectedValue = this.selectedValue;
+        return selectedValue;
+    }
+
+    @Override
+    public void select() {
+        this.checked = true;
+    }
+
+    @Override
+    public UUID getGroupId() {
+        UUID groupId = this.groupId;
+        return groupId;
+    }
+}

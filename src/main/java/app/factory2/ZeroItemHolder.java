@@ -1,0 +1,12 @@
+package app.factory2;
+
+import app.adapters.ImageAdapters;
+
+import kotlin.Lazy;
+
+public abstract class ZeroItemHolder {
+    /**
+     * Holds the ZERO factory behind a Lazy built by ImageAdapters.lazy.
+     */
+    public static final Lazy factory = ImageAdapters.lazy(ItemFactory.ZERO);
+}

@@ -1,0 +1,87 @@
+package app.favorite
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.alsano.kakakucomapp.model.domain.MyFavorite
+import com.alsano.kakakucomapp.model.domain.productimage.ProductDetailImages
+import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import app.event.DebugEvent
+import app.callback.SwitchCallback
+import app.measure.BoundaryProxy
+import java.lang.ref.WeakReference
+
+class ProductImageViewModel2(
+    application: Application,
+    val images: ProductDetailImages,
+    /** 現在開いている画像 */
+    var selectedIndex: Int,
+    val categoryCode: String,
+    val productId: String,
+    val productName: String,
+    val viewRef: WeakReference<Any>
+) : ViewModel() {
+
+    val contextRef: WeakReference<Context> = WeakReference(application)
+    val capLiveData = MutableLiveData<String>()
+    val remarkLiveData = MutableLiveData<String>()
+    val sizeLiveData = MutableLiveData<CaptionAndRemarksHeight>()
+
+    val webAPI = WebAPIClient.build(contextRef)
+    val favorite = MyFavorite(contextRef)
+    var favoriteRegistration: DebugEvent? = null
+    var stateFlag: Boolean = false
+    val width: Int
+    val height: Int
+
+    init {
+        val context: Context? = contextRef.get()
+        val target: CaptionAndRemarksHeight = when(context) {
+            // Without a context nothing can be measured, so fixed heights of 76 for the caption
+            // and 74 for the remarks are used.
+            null -> CaptionAndRemarksHeight(captionHeight = 76, remarksHeight = 74)
+            else -> {
+                // For single-line text the longest string is taken as the tallest, so only that
+                // one is measured; multi-line text is measured one by one below.
+                val maxCaption = images.images.filterNot { it.caption.contains("\n") }.maxByOrNull { it.caption.length }?.caption ?: ""
+                // The set drops duplicate texts so each is measured once.
+                val manyLinesCaptions = images.images.filter { it.caption.contains("\n") }.map { it.caption }.toSet()
+                val maxRemarks = images.images.filterNot { it.remarks.contains("\n") }.maxByOrNull { it.remarks.length }?.remarks ?: ""
+                val manyLinesRemarks = images.images.filter { it.remarks.contains("\n") }.map { it.remarks }.toSet()
+
+                val maxCaptionHeight = BoundaryProxy.measureTextHeight(context, maxCaption, 16f)
+                // With no multi-line captions this falls back to 0 and the single-line height wins
+                // in maxOf.
+                val manyLinesCaptionHeight = manyLinesCaptions.map {
+                    BoundaryProxy.measureTextHeight(context, it, 16f)
+                }.maxOrNull() ?: 0
+                val totalCaptionHeight = maxOf(maxCaptionHeight, manyLinesCaptionHeight)
+                val maxRemarksHeight = BoundaryProxy.measureTextHeight(context, maxRemarks, 14f)
+                val manyLinesRemarksHeight = manyLinesRemarks.map {
+                    BoundaryProxy.measureTextHeight(context, it, 14f)
+                }.maxOrNull() ?: 0
+                val totalRemarksHeight = maxOf(maxRemarksHeight, manyLinesRemarksHeight)
+                CaptionAndRemarksHeight(captionHeight = totalCaptionHeight, remarksHeight = totalRemarksHeight)
+            }
+        }
+        // width holds the caption height and height holds the remarks height, not real dimensions.
+        width = target.captionHeight
+        height = target.remarksHeight
+    }
+
+    @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
+    fun observeFavorites() {
+        val ev: DebugEvent? = this.favoriteRegistration
+        // A live registration is kept so repeated calls never register twice; a disposed one is
+        // replaced.
+        if (ev != null && !ev.isDisposed()) {
+            return
+        }
+        // Returns without registering once the view is gone; the cast throws if viewRef holds
+        // something other than a ProductImageView.
+        val ctx = this.viewRef.get() as ProductImageView? ?: return
+        this.favoriteRegistration = this.favorite.getProducts().register(
+            productId, RegistrationResultHandler(ctx = ctx), SwitchCallback(3, this), false)
+    }
+}

@@ -1,0 +1,7 @@
+package app.favorite;
+
+/**
+ * Holds no members or methods; nothing in these files refers to it.
+ */
+public abstract class RegistrationResultSwitchMap {
+}

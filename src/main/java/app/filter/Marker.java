@@ -1,0 +1,6 @@
+package app.filter;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker {}

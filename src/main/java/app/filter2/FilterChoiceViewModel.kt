@@ -1,0 +1,131 @@
+package app.filter2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.keywordsearch.presenter.SearchParameters
+import app.ui.state.ExpandableView
+import app.ui.state.LoadFailureHandler
+import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.SearchResultsWebAPI
+import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity
+import java.lang.ref.WeakReference
+import Rb.a_2
+import Zb.e_2
+import Eb.b_2
+import h1.i_2
+import h1.j_2
+import md.P_2
+import p8.ActivityContextHost
+import ui.dialog.ProgressDialogFragment
+
+class FilterChoiceViewModel(
+	val parameters: SearchParameters,
+	viewRef: WeakReference<FilterChoiceView>,
+	activityRef: WeakReference<ActivityContextHost>,
+	contextRef: WeakReference<Context>
+) : ExpandableView, FilterChoiceContract {
+	val loadingVisibility: j_2 = j_2(View.VISIBLE)
+	val errorVisibility: j_2 = j_2(View.GONE)
+	override val holder: j_2 = j_2(0)
+	override val expandButton: i_2 = i_2(false)
+	override val toggleButton: i_2 = i_2(true)
+	override val isExpanded: Boolean = true
+
+	private val viewRef: WeakReference<FilterChoiceView>
+
+	val presenter: FilterChoiceMvpPresenter
+	private val webApiClient: P_2
+	private val loadFailureHandler: LoadFailureHandler
+
+	override fun onBind(view: View) {
+		// Nothing happens once the view has been collected.
+		val view = viewRef.get() ?: return
+		val activity = view as KeywordSearchResultFilterChoiceActivity
+		val viewModel = activity.viewModelLazy.value
+		// The result carries a copy of the parameters with the presenter's current filters
+		// applied, so the originals stay unchanged.
+		val searchResultsFilterChoice = viewModel.parameters.copyParameters().withFilters(viewModel.presenter.buildState())
+		val bundle = Bundle()
+		bundle.putParcelable("KeywordSearchResultFilterChoiceBundle_Parameters", searchResultsFilterChoice)
+
+		val intent = Intent()
+		intent.putExtra("KeywordSearchResultFilterChoiceBundle", bundle)
+		// RESULT_OK and the bundle are set before finish() so the caller receives the chosen
+		// filters.
+		activity.setResult(Activity.RESULT_OK, intent)
+		activity.finish()
+	}
+
+	fun startSearch(searchParameters: SearchParameters) {
+		val rawActivity = viewRef.get() ?: return
+		val activity = rawActivity as KeywordSearchResultFilterChoiceActivity
+		// Any open dialog is dismissed before the progress dialog is stored and shown, so only one
+		// is tracked at a time.
+		activity.dismissDialog(false)
+		activity.pendingShow = false
+		val dialog = ProgressDialogFragment()
+		activity.filterDialog = dialog
+		dialog.p0(activity.w(), activity.dialogTag)
+
+		val maybe = webApiClient
+			.b(SearchResultsWebAPI::class.java)
+			.searchResults(searchParameters.toQuery())
+			.g(e_2.b)
+
+		// The same request path as search(), but the observer applies the filter to the given
+		// parameters instead of refreshing this screen.
+		a_2(maybe, 3, b_2.a()).e(ApplyFilterObserver(this, rawActivity, searchParameters))
+	}
+
+	fun search() {
+		// Loading is shown and the error hidden before the request starts, so a retry clears an
+		// earlier failure.
+		loadingVisibility.e(View.VISIBLE)
+		errorVisibility.e(View.GONE)
+		val maybe = webApiClient
+			.b(SearchResultsWebAPI::class.java)
+			.searchResults(parameters.toQuery())
+			.g(e_2.b)
+
+		a_2(maybe, 3, b_2.a()).e(SearchResultObserver(this))
+	}
+
+	override fun onCollapse() {
+		startSearch(parameters.copyParameters())
+	}
+
+	override val label: String = ""
+
+	init {
+		this.viewRef = viewRef
+		// The presenter gets this view model only through a weak reference.
+		presenter = FilterChoiceMvpPresenter(viewRef, WeakReference(this))
+		webApiClient = WebAPIClient.build(contextRef)
+		loadFailureHandler = LoadFailureHandler(activityRef.get())
+	}
+
+	companion object {
+		fun updateMenuVisibility(searchResultsFilterChoiceViewModel: FilterChoiceViewModel) {
+			var selections: Map<*, *> = searchResultsFilterChoiceViewModel.presenter.buildState().selections
+			val parameters = searchResultsFilterChoiceViewModel.parameters
+			val keyword = parameters.keyword
+			// With a blank or null keyword, selections equal to parameters.value do not count as
+			// filters.
+			if (keyword == null || keyword.isBlank()) {
+				selections = selections.filterValues { it != searchResultsFilterChoiceViewModel.parameters.value }
+			}
+			val hasFilters = selections.isNotEmpty()
+			// The expand button and the filter menu item both show only while at least one
+			// selection remains.
+			searchResultsFilterChoiceViewModel.expandButton.e(hasFilters)
+			val view = searchResultsFilterChoiceViewModel.viewRef.get()
+			if (view != null) {
+				val filterMenuItem = (view as KeywordSearchResultFilterChoiceActivity).filterMenuItem
+				filterMenuItem?.setVisible(hasFilters)
+			}
+		}
+	}
+}

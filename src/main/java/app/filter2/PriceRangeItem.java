@@ -1,0 +1,202 @@
+package app.filter2;
+
+import app.query.QueryParameter;
+
+import app.ui.state.ErrorCodeState;
+import app.ui.state.FormFieldState;
+import app.ui.state.PriceRangeState;
+
+import app.ui.widget.ObservableState;
+
+import androidx.databinding.Observable;
+
+import app.command.CommandHolder;
+
+import app.tasks.TaskDispatcher;
+
+import app.ui.GroupType;
+
+import app.adapters.ImageAdapters;
+import app.adapters.PictureAdapters;
+
+import app.binding.BindingAdapters;
+
+import kotlin.jvm.functions.Function0;
+
+import app.model.PriceRange;
+
+import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Price range entry with minimum and maximum text fields, checked whenever either bound was given.
+ */
+public final class PriceRangeItem extends FilterItem implements FormFieldState, PriceRangeState {
+    public final UUID uuid;
+
+    public final String title;
+    public final WeakReference ownerRef;
+    public final int limit;
+    public final CommandHolder minInputState;
+    public final CommandHolder maxInputState;
+    public boolean checked;
+    public final GroupType inputType;
+    public final ObservableState minInput;
+    public final ObservableState maxInput;
+    public final TaskDispatcher changeCallback;
+
+    public PriceRangeItem(UUID uuid, String title, boolean allowOpen, PriceRange values, WeakReference ownerRef) {
+        this.uuid = uuid;
+        this.title = title;
+        this.ownerRef = ownerRef;
+        Number minValue = (Number) values.min;
+        // With allowOpen the length limit is 0, otherwise 32.
+        limit = allowOpen ? 0 : 32;
+        String minText = minValue != null ? minValue.toString() : null;
+        // A missing bound starts as an empty field instead of "null".
+        String minInitial = minText != null ? minText : "";
+        Observable[] minDependencies = new Observable[]{};
+        minInput = new ObservableState(minInitial, minDependencies);
+        Number maxValue = (Number) values.max;
+        String maxText = maxValue != null ? maxValue.toString() : null;
+        String maxInitial = maxText != null ? maxText : "";
+        Observable[] maxDependencies = new Observable[]{};
+        maxInput = new ObservableState(maxInitial, maxDependencies);
+        InputTextListener onMinChanged = new InputTextListener(this, 0);
+        CommandHolder minTitleCallback = new CommandHolder(onMinChanged);
+        this.minInputState = minTitleCallback;
+        InputTextListener onMaxChanged = new InputTextListener(this, 1);
+        CommandHolder maxTitleCallback = new CommandHolder(onMaxChanged);
+        this.maxInputState = maxTitleCallback;
+        this.changeCallback = new TaskDispatcher(28, this);
+        // Set after both fields exist; for example a range with only a maximum of 5000 starts
+        // checked.
+        checked = minValue != null || maxValue != null;
+        inputType = GroupType.NUMBER;
+    }
+
+    @Override
+    public UUID getUuid() {
+        return uuid;
+    }
+
+    @Override
+    public TypeEnum getType() {
+        return TypeEnum.PriceRangeInput;
+    }
+
+    @Override
+    public String getUnitText() {
+        return PictureAdapters.buildLabel(this);
+    }
+
+    @Override
+    public String getMinText() {
+        return ",";
+    }
+
+    @Override
+    public String getValueText() {
+        return "円";
+    }
+
+    @Override
+    public ObservableState getPrimaryText() {
+        // Primary is the maximum field and secondary the minimum; swapping them swaps which bound
+        // each view edits.
+        return maxInput;
+    }
+
+    @Override
+    public ObservableState getSecondaryText() {
+        return minInput;
+    }
+
+    @Override
+    public String getTitle() {
+        return "直接入力";
+    }
+
+    @Override
+    public String getMaxText() {
+        return title;
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public boolean isApplied() {
+        return checked;
+    }
+
+    @Override
+    public QueryParameter getValue() {
+        return ImageAdapters.toQueryParameter(this);
+    }
+
+    @Override
+    public void reset() {
+        // Clears the check and both fields together so no stale bound survives.
+        checked = false;
+        minInput.setValue("");
+        maxInput.setValue("");
+    }
+
+    @Override
+    public void onAction() {
+        TabConfigurator configurator = (TabConfigurator) ownerRef.get();
+        if (configurator != null) {
+            FilterPresenter presenter = (FilterPresenter) configurator;
+            // Only an unchecked item clears its group and triggers the view update.
+            if (!checked) {
+                presenter.removeGroup(uuid);
+                checked = true;
+                int index = presenter.items.indexOf(this);
+                presenter.items.set(index, this);
+
+                FilterChoiceView view = (FilterChoiceView) presenter.viewRef.get();
+                if (view != null) {
+                    // The index is looked up among visible items, after the item was written back.
+                    List list = BindingAdapters.listOf(new ErrorCodeState(((List) presenter.visibleItems).indexOf(this)));
+                    ((KeywordSearchResultFilterChoiceActivity) view).applyListViewModel(presenter, list);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Integer getMaxLength() {
+        return limit;
+    }
+
+    @Override
+    public CommandHolder getLabelTint() {
+        return minInputState;
+    }
+
+    @Override
+    public CommandHolder getHelperTint() {
+        return maxInputState;
+    }
+
+    @Override
+    public Function0 getHelperIcon() {
+        return changeCallback;
+    }
+
+    @Override
+    public boolean isRequired() {
+        return false;
+    }
+
+    @Override
+    public GroupType getInputType() {
+        return inputType;
+    }
+}

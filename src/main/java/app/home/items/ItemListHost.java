@@ -1,0 +1,7 @@
+package app.home.items;
+
+/**
+ * Marker type for the host that the item actions cast to CategoryViewModel.
+ */
+public interface ItemListHost {
+}

@@ -1,0 +1,7 @@
+package app.home.items;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ItemMarker {
+}

@@ -1,0 +1,17 @@
+package app.listfragments;
+
+import J1.ViewHolder;
+
+import app.ui.binding.TextBinding;
+
+/**
+ * Plain holder that keeps the text binding for the adapter.
+ */
+public final class ButtonViewHolder extends ViewHolder {
+    public final TextBinding binding;
+
+    public ButtonViewHolder(TextBinding textBinding) {
+        super(textBinding.getRoot());
+        this.binding = textBinding;
+    }
+}

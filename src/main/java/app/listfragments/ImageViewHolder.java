@@ -1,0 +1,17 @@
+package app.listfragments;
+
+import J1.ViewHolder;
+
+import app.ui.binding.TitleBinding;
+
+/**
+ * Plain holder that keeps the title binding for the adapter.
+ */
+public final class ImageViewHolder extends ViewHolder {
+    public final TitleBinding binding;
+
+    public ImageViewHolder(TitleBinding titleBinding) {
+        super(titleBinding.getRoot());
+        this.binding = titleBinding;
+    }
+}

@@ -1,0 +1,136 @@
+package app.myfavorite;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.alsano.kakakucomapp.model.domain.myfavorite.BbsParameter;
+import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity;
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+
+import collections.EmptyLists;
+
+import java.lang.ref.Reference;
+import java.util.List;
+
+import fragment.Fragment;
+
+import app.filterchoice.FilterChoiceDataSource;
+
+import app.ui.state.TotalCountState;
+
+import app.ui.widget.ObservableState;
+
+import app.ui.widget.HtmlParser;
+
+import ui.ChoiceAdapter;
+
+import renberix.BbsFavoriteFragment;
+
+import observables.DetailInfoObservable;
+
+import navigation.ActivityHost;
+
+import navigation.NavigationTarget;
+
+import dialog.DialogBuilder;
+
+import alert.DialogParams;
+
+import listeners.ClickListener;
+
+import refs.WeakReferenceUtil;
+
+/**
+ * Order, filter and count state of the favourite board list; the response consumer refills it on
+ * every load.
+ */
+public final class BbsFilterState implements TotalCountState {
+
+    public FilterChoiceDataSource filterDataSource;
+    public int totalCount;
+    public BbsParameter parameter;
+
+    public final MyRenbeRixViewModel viewModel;
+
+    /**
+     * Until the first response arrives, the order title is empty and the choice list is empty.
+     */
+    public String orderLabel = "";
+    public Object orderChoices = EmptyLists.EMPTY_LIST;
+
+    public final ObservableState choicedLabel = new ObservableState("");
+    public final ObservableState totalCountText = new ObservableState("");
+    public final ObservableState filterText = new ObservableState("");
+    public final DetailInfoObservable status = new DetailInfoObservable(true);
+
+    public BbsFilterState(MyRenbeRixViewModel myRenbeRixViewModel) {
+        this.viewModel = myRenbeRixViewModel;
+    }
+
+    @Override
+    public final ObservableState getTotalCountText() {
+        return this.totalCountText;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Does nothing before the first response has built the filter choices.
+        FilterChoiceDataSource filterChoiceDataSource = this.filterDataSource;
+        if (filterChoiceDataSource != null) {
+            // The fragment is held weakly; if it or its context is gone, nothing opens.
+            PeerWrapper peerWrapper = (PeerWrapper) WeakReferenceUtil.getOrNull(this.viewModel.hostRef);
+            if (peerWrapper != null) {
+                Fragment fragment = (BbsFavoriteFragment) peerWrapper;
+                Context contextX = fragment.getContext();
+                if (contextX != null) {
+                    int staticState = FilterChoiceActivity.staticState;
+                    Intent intent = HtmlParser.createIntent(contextX, filterChoiceDataSource);
+                    NavigationTarget navigationTarget = NavigationTarget.PasscodeAuthorizationActivity;
+                    // Request code 10 tells the fragment that the result comes from the filter
+                    // choice screen.
+                    fragment.startForResult(10, intent);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final ObservableState getFilterText() {
+        return this.filterText;
+    }
+
+    @Override
+    public final DetailInfoObservable getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public final ObservableState getOrderText() {
+        return this.choicedLabel;
+    }
+
+    @Override
+    public final void onRetry() {
+        // Opens the sort order dialog with the last loaded title and choices; the first row starts
+        // checked.
+        PeerWrapper peerWrapper = (PeerWrapper) WeakReferenceUtil.getOrNull(this.viewModel.hostRef);
+        if (peerWrapper != null) {
+            String str = this.orderLabel;
+            Object choices = this.orderChoices;
+            BbsFavoriteFragment bbsFavoriteFragment = (BbsFavoriteFragment) peerWrapper;
+            Context contextX = bbsFavoriteFragment.getContext();
+            if (contextX != null) {
+                Reference reference = bbsFavoriteFragment.wActivityHandler;
+                ActivityHost activityHost = (ActivityHost) reference.get();
+                // The dialog is shown through the hosting activity, so nothing happens when that
+                // activity is gone.
+                if (activityHost != null) {
+                    DialogBuilder dialogBuilder = new DialogBuilder(contextX);
+                    ((DialogParams) dialogBuilder.params).title = str;
+                    dialogBuilder.setSingleChoiceItems(new ChoiceAdapter(contextX, (List) choices), 0, new ClickListener(6, bbsFavoriteFragment));
+                    ((MainDrawerActivity) activityHost).showDialog(dialogBuilder);
+                }
+            }
+        }
+    }
+}

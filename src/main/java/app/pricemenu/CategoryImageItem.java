@@ -1,0 +1,65 @@
+package app.pricemenu;
+
+import app.ads.AdViewUtils;
+import app.ui.state.ImageItemState;
+import app.util.WeakReferenceUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Category row that shows an image; the listener is held weakly and clicks open the target.
+ */
+public final class CategoryImageItem extends PriceMenuItem implements ImageItemState {
+    public final String imageUrl;
+    public final WeakReference<ItemListener> listenerRef;
+    public final boolean selectable;
+    public final AdViewUtils target;
+    public final String title;
+
+    /**
+     * Title and image URL may be null; only the listener is checked.
+     */
+    public CategoryImageItem(String str, String str2, boolean z9, PriceMenuItemsManager priceMenuItemsManager, AdViewUtils adViewUtils) {
+        PriceMenuStore store = MenuGroupType.instance;
+        Intrinsics.e("listener", priceMenuItemsManager);
+        this.title = str;
+        this.imageUrl = str2;
+        this.selectable = z9;
+        this.target = adViewUtils;
+        this.listenerRef = new WeakReference<>(priceMenuItemsManager);
+    }
+
+    /**
+     * The detail text is the image URL, which is null when no image matched the category.
+     */
+    @Override
+    public final String getDetail() {
+        return this.imageUrl;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.selectable;
+    }
+
+    @Override
+    public final void onAction() {
+        // Does nothing if the listener is gone.
+        ItemListener itemListener = (ItemListener) WeakReferenceUtil.getReferent(this.listenerRef);
+        if (itemListener != null) {
+            ((PriceMenuItemsManager) itemListener).onItemClicked(this);
+        }
+    }
+
+    @Override
+    public final int viewType() {
+        PriceMenuStore store = ItemConstants.instance;
+        return 4;
+    }
+}

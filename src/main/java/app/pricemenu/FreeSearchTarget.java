@@ -1,0 +1,16 @@
+package app.pricemenu;
+
+import app.ads.AdViewUtils;
+
+/**
+ * Redirect target for a free search; both fields default to empty when mapped.
+ */
+public final class FreeSearchTarget extends AdViewUtils {
+    public final String categoryCode;
+    public final String query;
+
+    public FreeSearchTarget(String str, String str2) {
+        this.categoryCode = str;
+        this.query = str2;
+    }
+}

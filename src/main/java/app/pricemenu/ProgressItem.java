@@ -1,0 +1,12 @@
+package app.pricemenu;
+
+/**
+ * Loading row with view type 0.
+ */
+public final class ProgressItem extends PriceMenuItem {
+    @Override
+    public final int viewType() {
+        PriceMenuStore store = ItemConstants.instance;
+        return 0;
+    }
+}

@@ -1,0 +1,150 @@
+package app.pricemenu
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.E_2
+import androidx.lifecycle.U_2
+import app.ads.AdViewUtils
+import app.bundle.PathUtil
+import app.callback2.MultiTypeHandler
+import app.category.CategoryFragment
+import app.categorytop.CategoryTopFragment
+import app.itemview.ItemViewFragment
+import app.keywordsearch.KeywordSearchResultFragment
+import app.ui.widget.ObservableState
+import app.product.ProductTab
+import app.query.QueryParameters
+import app.reference.WeakReferenceUtil
+import app.search.ui.SearchResultFragment
+import app.priberen.PribeRenFragment
+import app.webview.WebViewUrlRouter
+import async.android.MainThread
+import async.core.AsyncResult
+import async.observers.Disposable
+import async.pools.Dispatch
+import async.steps.AsyncStep
+import com.alsano.kakakucomapp.model.domain.Catalyst
+import com.alsano.kakakucomapp.model.domain.AlsanoTrack
+import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.relationcategories.RelationCategoriesWebAPI
+import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.SearchCategoryImageDto
+import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenDTO
+import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenImageAPI
+import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenWebAPI
+import java.lang.ref.WeakReference
+
+internal class SearchCategoryViewModel(application: Application, fragment: PribeRenFragment, private val searchCategoryCode: String) : U_2(), ClickListener {
+    private val applicationRef = WeakReference(application)
+    private val navigatorRef = WeakReference(fragment)
+    var relationCategoryCode: String? = null
+    val categoriesLiveData: E_2<List<CategoryInfo>> = E_2()
+    var selectedCategory: CategoryInfo? = null
+    val loadingFlag = ObservableState(true)
+    val filterState: PriceMenuItemsManager = PriceMenuItemsManager()
+    val priceMenuLiveData: E_2<PribeRenDTO> = E_2()
+    val imageLiveData: E_2<SearchCategoryImageDto> = E_2()
+
+    fun trackSelectedCategory() {
+        this.selectedCategory?.let {
+            val code = it.code
+            val name = it.name
+            Catalyst.track(AlsanoTrack.StateTracking.Category("[$code]$name", name.toString(), code.toString()))
+        }
+    }
+
+    /**
+     * Starts the price menu and category image requests together and delivers both in a single
+     * result on the main thread.
+     */
+    fun loadPribeRen() {
+        val clientFactory = WebAPIClient.build(applicationRef)
+        val webApi = clientFactory.create(PribeRenWebAPI::class.java)
+        val imageWebApi = clientFactory.create(PribeRenImageAPI::class.java)
+        // image key: "ss_" followed by the comma-separated codes joined with "_"
+        val joinToString = "ss_" + searchCategoryCode.split(",").joinToString("_")
+        val priceMenu = webApi.priberen(searchCategoryCode)
+        val categoryImage = imageWebApi.getSearchCategoryImage(joinToString)
+        // The image request is wrapped with SearchCategoryImageDto(null) as its fallback, so the
+        // combined result is not tied to the image request succeeding.
+        val combined = AsyncResult.combine(priceMenu, AsyncStep(categoryImage, 4, SearchCategoryImageDto(null)), PriceMenuStore.instance).runOn(Dispatch.background)
+        // Moves delivery to the main thread so the consumers can update LiveData and the view
+        // state.
+        val observed = AsyncStep(combined, 3, MainThread.context())
+        val fn = PriceMenuItemsConsumer(this)
+        // The error consumer's 0 marks this load, while loadRelationCategories passes 1, so the
+        // two kinds of failure can be told apart.
+        observed.subscribe(Disposable(fn, 0, ErrorConsumer(this, 0)))
+    }
+
+    /**
+     * Does nothing while relationCategoryCode is null, so that code has to be set before this is
+     * called.
+     */
+    fun loadRelationCategories() {
+        val baseUrl = WebAPIClient.build(applicationRef)
+        relationCategoryCode?.let {
+            val request = baseUrl.create(RelationCategoriesWebAPI::class.java).relationCategories(it).runOn(Dispatch.background)
+            val observed = AsyncStep(request, 3, MainThread.context())
+            val fn = MultiTypeHandler(15, this)
+            observed.subscribe(Disposable(fn, 0, ErrorConsumer(this, 1)))
+        }
+    }
+
+    /**
+     * If the fragment has already been released, the navigation is dropped without any effect.
+     */
+    override fun navigate(destination: AdViewUtils) {
+        // Each branch builds a new fragment with its own argument keys, which have to match the
+        // names the target fragment reads.
+        WeakReferenceUtil.resolve(navigatorRef)?.let { fragment ->
+            when (destination) {
+                is SearchCategoryTarget -> {
+                    val bundle = Bundle()
+                    bundle.putString("searchCategoryCode", destination.searchCategoryCode)
+                    val next = PribeRenFragment()
+                    next.arguments = bundle
+                    fragment.pushFragment(next)
+                }
+                is DivisionTarget -> {
+                    val bundle = PathUtil.singleEntryBundle("divisionCode", destination.division)
+                    val next = CategoryTopFragment()
+                    next.arguments = bundle
+                    fragment.pushFragment(next)
+                }
+                is FilteredCategoryTarget -> {
+                    val queryParameters = QueryParameters(destination.queryMap)
+                    val bundle = Bundle()
+                    bundle.putString("categoryCode", destination.categoryCode)
+                    bundle.putParcelable("queryParameters", queryParameters)
+                    val next = SearchResultFragment()
+                    next.arguments = bundle
+                    fragment.pushFragment(next)
+                }
+                is ProductViewTarget -> {
+                    val next = ItemViewFragment()
+                    val bundle = Bundle()
+                    bundle.putCharSequence("ProductId", destination.productId)
+                    // Opens the item view with the price tab selected.
+                    bundle.putString("selectedTabType", ProductTab.Price.name)
+                    next.arguments = bundle
+                    fragment.pushFragment(next)
+                }
+                is SectionTarget -> {
+                    val next = KeywordSearchResultFragment()
+                    val bundle = Bundle()
+                    bundle.putParcelable("ARG_Parameters", destination.rankingMap)
+                    next.arguments = bundle
+                    fragment.pushFragment(next)
+                }
+                is CategoryTarget -> {
+                    val bundle = Bundle()
+                    bundle.putString("categoryCode", destination.categoryCode)
+                    val next = CategoryFragment()
+                    next.arguments = bundle
+                    fragment.pushFragment(next)
+                }
+                is WebViewTarget -> fragment.wActivityHandler.get()?.let { WebViewUrlRouter.handleUrl(destination.url, it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.search;
+
+/**
+ * Marker type for receivers of list row events.
+ */
+public interface ItemEventListener {}

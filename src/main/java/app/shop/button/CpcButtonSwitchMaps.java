@@ -1,0 +1,7 @@
+package app.shop.button;
+
+/**
+ * Holds no members or methods; nothing in these files refers to it.
+ */
+public abstract class CpcButtonSwitchMaps {
+}

@@ -1,0 +1,34 @@
+package app.shoplist;
+
+import app.ui.state.SwitchItemState;
+
+/**
+ * A title-only row that reports off and does nothing when acted on.
+ */
+public final class AttentionItem extends ShopListLoaderBase implements SwitchItemState {
+
+    public final String title;
+
+    public AttentionItem(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final ShopListRow getRowType() {
+        return ShopListRow.Attention;
+    }
+
+    @Override
+    public final boolean isOn() {
+        return false;
+    }
+
+    @Override
+    public final void onAction() {
+    }
+}

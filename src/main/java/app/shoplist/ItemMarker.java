@@ -1,0 +1,7 @@
+package app.shoplist;
+
+/**
+ * Marker type with no members.
+ */
+public interface ItemMarker {
+}

@@ -1,0 +1,8 @@
+package app.shoplist;
+
+/**
+ * Marker type for shop-list rows.
+ */
+public interface ShopListRow {
+
+}

@@ -1,0 +1,187 @@
+package app.shoplist
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.itemview2.ProductViewHandler
+import app.productcolor.ColorKeyValue
+import app.productcompare.ProductCompareFragment
+import app.query.QueryParameters
+import binding.VisibilityField
+import ui.dialog.ProgressDialogFragment
+import com.alsano.kakakucomapp.model.domain.pushnotification.PushNotificationHistory
+import com.alsano.kakakucomapp.model.infrastructure.composite.PushNotificationCompositeRepository
+import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData
+import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaDatabase
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.ProductBrowsingHistory
+import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.itemview.ItemViewDTO
+import com.alsano.kakakucomapp.model.infrastructure.web.api.shoplist.ShopListWebAPI
+import functions.Callbacks
+import json.JsonDecoder
+import mainthread.MainScheduler
+import network.RestClient
+import observables.FallbackSource
+import observables.JustSource
+import observables.SingleElementTask
+import observers.CallbackObserver
+import operators.ScheduledTask
+import plugins.AssemblyHooks
+import reactive.Task
+import references.WeakReferenceUtil
+import schedulers.WorkSchedulers
+import java.lang.ref.WeakReference
+
+/**
+ * @property queryParameters ShopListのQueryParameters
+ * @property shopListLiveData (parameters, shopListResponseBody?)
+ * @property itemView itemViewResponseBodyから変換したレスポンスを持つ
+ */
+class ShopListViewModel2(
+    productId: String,
+    itemViewResponseBody: String,
+    fragmentRef: WeakReference<Any?>,
+    listenerRef: WeakReference<Any?>,
+    shopFragmentRef: WeakReference<Any?>,
+    shopHandlerRef: WeakReference<Any?>,
+    activityRef: WeakReference<Any?>,
+    application: Application
+) : ViewModel() {
+    private val productId: String
+    internal val fragmentRef: WeakReference<Any?>
+    private val activityRef: WeakReference<Any?>
+    private var queryParameters: QueryParameters
+    var pendingQuery: String? = null
+    val listViewModel: ShopListViewModel
+    val itemLiveData: MutableLiveData<Any?>
+    val itemPresenter: ProductViewHandler
+    val itemView: ItemViewDTO
+    val categoryParams: ColorKeyValue
+    val shopListLiveData: MutableLiveData<Any?>
+    val progressVisibility: VisibilityField = VisibilityField(View.VISIBLE)
+
+    val messageVisibility: VisibilityField = VisibilityField(View.GONE)
+    private val apiClient: RestClient
+    private val applicationRef: WeakReference<Application?>
+    private val database: OrmaDatabase
+    fun fetchShopList(queryParameters: QueryParameters?) {
+        if (queryParameters != null) {
+            saveShopListQuery(queryParameters)
+        }
+        // The progress indicator is shown and the message hidden before any request starts, so a
+        // retry clears an earlier error state.
+        progressVisibility.set(View.VISIBLE)
+        messageVisibility.set(View.GONE)
+        // Marking notifications for this product as read runs on the background scheduler and its
+        // errors only reach the error consumer, so it never blocks or fails the fetch.
+        PushNotificationHistory(PushNotificationCompositeRepository(applicationRef))
+            .markAsReadByProductId(productId)
+            .runOn(WorkSchedulers.background)
+            .subscribe(CallbackObserver(Callbacks.EMPTY_CONSUMER, 0, Callbacks.ERROR_CONSUMER))
+
+        val shopListTask = apiClient.create(ShopListWebAPI::class.java)
+            .shopList(productId, this.queryParameters.params)
+        val browsingHistoryObservable = database.selectFromProductBrowsingHistory()
+            .productIdEq(productId)
+            .executeAsObservable()
+        // 閲覧履歴が無い場合は空のProductBrowsingHistoryを使う
+        val emptyBrowsingHistory = ProductBrowsingHistory()
+        // The fallback supplies an empty history when the query emits nothing, so the zip still
+        // completes for a product never browsed.
+        val browsingHistoryTask = AssemblyHooks.wrap(
+            SingleElementTask(0, FallbackSource(browsingHistoryObservable, JustSource(emptyBrowsingHistory), 4))
+        )
+
+        // The browsing-history result is dropped; the zip only makes the shop list wait until the
+        // history query has produced one element.
+        val zipped = Task.zip(shopListTask, browsingHistoryTask) { shopListResponseBody, _ ->
+            shopListResponseBody
+        }.runOn(WorkSchedulers.background)
+
+        ScheduledTask(zipped, 3, MainScheduler.get())
+            .subscribe(
+                CallbackObserver(
+                    { shopList -> shopListLiveData.value = Pair(this.queryParameters, shopList) },
+                    0,
+                    { shopListLiveData.value = Pair(queryParameters, null) }
+                )
+            )
+    }
+
+    fun loadShopListForFragment(queryParameters: QueryParameters) {
+        // If the fragment has been collected the call returns without showing a dialog or
+        // requesting anything.
+        val fragment = WeakReferenceUtil.get(fragmentRef) as FilterChoiceView? ?: return
+        val shopListFragment = fragment as ProductCompareFragment
+        // Any earlier dialog is dismissed before a new one is assigned, so only one progress
+        // dialog is tracked at a time.
+        shopListFragment.dismissDialog(false)
+        shopListFragment.showDialogOnResume = false
+        val dialog = ProgressDialogFragment()
+        shopListFragment.dialog = dialog
+        dialog.show(shopListFragment.hostActivity().fragmentManager(), shopListFragment.dialogTag)
+        val shopListTask = apiClient.create(ShopListWebAPI::class.java)
+            .shopList(productId, queryParameters.params)
+            .runOn(WorkSchedulers.background)
+        // Both callbacks dismiss the dialog before publishing, so it closes whether the request
+        // succeeds or fails.
+        ScheduledTask(shopListTask, 3, MainScheduler.get())
+            .subscribe(
+                CallbackObserver(
+                    { shopList ->
+                        shopListFragment.dismissDialog(false)
+                        shopListLiveData.value = Pair(queryParameters, shopList)
+                    },
+                    0,
+                    {
+                        shopListFragment.dismissDialog(false)
+                        // Unlike fetchShopList, this path neither saves the query nor updates the
+                        // stored parameters.
+                        shopListLiveData.value = Pair(queryParameters, null)
+                    }
+                )
+            )
+    }
+
+    fun saveShopListQuery(queryParameters: QueryParameters) {
+        this.queryParameters = queryParameters
+        // The pay and delivery filters are removed before persisting, so they never survive into
+        // the query restored on the next launch.
+        val s = queryParameters.withoutParam("pay").withoutParam("delivery").toQueryString()
+        LocalData.applyString(LocalDataKey.ShopListQuery, s)
+    }
+
+    init {
+        this.productId = productId
+        this.fragmentRef = fragmentRef
+        this.activityRef = activityRef
+        // A missing saved query becomes an empty query string, so the first fetch runs with
+        // default parameters.
+        val sharedPreferences = LocalData.getString(LocalDataKey.ShopListQuery)
+        val shopListQueryText = sharedPreferences ?: ""
+        queryParameters = QueryParameters(shopListQueryText)
+        applicationRef = WeakReference(application)
+        listViewModel = ShopListViewModel(shopFragmentRef, shopHandlerRef, activityRef)
+        itemLiveData = MutableLiveData()
+        val decoder = JsonDecoder(3)
+        val decoded = decoder.decode(
+            ItemViewDTO::class.java,
+            itemViewResponseBody
+        )
+        // The cast throws if decoding yields anything other than an ItemViewDTO, so a malformed
+        // body fails construction.
+        itemView = decoded as ItemViewDTO
+        database = OrmaHolder.ORMA
+        apiClient = WebAPIClient.build(applicationRef)
+        shopListLiveData = MutableLiveData()
+        itemPresenter = ProductViewHandler(itemView, itemLiveData, listenerRef, applicationRef)
+        // Missing category code or product name fall back to empty strings before building the
+        // color parameters.
+        val categoryCode = itemView.categoryCode ?: ""
+        val productName = itemView.product.productName ?: ""
+        categoryParams = ColorKeyValue(categoryCode, productName)
+    }
+}

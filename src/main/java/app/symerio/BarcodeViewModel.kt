@@ -1,0 +1,40 @@
+package app.symerio
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.barcode.SymeRioCallback
+import app.ui.widget.ObservableState
+import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.symerio.SymeRioAPI
+import java.lang.ref.WeakReference
+
+/**
+ * バーコード JAN コード検索．
+ */
+class BarcodeViewModel(
+    barcodeSearchListener: BarcodeSearchHost,
+    application: Application?
+) : ViewModel() {
+
+    /**
+     * Weak references keep this view model from holding the application or the listener alive.
+     */
+    val applicationRef: WeakReference<Application?> = WeakReference(application)
+    val listenerRef: WeakReference<BarcodeSearchHost> = WeakReference(barcodeSearchListener)
+
+    val loading = ObservableState(false)
+
+    val result: MutableLiveData<Any> = MutableLiveData()
+
+    fun searchByJanCode(janCode: String, tracking: Boolean) {
+        // Loading is raised before the request; the callback gets this view model, the JAN code
+        // and the tracking flag.
+        loading.set(true)
+
+        val webApiBuilder = WebAPIClient.build(applicationRef)
+        webApiBuilder.b(SymeRioAPI::class.java)
+            .symerio(janCode)
+            .p(SymeRioCallback(tracking, this, janCode))
+    }
+}

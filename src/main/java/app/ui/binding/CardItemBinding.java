@@ -1,0 +1,391 @@
+package app.ui.binding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ClickHandler;
+import callback.ClickListener;
+import databinding.Observable;
+import databinding.ObservableInt;
+import databinding.ViewDataBinding;
+import obvitra.CardComponent;
+import obvitra.Refreshable;
+import internal.Intrinsics;
+import listeners.ItemClickHandler;
+import app.ui.widget.ObservableState;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Recycler card binding; dirty bits are 1 lock, 2 selected field, 4 review, 8 price, 16 view
+ * model, 32 full invalidate.
+ */
+public final class CardItemBinding extends RecyclerBinding2 implements ClickHandler {
+
+    public long dirtyFlags;
+    public final ClickListener firstClickListener;
+    public final ClickListener secondClickListener;
+    public ItemClickHandler clickHandler;
+
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+    public final LinearLayout actionRow;
+    public final RelativeLayout containerLayout;
+    public final RelativeLayout detailContainer;
+    public final LinearLayout headerLayout;
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // View id mapped to index 9, the RecyclerView passed to the superclass; it has no binding
+        // expressions of its own.
+        viewIdMap.put(2131230936, 9);
+    }
+
+    public CardItemBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 10, null, viewIdMap));
+    }
+
+    private CardItemBinding(View view, Object[] mapped) {
+        super((Object) null, view, (RecyclerView) mapped[9]);
+        // All bits set until invalidateAll narrows the flags to 32.
+        this.dirtyFlags = -1;
+
+        ((LinearLayout) mapped[0]).setTag((Object) null);
+
+        this.detailContainer = (RelativeLayout) mapped[8];
+        this.detailContainer.setTag((Object) null);
+
+        this.labelTwo = (TextView) mapped[4];
+        this.labelTwo.setTag((Object) null);
+
+        this.labelThree = (TextView) mapped[5];
+        this.labelThree.setTag((Object) null);
+
+        this.labelFour = (TextView) mapped[6];
+        this.labelFour.setTag((Object) null);
+
+        this.containerLayout = (RelativeLayout) mapped[1];
+        this.containerLayout.setTag((Object) null);
+
+        this.actionRow = (LinearLayout) mapped[7];
+        this.actionRow.setTag((Object) null);
+
+        this.headerLayout = (LinearLayout) mapped[2];
+        this.headerLayout.setTag((Object) null);
+
+        this.labelOne = (TextView) mapped[3];
+        this.labelOne.setTag((Object) null);
+
+        setRootTag(view);
+
+        this.firstClickListener = new ClickListener(this, 1);
+        this.secondClickListener = new ClickListener(this, 2);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 32 is inside every mask (49, 48, 50, 52, 56), so a full invalidate rebinds all
+            // views and listeners.
+            dirtyFlags = 32L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldIndex, int flags, Observable value) {
+        switch (fieldIndex) {
+            case 0:
+                return onLockVisibilityChange((ObservableInt) value, flags);
+            case 1:
+                return onCountVisibilityChange((ObservableState) value, flags);
+            case 2:
+                return onReviewVisibilityChange((ObservableInt) value, flags);
+            case 3:
+                return onPriceVisibilityChange((ObservableInt) value, flags);
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags = 0L;
+        boolean isWarning = false;
+        boolean isComment = false;
+        int contentVisibility = 0;
+        int commentCount = 0;
+        int overlayVisibility = 0;
+        ItemClickHandler cardData = null;
+        boolean isPrice = false;
+        String headerText = null;
+        int backgroundColor = 0;
+
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        CardComponent card = this.viewModel;
+
+        // 63 covers bits 1 through 32, i.e. any observable, the view model or a full invalidate.
+        if ((flags & 63L) != 0) {
+            // Lock visibility
+            if ((flags & 49L) != 0) {
+                ObservableInt lockVisibility = null;
+                if (card != null) {
+                    lockVisibility = (ObservableInt) card.lockVisibility;
+                }
+                updateRegistration(0, lockVisibility);
+
+                if (lockVisibility != null) {
+                    contentVisibility = lockVisibility.mValue;
+                }
+            }
+
+            // Click handler
+            if ((flags & 48L) != 0) {
+                if (card != null) {
+                    // One ItemClickHandler is created lazily and reused; only its target is
+                    // swapped when the card changes.
+                    cardData = this.clickHandler;
+                    if (cardData == null) {
+                        cardData = new ItemClickHandler(3);
+                        this.clickHandler = cardData;
+                    }
+                    cardData.target = card;
+                }
+            }
+
+            // Selected field compared with the name label
+            if ((flags & 50L) != 0) {
+                ObservableState selectedField = null;
+                if (card != null) {
+                    selectedField = (ObservableState) card.selectedField;
+                }
+                updateRegistration(1, selectedField);
+
+                if (selectedField != null) {
+                    Object value = selectedField.value;
+                    Intrinsics.checkNotNull(value);
+                    headerText = (String) value;
+                }
+
+                // Header comparisons run in order name, address, phone; each later check only runs
+                // when the earlier one failed (bits 64 and 256).
+                isWarning = "氏名".equals(headerText);
+
+                if ((flags & 50L) != 0) {
+                    // Bit 64 (not name) gates the address check, bit 128 marks the name match.
+                    flags |= isWarning ? 128L : 64L;
+                }
+            }
+
+            // Review visibility
+            if ((flags & 52L) != 0) {
+                ObservableInt reviewVisibility = null;
+                if (card != null) {
+                    reviewVisibility = (ObservableInt) card.reviewVisibility;
+                }
+                updateRegistration(2, reviewVisibility);
+
+                if (reviewVisibility != null) {
+                    commentCount = reviewVisibility.mValue;
+                }
+            }
+
+            // Price visibility
+            if ((flags & 56L) != 0) {
+                ObservableInt priceVisibility = null;
+                if (card != null) {
+                    priceVisibility = (ObservableInt) card.priceVisibility;
+                }
+                updateRegistration(3, priceVisibility);
+
+                if (priceVisibility != null) {
+                    overlayVisibility = priceVisibility.mValue;
+                }
+            }
+        }
+
+        // Check for specific header types
+        if ((flags & 64L) != 0) {
+            ObservableState headerObservable = null;
+            if (card != null) {
+                headerObservable = (ObservableState) card.selectedField;
+            }
+            // The same observable is re-registered in slot 1, so registering it twice is harmless.
+            updateRegistration(1, headerObservable);
+
+            if (headerObservable != null) {
+                Object value = headerObservable.value;
+                Intrinsics.checkNotNull(value);
+                headerText = (String) value;
+            }
+
+            isComment = "住所".equals(headerText);
+
+            if ((flags & 64L) != 0) {
+                flags |= isComment ? 512L : 256L;
+            }
+        }
+
+        // Phone check
+        if ((flags & 256L) != 0) {
+            isPrice = "電話".equals(headerText);
+            if ((flags & 256L) != 0) {
+                flags |= isPrice ? 2048L : 1024L;
+            }
+
+            // For phone the first colour is used, otherwise the second; an address match below
+            // replaces it.
+            backgroundColor = ViewDataBinding.getColorFromResource(this.detailContainer,
+                    isPrice ? 2131034150 : 2131034921);
+        }
+
+        // Address check
+        if ((flags & 64L) != 0) {
+            if (isComment) {
+                backgroundColor = ViewDataBinding.getColorFromResource(this.detailContainer, 2131034156);
+            }
+        } else {
+            // When bit 64 is clear, either the name matched or the header block did not run; the
+            // name check below sets the colour again in the first case.
+            backgroundColor = 0;
+        }
+
+        // Name check
+        if ((flags & 50L) != 0) {
+            if (isWarning) {
+                // A name match overrides any earlier colour; if bit 50 is clear the background is
+                // not applied at all.
+                backgroundColor = ViewDataBinding.getColorFromResource(this.detailContainer, 2131034932);
+            }
+        } else {
+            backgroundColor = 0;
+        }
+
+        // Set click listeners
+        if ((flags & 32L) != 0) {
+            // Listeners are fixed, so they are only attached on a full invalidate.
+            this.containerLayout.setOnClickListener(this.firstClickListener);
+            this.actionRow.setOnClickListener(this.secondClickListener);
+        }
+
+        // Update visibility
+        if ((flags & 56L) != 0) {
+            this.containerLayout.setVisibility(overlayVisibility);
+        }
+
+        if ((flags & 49L) != 0) {
+            this.headerLayout.setVisibility(contentVisibility);
+        }
+
+        // Label clicks
+        if ((flags & 48L) != 0) {
+            this.labelOne.setOnClickListener(cardData);
+            this.labelTwo.setOnClickListener(cardData);
+            this.labelThree.setOnClickListener(cardData);
+            this.labelFour.setOnClickListener(cardData);
+        }
+
+        if ((flags & 52L) != 0) {
+            // commentCount holds the review visibility constant, despite the name.
+            this.actionRow.setVisibility(commentCount);
+        }
+
+        // Background color
+        if ((flags & 50L) != 0) {
+            this.detailContainer.setBackground(new ColorDrawable(backgroundColor));
+        }
+    }
+
+    @Override
+    public final void onClick(int viewId) {
+        CardComponent card = null;
+
+        // Id 1 belongs to containerLayout and id 2 to actionRow, as set in the constructor.
+        if (viewId == 1) {
+            card = this.viewModel;
+            if (card != null) {
+                // The listener is held weakly; a collected listener makes the click a no-op.
+                Refreshable listener = (Refreshable) ((WeakReference) card.listenerRef).get();
+                if (listener != null) {
+                    listener.refresh();
+                }
+            }
+        } else if (viewId == 2) {
+            card = this.viewModel;
+            // Action row click hides price (8 = GONE) and review and shows the lock content; each
+            // set triggers its own dirty bit.
+            if (card != null) {
+                ((ObservableInt) card.priceVisibility).set(8);
+                ((ObservableInt) card.lockVisibility).set(0);
+                ((ObservableInt) card.reviewVisibility).set(8);
+            }
+        }
+    }
+
+    private boolean onLockVisibilityChange(ObservableInt observable, int state) {
+        if (state == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    private boolean onCountVisibilityChange(ObservableState observable, int state) {
+        if (state == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2;
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    private boolean onReviewVisibilityChange(ObservableInt observable, int state) {
+        if (state == 0) {
+            synchronized (this) {
+                dirtyFlags |= 4;
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    private boolean onPriceVisibilityChange(ObservableInt observable, int state) {
+        if (state == 0) {
+            synchronized (this) {
+                dirtyFlags |= 8;
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.filter.FilterViewModel;
+import h1.DataBindingComponent;
+import h1.ViewDataBinding;
+
+/**
+ * The 0 given to the superclass means no observed fields; the view model is assigned directly.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+    public FilterViewModel viewModel;
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
+        super(0, view, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

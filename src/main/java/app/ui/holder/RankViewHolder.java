@@ -1,0 +1,17 @@
+package app.ui.holder;
+
+import recycler.BaseViewHolder;
+import app.ui.binding.ClickableItemBinding;
+
+/**
+ * Holds its binding so the adapter can reach the views without looking them up again.
+ */
+public final class RankViewHolder extends BaseViewHolder {
+    public final ClickableItemBinding binding;
+
+    public RankViewHolder(ClickableItemBinding clickableItemBinding) {
+        // The binding's root becomes the holder's item view.
+        super(clickableItemBinding.root);
+        this.binding = clickableItemBinding;
+    }
+}

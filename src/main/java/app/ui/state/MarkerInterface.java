@@ -1,0 +1,7 @@
+package app.ui.state;
+
+/**
+ * Interface without members, used only to mark a type.
+ */
+public interface MarkerInterface {
+}

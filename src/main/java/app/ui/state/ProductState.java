@@ -1,0 +1,16 @@
+package app.ui.state;
+
+/**
+ * State for a product row, with the stock details grouped into a card state.
+ */
+public interface ProductState {
+    String getBrand();
+    String getPriceText();
+    String getProductName();
+    String getShopName();
+    CardState getStockHolder();
+    boolean isFavorite();
+    boolean isSoldOut();
+    boolean isVisible();
+    void onAction();
+}

@@ -1,0 +1,41 @@
+package app.ui.widget;
+
+import databind.ChangeForwarder;
+import databind.ObservableBase;
+import databind.ObservableSource;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import runtime.NullChecks;
+
+/**
+ * Observable holder whose value changes also fire when any of the listened sources change.
+ */
+public final class ObservableState extends ObservableBase implements Serializable {
+	public Object currentValue;
+
+	public ObservableState(Object value, ObservableSource... fields) {
+		super(0);
+		NullChecks.checkParameter("value", value);
+		// Copies the varargs so a caller's array later changing cannot alter the listened set.
+		ObservableSource[] listeningFields = Arrays.copyOf(fields, fields.length);
+		// Forward change notifications of the dependencies to this observable
+		if (listeningFields != null && listeningFields.length != 0) {
+			ChangeForwarder callback = new ChangeForwarder(this);
+			for (ObservableSource field : listeningFields) {
+				field.addChangeCallback(callback);
+			}
+		}
+		setValue(value);
+	}
+
+	public final void setValue(Object newValue) {
+		NullChecks.checkParameter("value", newValue);
+		// Compares by reference, so an equal but distinct object still notifies.
+		if (newValue != currentValue) {
+			currentValue = newValue;
+			notifyChange();
+		}
+	}
+}

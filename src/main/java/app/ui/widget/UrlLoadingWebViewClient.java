@@ -1,0 +1,24 @@
+package app.ui.widget;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Loads the stored URL into the stored WebView each time any page finishes loading.
+ */
+public final class UrlLoadingWebViewClient extends WebViewClient {
+	public final WebView webView;
+	public final String url;
+
+	public UrlLoadingWebViewClient(WebView webView, String url) {
+		this.webView = webView;
+		this.url = url;
+	}
+
+	@Override
+	public final void onPageFinished(WebView webView, String str) {
+		super.onPageFinished(webView, str);
+		// Loading here fires onPageFinished again, so this repeats on every finished load.
+		this.webView.loadUrl(this.url);
+	}
+}

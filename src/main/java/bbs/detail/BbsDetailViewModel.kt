@@ -1,0 +1,179 @@
+package bbs.detail
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.callback.CallbackConsumer
+import app.handler.ErrorConsumer
+import app.ui.widget.ObservableState
+import app.query.LoadState
+import app.query.PagePerPage
+import app.favorite2.FavoriteFragment
+import app.ui.behavior.ScrollAwareBehavior
+import app.ui.behavior.ScrollAwareFooterBehavior
+import app.ui.state.FailureState
+import com.alsano.kakakucomapp.model.domain.MyFavorite
+import com.alsano.kakakucomapp.model.domain.pushnotification.PushNotificationHistory
+import com.alsano.kakakucomapp.model.infrastructure.composite.PushNotificationCompositeRepository
+import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesWebAPI
+import com.alsano.kakakucomapp.model.infrastructure.web.api.productparts.ProductPartsWebAPI
+import com.alsano.kakakucomapp.viewmodel.itemview.bbsdetail.item.ListItem
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
+
+class BbsDetailViewModel(
+    application: Application,
+    val repository: FavoriteFragment,
+    sortId: String,
+    searchWord: String
+) : ViewModel() {
+
+    val errorMessage = MutableLiveData<String>()
+    val contextRef = WeakReference(application)
+    var pendingJob: BbsDetailHandler? = null
+
+    var sortId: String = ""
+    var searchWord: String = ""
+    var productPartsId: String = ""
+
+    val isLoading = ObservableState(true)
+    val isReloading = ObservableState(true)
+
+    var loadState: LoadState = LoadState.Ready
+    var pager: PagePerPage = PagePerPage(20)
+
+    val listState = ItemListState()
+
+    val alertEvent = MutableLiveData<FailureState>()
+    val navigationEvent = MutableLiveData<Any>()
+
+    /**
+     * Starts with an empty list, no more pages and offset 0 until the first page arrives.
+     */
+    init {
+        this.sortId = sortId
+        this.searchWord = searchWord
+        listState.behavior = ScrollAwareFooterBehavior()
+        listState.submit(emptyList())
+        listState.sortField = ""
+        listState.sortOrder = ""
+        listState.hasMore = false
+        listState.offset = 0
+    }
+
+    val favorite = MyFavorite(contextRef)
+
+    /**
+     * Adds the product link, broker and spacer rows after the last page, then starts the product
+     * parts request that fills the link.
+     */
+    fun appendSummaryItems() {
+        listState.prepare()
+
+        val updated = listState.items.toMutableList()
+        val appended = listOf(
+            ListItem.ProductLink(listState),
+            ListItem.Broker(
+                listState.sortOrder,
+                listState.sortField,
+                listState.hasMore,
+                listState
+            ),
+            ListItem.Spacer()
+        )
+
+        updated.addAll(appended)
+
+        // oldSize and addedSize are computed but not used further here.
+        val oldSize = listState.items.size
+        val addedSize = appended.size
+        listState.submit(updated)
+        listState.behavior = ScrollAwareBehavior()
+
+        loadProductParts(productPartsId)
+    }
+
+    /**
+     * A null id makes no request, which leaves the link row in its loading state.
+     */
+    fun loadProductParts(productPartsId: String?) {
+        val api = WebAPIClient.build(contextRef).create(ProductPartsWebAPI::class.java)
+        productPartsId?.let { id ->
+            api.productparts(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    BbsDetailConsumer(this, 1),
+                    CallbackConsumer(this, 18, id)
+                )
+        }
+    }
+
+    /**
+     * Resets paging to page 1 and shows the loading state before the request.
+     */
+    fun loadFirstPage() {
+        isLoading.setValue(true)
+        loadState = LoadState.Loading
+        pager = pager.withPage(1)
+
+        val ctx = contextRef
+        val pushRepo = PushNotificationCompositeRepository(ctx)
+
+        // Notifications for this sortId are marked read in the background; nothing observes the
+        // result.
+        PushNotificationHistory(pushRepo)
+            .markAsReadBySortId(sortId)
+            .subscribeOn(Schedulers.io())
+            .subscribe()
+
+        WebAPIClient.build(ctx).create(BbsesWebAPI::class.java)
+            .bbs(sortId, pager.toQueryMap(), searchWord)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                FirstPageConsumer(this),
+                BbsDetailConsumer(this, 0)
+            )
+    }
+
+    /**
+     * Builds the next page request before the footer is shown so the page number matches the one
+     * sent.
+     */
+    fun loadMore() {
+        // Once the last page is reached, the summary rows are appended instead of requesting more.
+        if (listState.isLastPage()) {
+            loadState = LoadState.Completed
+            appendSummaryItems()
+        } else {
+            val ctx = contextRef
+            val next = pager.next()
+
+            val webApi = WebAPIClient.build(ctx).create(BbsesWebAPI::class.java)
+            val nextRequest = webApi.bbs(sortId, next.toQueryMap(), searchWord)
+
+            loadState = LoadState.Loading
+            listState.behavior = ScrollAwareBehavior()
+
+            // Any existing footer is removed first so exactly one loading footer sits at the end,
+            // even after repeated calls.
+            val cleaned = listState.items.filterNot { it is ListItem.Footer }
+            val withFooter = cleaned.toMutableList()
+            withFooter.add(ListItem.Footer())
+            listState.submit(withFooter)
+
+            // Responses return to the main thread because the subscribers update LiveData and list
+            // state.
+            nextRequest
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    CallbackConsumer(this, 17, next),
+                    ErrorConsumer(2, this)
+                )
+        }
+    }
+}

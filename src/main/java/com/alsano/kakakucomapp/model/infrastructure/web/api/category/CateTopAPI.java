@@ -1,0 +1,19 @@
+package com.alsano.kakakucomapp.model.infrastructure.web.api.category;
+
+import Fb.m_2;
+
+import pd.f_2;
+import pd.s_2;
+
+/**
+ * TOP＞デバイス＞ カテゴリ＞キャリア/デバイス
+ * URI staticresources/category_top/category_top/v2/{divisionCode}.json
+ */
+public interface CateTopAPI {
+    /**
+     * The path has no leading slash, so it resolves relative to the base URL; the division code
+     * picks the JSON file.
+     */
+    @f_2("staticresources/category_top/category_top/v2/{divisionCode}.json")
+    m_2<CateTopDTO> categories(@s_2("divisionCode") String divisionCode);
+}

@@ -1,0 +1,19 @@
+package com.alsano.kakakucomapp.model.infrastructure.web.api.category;
+
+import Fb.m_2;
+
+import pd.f_2;
+import pd.s_2;
+
+/**
+ * TOP＞デバイス＞ カテゴリ＞一覧
+ * URI staticresources/category_top/basic_category/v2/{divisionCode}.json
+ */
+public interface CateTopBasicCategoryAPI {
+    /**
+     * This is the basic category list for a division, a separate file from the category_top
+     * resource.
+     */
+    @f_2("staticresources/category_top/basic_category/v2/{divisionCode}.json")
+    m_2<CateTopBasicCategoryDTO> categories(@s_2("divisionCode") String divisionCode);
+}

@@ -1,0 +1,38 @@
+package com.alsano.kakakucomapp.view.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
+import com.alsano.kakakucomapp.R
+import app.ui.binding.SearchFieldBinding
+import app.ui.state.FilterItemListener
+
+/**
+ * 検索ボックスコンポーネント
+ */
+class SearchBoxView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
+
+    val binding: SearchFieldBinding
+
+    init {
+        val inflater: LayoutInflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding = DataBindingUtil.inflate(inflater, R.layout.search_field, this, true)
+    }
+
+    fun setViewModel(viewModel: FilterItemListener) {
+        binding.viewModel = viewModel
+        // The view model also receives the search field's focus changes.
+        binding.searchText.onFocusChangeListener = viewModel
+        binding.searchText.setOnClickListener {
+            // The cursor is shown again once the field is tapped.
+            binding.searchText.isCursorVisible = true
+        }
+        // Pending bindings run now so the text is in the field before the cursor is placed.
+        binding.executePendingBindings()
+        // 入力済みテキストの末尾にカーソルを置く
+        binding.searchText.setSelection(viewModel.title.C!!.length)
+    }
+}

@@ -1,0 +1,153 @@
+package com.alsano.kakakucomapp.view.facetsearch.filterchoice;
+
+import B5.n_2;
+import B5.o_2;
+
+import app.touchlistener.ActivityValueSupplier;
+import app.touchlistener.ClickRouter;
+import app.touchlistener.FilterListAdapter;
+import app.touchlistener.ViewTouchHandler;
+
+import app.facetsearch.filter.FacetSearchFilterChoicePresenter;
+import app.facetsearch.filter.FacetSearchFilterManager;
+import app.facetsearch.filter.FilterChoiceListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import Xc.d_2;
+
+import base.ActivityContextHost;
+import base.BaseActivity;
+
+import databinding.ActivityFacetSearchFilterChoiceBinding;
+import databinding.ActivityFacetSearchFilterChoiceBindingImpl;
+
+import ec.h_2;
+
+import java.util.List;
+
+import navigation.BoundaryProxy;
+
+import sc.i_2;
+
+public final class FacetSearchFilterChoiceActivity extends BaseActivity implements FilterChoiceListener, ActivityContextHost {
+    public static final int DEFAULT_STATE;
+    public final h_2 adapterLazy;
+    public final h_2 bindingLazy;
+    public final h_2 filterBindingLazy;
+    public final h_2 filterListLazy;
+    public final h_2 filterViewModelLazy;
+    public MenuItem filterMenuItem;
+    public final h_2 searchViewModelLazy;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public FacetSearchFilterChoiceActivity() {
+        this.filterListLazy = n_2.Q(new ActivityValueSupplier(this, 2));
+        this.filterBindingLazy = n_2.Q(new ActivityValueSupplier(this, 3));
+        this.searchViewModelLazy = n_2.Q(new ActivityValueSupplier(this, 4));
+        this.filterViewModelLazy = n_2.Q(new ActivityValueSupplier(this, 5));
+        this.bindingLazy = n_2.Q(new ActivityValueSupplier(this, 1));
+        this.adapterLazy = n_2.Q(new ActivityValueSupplier(this, 0));
+    }
+
+    public final ActivityFacetSearchFilterChoiceBinding getBinding() {
+        Object value = this.bindingLazy.getValue();
+        i_2.d("getValue(...)", value);
+        return (ActivityFacetSearchFilterChoiceBinding)value;
+    }
+
+    public final void applyListViewModel(FacetSearchFilterManager listViewModel, List items) {
+        i_2.e("listViewModel", listViewModel);
+        FilterListAdapter adapter = (FilterListAdapter)this.adapterLazy.getValue();
+        adapter.getClass();
+        adapter.viewModel = listViewModel;
+        o_2.y0(adapter, items);
+    }
+
+    @Override
+    public final void onNavigateBack() {
+        BoundaryProxy.navigateBack(this);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d_2 actionBarUtil = this.v();
+        if(actionBarUtil != null) {
+            actionBarUtil.Z("絞り込み");
+        }
+        d_2 actionBarUtil1 = this.v();
+        if(actionBarUtil1 != null) {
+            actionBarUtil1.W();
+        }
+        d_2 actionBarUtil2 = this.v();
+        if(actionBarUtil2 != null) {
+            actionBarUtil2.T(true);
+        }
+        // Bind the presenter and notify the binding of the change
+        ActivityFacetSearchFilterChoiceBinding binding = this.getBinding();
+        FacetSearchFilterChoicePresenter presenter = (FacetSearchFilterChoicePresenter)this.filterViewModelLazy.getValue();
+        ActivityFacetSearchFilterChoiceBindingImpl bindingImpl = (ActivityFacetSearchFilterChoiceBindingImpl)binding;
+        bindingImpl.viewModel = presenter;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.d(13);
+        bindingImpl.q();
+        this.getBinding().recyclerView.setAdapter((FilterListAdapter)this.adapterLazy.getValue());
+        this.getBinding().recyclerView.setOnTouchListener(new ViewTouchHandler(0, this));
+        ((FacetSearchFilterChoicePresenter)this.filterViewModelLazy.getValue()).fetchFacets();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        this.getMenuInflater().inflate(2131558406, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        i_2.e("item", item);
+        if(item.getItemId() == 16908332) {
+            this.onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        View view1;
+        super.onPrepareOptionsMenu(menu);
+        this.filterMenuItem = menu == null ? null : menu.findItem(2131230778);
+        MenuItem menuItem = this.filterMenuItem;
+        if(menuItem != null) {
+            menuItem.setVisible(false);
+        }
+        MenuItem filterMenuItem = this.filterMenuItem;
+        View actionView = filterMenuItem == null ? null : filterMenuItem.getActionView();
+        if(actionView instanceof Button) {
+            view1 = actionView;
+        } else {
+            view1 = null;
+        }
+        if(((Button)view1) != null) {
+            ((Button)view1).setOnClickListener(new ClickRouter(0, this));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package com.alsano.kakakucomapp.view.fcmnotification;
+
+import B5.n_2;
+
+import notification.ForegroundNotificationListener;
+import app.notification.NotificationMessage;
+
+import app.foregroundnotification.NotificationDetailProvider;
+
+import app.ui.holder.ViewActionLambda;
+
+import app.ui.binding.ForegroundNotificationBinding;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import ec.h_2;
+
+import h1.f_2;
+
+import sc.i_2;
+
+public final class ForegroundNotificationActivity extends Activity implements ForegroundNotificationListener {
+    public static final int DEFAULT_STATE = 0;
+    public final h_2 notificationViewModelLazy;
+    public final h_2 viewModelLazy;
+
+    public ForegroundNotificationActivity() {
+        this.viewModelLazy = n_2.Q(new NotificationDetailProvider(this));
+        this.notificationViewModelLazy = n_2.Q(new ViewActionLambda(6, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        h1.n_2 viewDataBinding = f_2.c(this, 2131427362);
+        i_2.d("setContentView(...)", viewDataBinding);
+        ForegroundNotificationBinding foregroundNotificationBinding = (ForegroundNotificationBinding)viewDataBinding;
+        // Bind the view model and notify the binding of the change
+        foregroundNotificationBinding.viewModel = (NotificationMessage)this.notificationViewModelLazy.getValue();
+        synchronized (foregroundNotificationBinding) {
+            foregroundNotificationBinding.dirtyFlags |= 1L;
+        }
+        foregroundNotificationBinding.d(13);
+        foregroundNotificationBinding.q();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,115 @@
+package com.alsano.kakakucomapp.view.itemview.product.productsalesfilterchoice;
+
+import B5.n_2;
+
+import salesfilter.SalesFilterAdapter;
+import salesfilter.SalesFilterAdapterSupplier;
+import salesfilter.SalesFilterValueSupplier;
+
+import Xc.d_2;
+
+import productsales.ProductSalesFilterChoiceViewModel;
+import productsales.SalesFilterChoiceHost;
+import productsales.SalesFilterChoiceView;
+
+import app.itemview.ItemViewObserver;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import ec.h_2;
+
+import databinding.ActivityProductSalesFilterChoiceBinding;
+import databinding.ActivityProductSalesFilterChoiceBindingImpl;
+
+import base.BaseActivity;
+
+import sc.i_2;
+
+import app.touchlistener.ClickRouter;
+
+public final class ProductSalesFilterChoiceActivity extends BaseActivity implements SalesFilterChoiceView, SalesFilterChoiceHost {
+    public static final int DEFAULT_STATE = 0;
+    public final h_2 adapterLazy;
+    public final h_2 bindingLazy;
+    public MenuItem salesFilterMenuItem;
+    public final h_2 viewModelLazy;
+
+    public ProductSalesFilterChoiceActivity() {
+        this.bindingLazy = n_2.Q(new SalesFilterValueSupplier(this, 0));
+        this.viewModelLazy = n_2.Q(new SalesFilterValueSupplier(this, 1));
+        this.adapterLazy = n_2.Q(SalesFilterAdapterSupplier.INSTANCE);
+    }
+
+    public final ProductSalesFilterChoiceViewModel getViewModel() {
+        return (ProductSalesFilterChoiceViewModel)this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d_2 actionBarUtil = this.v();
+        if(actionBarUtil != null) {
+            actionBarUtil.Z("条件指定");
+        }
+        d_2 actionBarUtil1 = this.v();
+        if(actionBarUtil1 != null) {
+            actionBarUtil1.W();
+        }
+        d_2 actionBarUtil2 = this.v();
+        if(actionBarUtil2 != null) {
+            actionBarUtil2.T(true);
+        }
+        this.getViewModel().filterState.event.e(this, new ItemViewObserver(1, this));
+        // Bind the view model and notify the binding of the change
+        ActivityProductSalesFilterChoiceBinding binding = (ActivityProductSalesFilterChoiceBinding)this.bindingLazy.getValue();
+        ProductSalesFilterChoiceViewModel viewModel = this.getViewModel();
+        ActivityProductSalesFilterChoiceBindingImpl bindingImpl = (ActivityProductSalesFilterChoiceBindingImpl)binding;
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.d(13);
+        bindingImpl.q();
+        ((ActivityProductSalesFilterChoiceBinding)this.bindingLazy.getValue()).recyclerView.setAdapter((SalesFilterAdapter)this.adapterLazy.getValue());
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        this.getMenuInflater().inflate(2131558406, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        i_2.e("item", item);
+        if(item.getItemId() == 16908332) {
+            this.onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        View view1;
+        super.onPrepareOptionsMenu(menu);
+        this.salesFilterMenuItem = menu == null ? null : menu.findItem(2131230778);
+        this.getViewModel().updateMenu();
+        MenuItem menuItem = this.salesFilterMenuItem;
+        View actionView = menuItem == null ? null : menuItem.getActionView();
+        if(actionView instanceof Button) {
+            view1 = actionView;
+        } else {
+            view1 = null;
+        }
+        if(((Button)view1) != null) {
+            ((Button)view1).setOnClickListener(new ClickRouter(1, this));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package obvitra;
+
+/**
+ * Listener of the personal information view-model.
+ */
+public interface PersonalInformationListener {
+
+}

@@ -1,0 +1,31 @@
+package ui.dialog;
+
+import android.app.Dialog;
+
+import com.alsano.kakakucomapp.R;
+
+import s1.q_2;
+
+/**
+ * Dialog fragment that cannot be dismissed by the user while work is in progress.
+ */
+public final class ProgressDialogFragment extends q_2 {
+    public ProgressDialogFragment() {
+        // Cancelable flag cleared before any dialog exists; the dialog check below only matters if
+        // one was already created.
+        E0 = false;
+        Dialog dialog = J0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override // s1.q_2
+    public final Dialog n0() {
+        // Uses the CustomDialog style so the progress layout is not drawn with the default dialog
+        // frame.
+        Dialog dialog = new Dialog(a0(), R.style.CustomDialog);
+        dialog.setContentView(2131427416);
+        return dialog;
+    }
+}
