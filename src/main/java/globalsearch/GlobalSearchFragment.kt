@@ -17,7 +17,7 @@ import app.ui.binding.RecyclerViewBaseBinding
 import destination.PictureAdapters
 import history.HistoryAdapter
 import host.ActivityContextHost
-import host.ActivityHost
+import base.ActivityHost
 import app.priberen.PribeRenFragment
 import app.itemview2.ProductViewHandler
 import refs.weakGet

@@ -2,7 +2,7 @@ package globalsearch;
 
 import binding.SuggestionEntryBinding;
 
-import widget.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder whose item view is the suggestion entry binding's root.

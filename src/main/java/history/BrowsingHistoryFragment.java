@@ -37,7 +37,7 @@ import historylist.DeleteConfirmListener;
 import historylist.DialogButtonListener;
 import historylist.HistoryAdapter;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

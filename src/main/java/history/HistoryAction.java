@@ -35,8 +35,8 @@ import favoriteproducts.MyFavoriteProductFragment;
 import app.favorite5.FavoriteRemovalAction;
 import app.favorite5.MyFavoriteViewModel;
 
-import host.ActivityHost;
-import host.NavigationTarget;
+import base.ActivityHost;
+import base.NavigationTarget;
 
 import intents.IntentUtil;
 

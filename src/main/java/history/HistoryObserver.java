@@ -10,7 +10,7 @@ import failure.LoadFailureHandler;
 
 import historylist.HistoryAdapter;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.Reference;
 import java.util.List;

@@ -26,7 +26,7 @@ import model.ListItem;
 
 import refs.WeakReferenceUtil;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import runtime.NullChecks;
 

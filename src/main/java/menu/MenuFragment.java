@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 
 import model.MenuViewModel;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import fragment.BaseFragment;
 

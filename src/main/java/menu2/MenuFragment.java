@@ -61,8 +61,8 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import lang.LazyValue;
 import lang.UnitValue;
 
-import navigation.ActivityHost;
-import navigation.NavigationTarget;
+import base.ActivityHost;
+import base.NavigationTarget;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -24,9 +24,9 @@ import reviews.TabConfigurator;
 
 import ec.h_2;
 
-import navigation.ActivityHost;
-import navigation.ActivityContextHost;
-import navigation.NavigationTarget;
+import base.ActivityHost;
+import host.ActivityContextHost;
+import base.NavigationTarget;
 
 import app.webview.WebViewUrlRouter;
 

@@ -2,7 +2,7 @@ package savedstate;
 
 import activity.BackDispatcher;
 import activity.BackInvokedCompat;
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import android.os.Build;
 import android.os.Bundle;

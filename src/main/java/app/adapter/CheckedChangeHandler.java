@@ -227,7 +227,7 @@ import app.bridge2.VariantHolder;
 
 import watchlist.WatchListViewModel;
 
-import widget.ListUpdateCallback;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import widget.MenuItemHoverListener;
 import widget.ScaleTypeCallback;
 

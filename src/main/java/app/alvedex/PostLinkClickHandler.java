@@ -14,7 +14,7 @@ import app.webview.WebViewUrlRouter;
 
 import app.favorite2.FavoriteFragment;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import bbs.detail.BbsDetailListener;
 

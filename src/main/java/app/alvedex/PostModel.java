@@ -58,7 +58,7 @@ import app.strings.StringUtils;
 
 import app.fragment.Fragment;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -16,7 +16,7 @@ import app.refs.WeakReferenceUtil;
 
 import app.favorite2.FavoriteFragment;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.favorite6.ProductTab;
 

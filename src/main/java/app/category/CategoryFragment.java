@@ -42,10 +42,10 @@ import app.text.StringUtils;
 
 import app.lang.Lazy;
 
-import app.databinding.DataBindingUtil;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.category;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.ui.binding.ProductSummaryBinding2;
 
 public final class CategoryHolder extends BaseViewHolder {

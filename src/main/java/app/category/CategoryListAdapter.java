@@ -17,7 +17,7 @@ import app.ui.state.SwitchItemState;
 
 import lifecycle.AreaHolder;
 
-import adapter.PictureAdapters;
+import adapters.PictureAdapters;
 
 import binder.ChildBinder;
 
@@ -59,12 +59,11 @@ import app.history.search.BannerItem;
 import app.history.search.BrowsingHistoryItem;
 import app.history.search.CaptionItem;
 import app.history.search.CategoryItem;
-import history.HistoryItem;
-import history.HistoryItemType;
+import app.history.search.ItemType;
 import app.history.search.MoreSeeItem;
 import app.history.search.ProductHistoryAreaItem;
 
-import producthistory.ProductHistoryAdapter;
+import app.favorite.notification.SettingAdapter;
 
 import app.ranking.ScrollListener;
 
@@ -248,7 +247,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             case 1:
                 return ((ListItemBase) CollectionsKt.toList(((ResultsListAdapter) source).items).get(position)).getItemType().ordinal();
             default:
-                return ((HistoryItem) ((List) adViews).get(position)).getItemType().ordinal();
+                return ((app.history.search.ListItem) ((List) adViews).get(position)).getItemType().ordinal();
         }
     }
 
@@ -283,7 +282,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             default:
                 {
                     // In variant 2 the rows live in adViews, not in source.
-                    HistoryItem item = (HistoryItem) ((List) adViews).get(position);
+                    app.history.search.ListItem item = (app.history.search.ListItem) ((List) adViews).get(position);
                     if (holder instanceof TopCategoryHolder && item instanceof BannerItem) {
                         TopCategoryHolder categoryHolder = (TopCategoryHolder) holder;
                         BannerBindingBase binding4 = categoryHolder.binding;
@@ -322,12 +321,12 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                         // getClass() throws NullPointerException when areaHolder is null, before
                         // holderRef is written.
                         areaHolder.getClass();
-                        areaHolder.holderRef = reference;
-                        ProductHistoryAdapter historyAdapter = recyclerHolder.adapter;
+                        areaHolder.viewRef = reference;
+                        SettingAdapter historyAdapter = recyclerHolder.adapter;
                         Object items = item2.areaHolder.items;
                         List loadingList = BindingAdapters.singletonList(new LoadingState());
                         Intrinsics.checkNotNullParameter(items, "items");
-                        historyAdapter.items = items;
+                        historyAdapter.itemsOrBinding = items;
                         PictureAdapters.submitItems(historyAdapter, (Collection) loadingList);
                         // Restores the saved scroll position. With scrollOffset 120, item 0 starts
                         // 120 px before the list's start edge, so the list appears scrolled 120 px
@@ -336,11 +335,8 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                         // Holders are recycled, so a listener from an earlier bind would keep
                         // updating the previous item's areaHolder. Clearing first leaves only the
                         // listener for this item. It also drops any other scroll listener on that
-                        // RecyclerView. The list may be null, hence the check.
-                        ArrayList list = recyclerHolder.binding.recyclerView.mScrollListeners;
-                        if (list != null) {
-                            list.clear();
-                        }
+                        // RecyclerView.
+                        recyclerHolder.binding.recyclerView.clearOnScrollListeners();
                         recyclerHolder.binding.recyclerView.addOnScrollListener(new ScrollListener(item2.areaHolder));
                         PagingBinding pagingBinding = recyclerHolder.binding;
                         pagingBinding.item = item2;
@@ -353,11 +349,11 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                         // not from source.
                         recyclerHolder.binding.setNavigator((ActivityHandler) WeakReferenceUtil.unwrap(recyclerHolder.listener));
                         recyclerHolder.binding.executePendingBindings();
-                    } else if (holder instanceof CouponViewHolder && item instanceof MoreSeeItem) {
+                    } else if (holder instanceof CouponViewHolder && item instanceof BrowsingHistoryItem) {
                         CouponViewHolder couponHolder = (CouponViewHolder) holder;
                         couponHolder.binding.setItem((CountedItemState) item);
                         couponHolder.binding.executePendingBindings();
-                    } else if (holder instanceof RankViewHolder && item instanceof BrowsingHistoryItem) {
+                    } else if (holder instanceof RankViewHolder && item instanceof MoreSeeItem) {
                         RankViewHolder rankHolder = (RankViewHolder) holder;
                         rankHolder.binding.setItem((ActionOnlyState) item);
                         rankHolder.binding.executePendingBindings();
@@ -465,7 +461,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             default:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    for (HistoryItemType type : (Iterable<HistoryItemType>) HistoryItemType.ENTRIES) {
+                    for (ItemType type : (Iterable<ItemType>) ItemType.ENTRIES) {
                         if (type.ordinal() == viewType) {
                             switch (type.ordinal()) {
                                 case 0:

@@ -36,7 +36,7 @@ import viewmodel.SeeMoreViewModel;
 import product.ProductPresenter;
 import product.ProductListAdapter;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import itemtab.ProductTab;
 

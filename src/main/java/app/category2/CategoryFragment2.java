@@ -24,9 +24,9 @@ import s1.Fragment;
 
 import sc.Intrinsics;
 import ec.Lazy;
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
-import app.host.ActivityHost;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import base.ActivityHost;
 import app.viewmodel.ProductSelectHost;
 import app.ranking.ProductPresenter;
 import app.viewmodel.CategoryViewModel;

@@ -12,7 +12,7 @@ import app.product.ProductPresenter;
 
 import app.product.ProductListAdapter;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.fragment.Fragment;
 
@@ -30,9 +30,9 @@ import app.core.Lazy;
 
 import app.image.ImageAdapters;
 
-import app.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.favorite6.ProductTab;
 

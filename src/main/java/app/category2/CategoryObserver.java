@@ -16,7 +16,7 @@ import java.util.List;
 
 import product.ProductListAdapter;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import ads.request.TopBottomAdRequestWithUnitId;
 

@@ -22,11 +22,11 @@ import app.viewmodel.RankingViewModel;
 import ec.Lazy;
 import ec.Pair;
 import fc.IndexedValue;
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.ranking.RankingPagerAdapter;
 import app.ranking.RankingType;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import sc.Intrinsics;
 
 import java.util.ArrayList;

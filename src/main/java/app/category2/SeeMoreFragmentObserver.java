@@ -17,7 +17,7 @@ import java.util.List;
 import app.ranking.ProductListAdapter;
 import ads.request.TopBottomAdRequestWithUnitId;
 import ads.AccessibilityBindings;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import sc.Intrinsics;
 
 /**

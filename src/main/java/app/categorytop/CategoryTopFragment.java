@@ -28,15 +28,15 @@ import app.home.items.RankingViewModelFactory;
 import app.categorytop2.CateTopViewModel;
 import app.categorytop2.NavigationHost;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import Q3.AdManagerAdView;
 
 import Rb.ViewModelProvider;
 
-import app.host.ActivityContextHost;
-import app.host.ActivityHost;
+import host.ActivityContextHost;
+import base.ActivityHost;
 
 import ec.Lazy;
 

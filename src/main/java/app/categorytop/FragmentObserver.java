@@ -7,7 +7,7 @@ import ads.request.TopBottomAdRequestWithUnitId;
 import androidx.lifecycle.F;
 
 import app.favorite2.CategoryAdapter;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.ui.state.FailureState;
 import app.ui.state.LoadFailureHandler;
 

@@ -1,6 +1,6 @@
 package app.categorytop;
 
-import J1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.CategoryItemBinding;
 

@@ -37,7 +37,7 @@ import app.text.TextReplacer;
 
 import app.http.ServiceFactory;
 
-import app.activity.ActivityHost;
+import base.ActivityHost;
 
 import app.product.ProductTab;
 

@@ -13,7 +13,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import app.navigation.ClickListener;
-import app.navigation.NavigationTarget;
+import base.NavigationTarget;
 
 import app.util.IntentUtil;
 

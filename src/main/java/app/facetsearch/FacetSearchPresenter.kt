@@ -8,11 +8,11 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.adapter.SpinnerItemAdapter
-import app.binding.ObservableField
+import androidx.databinding.ObservableField
 import app.format.PriceFormatter
-import app.host.ActivityContextHost
-import app.host.ActivityHost
-import app.host.NavigationTarget
+import host.ActivityContextHost
+import base.ActivityHost
+import base.NavigationTarget
 import app.list.ChildBinder
 import app.listview.FacetSearchListView
 import app.query.LoadState

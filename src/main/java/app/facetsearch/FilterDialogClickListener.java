@@ -43,8 +43,8 @@ import fc.IndexedValue;
 
 import kd.BoundaryProxy;
 
-import p8.ActivityHost;
-import p8.NavigationTarget;
+import base.ActivityHost;
+import base.NavigationTarget;
 
 import history.BrowsingHistoryFragment;
 

@@ -59,7 +59,7 @@ import app.history.HistoryFragment;
 import app.history.HistoryTabFactory;
 import app.history.search.ProductSearchViewModel;
 import app.facetsearch.ProductListMarker;
-import app.main.ActivityHost;
+import base.ActivityHost;
 import app.ranking.CategoryViewModel;
 import app.ranking.NoOpAction;
 import app.ranking.ProductSelectHost;
@@ -355,7 +355,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
             default: {
                 List list = (List) object;
                 Intrinsics.e("list", list);
-                ProductSearchViewModel.loadHistoryProducts((ProductSearchViewModel) this.target, list);
+                ((ProductSearchViewModel) this.target).loadHistoryProducts(list);
                 return;
             }
         }

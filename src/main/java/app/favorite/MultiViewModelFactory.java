@@ -35,7 +35,7 @@ import obvitra.PasscodeConfirmViewModel;
 
 import obvitra.PasscodeListener;
 
-import navigation.ActivityHost;
+import base.ActivityHost;
 
 import internal.RuntimeChecks;
 

@@ -13,8 +13,8 @@ import app.factory2.ValueEmitter;
 
 import core.Unit;
 
-import navigation.ActivityHost;
-import navigation.NavigationTarget;
+import base.ActivityHost;
+import base.NavigationTarget;
 
 import intents.IntentUtil;
 

@@ -9,7 +9,7 @@ import app.productimage.CpcInfoDialogFragment;
 
 import app.shop.button.CpcButtonModel;
 
-import navigation.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.WeakReference;
 

@@ -40,16 +40,16 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import ec.Lazy;
 import ec.Unit;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import history.HistoryAction;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import p8.ActivityContextHost;
-import p8.ActivityHost;
+import host.ActivityContextHost;
+import base.ActivityHost;
 
 import Q3.c_2;
 

@@ -13,7 +13,7 @@ import ec.Unit;
 
 import java.lang.ref.Reference;
 
-import p8.ActivityHost;
+import base.ActivityHost;
 
 import rc.Function1;
 

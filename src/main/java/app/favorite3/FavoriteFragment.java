@@ -39,13 +39,13 @@ import com.alsano.kakakucomapp.model.domain.myfavorite.ProductParameter;
 
 import collections.ArraysKt;
 
-import bindingcore.DataBindingUtil;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.lang.ref.WeakReference;
 
-import navigation.ActivityHost;
-import navigation.NavigationTarget;
+import base.ActivityHost;
+import base.NavigationTarget;
 
 import fragment.Fragment;
 

@@ -30,7 +30,7 @@ import java.util.List;
 import host.HostFragment;
 
 import nav.ActivityHandler;
-import nav.NavigationTarget;
+import base.NavigationTarget;
 
 import observable.DetailInfoObservable;
 

@@ -18,7 +18,7 @@ import Eb.b_2
 import h1.i_2
 import h1.j_2
 import md.P_2
-import p8.ActivityContextHost
+import host.ActivityContextHost
 import ui.dialog.ProgressDialogFragment
 
 class FilterChoiceViewModel(

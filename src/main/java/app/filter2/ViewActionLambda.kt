@@ -11,7 +11,7 @@ import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSear
 import Ra.PriceAlertViewModel
 import G9.ViewModelFactory
 import ui.pricealert.PriceAlertFragment
-import app.top.BannerAdFragment
+import s1.v_2 as BannerAdFragment
 
 // Several small lambda bodies sharing one class; caseIndex selects which one runs.
 class ViewActionLambda(

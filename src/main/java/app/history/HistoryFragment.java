@@ -16,10 +16,10 @@ import ec.Unit;
 import app.factory2.EightItemHolder;
 import app.factory2.ValueEmitter;
 
-import p8.ActivityHost;
+import base.ActivityHost;
 
 import s1.Fragment;
-import s1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import sc.Intrinsics;
 

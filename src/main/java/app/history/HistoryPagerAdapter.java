@@ -15,7 +15,7 @@ import history.BrowsingHistoryFragment;
 import kotlin.NoWhenBranchMatchedException;
 
 import s1.Fragment;
-import s1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import ui.pricealert.ListErrorFragment;
 import ui.pricealert.ListLoadingFragment;

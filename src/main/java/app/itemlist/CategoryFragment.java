@@ -38,7 +38,7 @@ import app.favorite2.CategoryAdapter;
 import fragments.BaseFragment;
 
 import host.ActivityContextHost;
-import host.ActivityHost;
+import base.ActivityHost;
 
 import images.ImageAdapters;
 

@@ -14,7 +14,7 @@ import app.favorite2.CategoryAdapter;
 
 import history.HistoryDiffCallback;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

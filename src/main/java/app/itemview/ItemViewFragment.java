@@ -10,14 +10,14 @@ import app.favorite.MultiViewModelFactory;
 import app.itemview.viewmodel.ItemViewViewModel;
 import app.ui.binding.ItemViewBinding;
 import app.ui.binding.ItemViewBindingImpl;
-import app.ui.host.ActivityContextHost;
-import app.ui.host.ActivityHost;
+import host.ActivityContextHost;
+import base.ActivityHost;
 import app.ui.state.LoadFailureHandler;
 
 import ec.Lazy;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.viewpager.widget.ViewPager;
@@ -38,7 +38,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import s1.Fragment;
-import s1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import sc.Intrinsics;
 

@@ -5,8 +5,8 @@ import Eb.AndroidSchedulers;
 import Fb.Scheduler;
 import Fb.m_2;
 
-import J1.DiffResult;
-import J1.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
 import Kb.Functions;
 
@@ -35,7 +35,7 @@ import app.salesfilter.SalesFilterAdapter;
 import app.search.ObviTraFragment;
 import app.searchhistory.SearchHistoryFragment;
 import app.searchsuggest.SearchSuggestFragment;
-import app.ui.host.ActivityHost;
+import base.ActivityHost;
 import app.ui.state.FailureState;
 import app.ui.state.LoadFailureHandler;
 

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import review.ReviewFragment;
 
 import s1.Fragment;
-import s1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import s1.S_2;
 
 import sc.Intrinsics;

@@ -60,7 +60,7 @@ import B4.ImageBinder;
 import B5.PictureAdapters;
 import E7.ListBindings;
 import Xc.WeakReferenceUtil;
-import p8.ActivityHost;
+import base.ActivityHost;
 
 import android.app.ActivityManager;
 import android.content.ClipData;

@@ -1,6 +1,6 @@
 package app.listfragments;
 
-import J1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.DetailTextsBinding;
 

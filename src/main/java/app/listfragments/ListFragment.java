@@ -29,13 +29,13 @@ import Rb.ViewModelProvider;
 
 import app.history.HistoryAdapter;
 
-import app.host.ActivityContextHost;
-import app.host.ActivityHost;
+import host.ActivityContextHost;
+import base.ActivityHost;
 
 import app.webview.WebViewUrlRouter;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import s1.Fragment;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.F;
 
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.Reference;
 import java.util.List;

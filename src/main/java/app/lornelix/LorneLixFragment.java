@@ -23,14 +23,14 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.common.ActivityHost;
+import base.ActivityHost;
 
 import app.logging.AppLogger;
 
 import app.util.PathUtil;
 
 import s1.Fragment;
-import s1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import s1.S_2;
 
 import sc.Intrinsics;

@@ -19,7 +19,7 @@ import renberix.BbsFavoriteFragment
 import filter.FilterTarget
 import itemviewmodel.ProductTab
 import java.lang.ref.WeakReference
-import navigation.ActivityHost
+import base.ActivityHost
 import util.WeakReferenceUtil
 
 /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.observable.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Each subclass decides what getCount reports, for example FlaggedCount and ReadStatus.

@@ -26,11 +26,11 @@ import ui.ChoiceAdapter;
 
 import renberix.BbsFavoriteFragment;
 
-import observables.DetailInfoObservable;
+import observable.DetailInfoObservable;
 
-import navigation.ActivityHost;
+import base.ActivityHost;
 
-import navigation.NavigationTarget;
+import base.NavigationTarget;
 
 import dialog.DialogBuilder;
 

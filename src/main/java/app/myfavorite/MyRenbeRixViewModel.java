@@ -19,7 +19,7 @@ import app.ui.behavior.ScrollAwareFooterBehavior;
 
 import app.ui.widget.ObservableState;
 
-import observables.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 import renberix.BbsFavoriteFragment;
 

@@ -39,7 +39,7 @@ import m0.r_2;
 
 import p.R0_2;
 
-import app.handler.ActivityHost;
+import base.ActivityHost;
 
 import s1.v_2;
 

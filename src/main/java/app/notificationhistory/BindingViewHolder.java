@@ -2,7 +2,7 @@ package app.notificationhistory;
 
 import app.ui.binding.NotificationBaseBinding;
 
-import J1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder that keeps the row binding so the adapter can rebind data without looking views up again.

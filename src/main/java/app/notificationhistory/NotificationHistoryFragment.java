@@ -1,6 +1,6 @@
 package app.notificationhistory;
 
-import activity.ActivityHost;
+import base.ActivityHost;
 
 import adapters.HistoryAdapter;
 
@@ -22,8 +22,8 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
 import ec.Lazy;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.holder.ViewActionLambda;
 

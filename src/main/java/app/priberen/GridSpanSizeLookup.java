@@ -19,7 +19,7 @@ import app.pricemenu.PriceMenuStore;
 import pricemenu.PriceMenuViewTypes;
 import app.pricemenu.SearchCategoryViewModel;
 
-import search.ItemType;
+import app.history.search.ItemType;
 import app.history.search.ItemTypeSwitchMap;
 import app.history.search.ListItem;
 
@@ -78,7 +78,7 @@ public final class GridSpanSizeLookup extends c_2 {
                 }
                 return 3;
             default:
-                List list3 = (List) ((TopGridLayoutManager) gridLayoutManager).viewModel.items.d();
+                List list3 = (List) ((TopGridLayoutManager) gridLayoutManager).viewModel.itemsLiveData.d();
                 if (list3 != null) {
                     ListItem listItem = (ListItem) list3.get(i);
                     if (listItem != null) {

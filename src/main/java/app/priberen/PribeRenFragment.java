@@ -30,7 +30,7 @@ import app.favorite.MultiViewModelFactory;
 import app.favorite2.CategoryAdapter;
 
 import host.ActivityContextHost;
-import host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.WeakReference;
 

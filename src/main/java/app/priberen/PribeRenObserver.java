@@ -33,7 +33,7 @@ import app.favorite2.CategoryAdapter;
 
 import history.HistoryDiffCallback;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.Reference;
 import java.util.Collection;

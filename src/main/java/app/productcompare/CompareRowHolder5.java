@@ -1,6 +1,6 @@
 package app.productcompare;
 
-import listview.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.ui.binding.ProductNotifyBinding;
 

@@ -65,9 +65,9 @@ import runtime.NullChecks;
 
 import adview.AdView;
 
-import app.host.ActivityHost;
-import app.host.ActivityContextHost;
-import app.host.NavigationTarget;
+import base.ActivityHost;
+import host.ActivityContextHost;
+import base.NavigationTarget;
 
 import helpers.WeakReferenceUtil;
 import helpers.IntentUtil;

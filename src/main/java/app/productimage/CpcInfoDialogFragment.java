@@ -14,8 +14,8 @@ import common.ImageAdapters;
 
 import core.Lazy;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.favorite.MultiViewModelFactory;
 import app.favorite.ProductImageShopInfo;
@@ -25,7 +25,7 @@ import app.filter2.ViewActionLambda;
 
 import fragment.DialogFragment;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import internal.Intrinsics;
 

@@ -36,8 +36,8 @@ import common.ImageAdapters;
 
 import core.Lazy;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.state.LoadFailureHandler;
 
@@ -51,7 +51,7 @@ import fragment.FragmentManager;
 import app.factory.CompositeHandler;
 
 import host.ActivityContextHost;
-import host.ActivityHost;
+import base.ActivityHost;
 
 import imageloading.ImageBinder;
 

@@ -16,8 +16,8 @@ import common.ImageAdapters;
 
 import core.Lazy;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.favorite.ProductImageFactory;
 import app.favorite.ProductImageViewModel;

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.fragment.Fragment;
 

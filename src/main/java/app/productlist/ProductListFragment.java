@@ -42,9 +42,9 @@ import menu.MenuActionListener;
 
 import host.ActivityContextHost;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
-import host.NavigationTarget;
+import base.NavigationTarget;
 
 import android.app.Application;
 import android.content.Context;

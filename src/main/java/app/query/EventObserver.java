@@ -51,20 +51,20 @@ public final class EventObserver implements Observer {
                 // Any non-null owner triggers the attach; a null owner is ignored.
                 if ((LifecycleOwner) o != null) {
                     DialogFragment fragment = (DialogFragment) this.target;
-                    if (fragment.F0) {
-                        View view = fragment.d0();
+                    if (fragment.getShowsDialog()) {
+                        View view = fragment.requireView();
                         // A view that already has a parent cannot be set as dialog content, so
                         // this fails fast instead.
                         if (view.getParent() != null) {
                             throw new IllegalStateException("DialogFragment can not be attached to a container view");
                         }
-                        if (fragment.J0 != null) {
+                        if (fragment.getDialog() != null) {
                             if (Log.isLoggable("FragmentManager", 3)) {
-                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + fragment.J0);
+                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + fragment.getDialog());
                             }
                             // Only reached when the view is detached and the dialog exists;
                             // otherwise the call returns silently.
-                            fragment.J0.setContentView(view);
+                            fragment.getDialog().setContentView(view);
                             return;
                         }
                         return;

@@ -3,7 +3,7 @@ package app.query;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 /**
  * Single creator class for two parcelable types, selected by kind: 0 builds QueryParameter,

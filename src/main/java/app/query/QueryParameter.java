@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import paths.PathUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 /**
  * Immutable key and value pair; both must be non-null.

@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import fc.CollectionsKt;
+import sc.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,8 +30,9 @@ public final class QueryParameters implements Parcelable {
             String[] delimiters = {"&"};
             // Text before the first "?" and after the first "/" following it is dropped, then the
             // rest is split on "&".
-            for (String str : (List<String>) StringsKt.v0(StringsKt.s0(StringsKt.r0(queryString, "?"), "/"), delimiters)) {
-                List s02 = StringsKt.v0(str, new String[]{"="});
+            String afterQuestion = StringsKt.substringAfter(queryString, "?", queryString);
+            for (String str : (List<String>) StringsKt.split(StringsKt.substringBefore(afterQuestion, "/", afterQuestion), delimiters, false, 0)) {
+                List s02 = StringsKt.split(str, new String[]{"="}, false, 0);
                 // Pieces without exactly one "=" are skipped, so "a" and "a=b=c" are both ignored.
                 if (s02.size() == 2) {
                     String keyEncoded = (String) s02.get(0);

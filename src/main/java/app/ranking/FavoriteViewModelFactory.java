@@ -8,7 +8,7 @@ import app.bbs.viewmodel.BbsViewModel;
 import app.bbsdetail.BbsDetailFragment;
 import app.favorite.FavoriteProductViewModel;
 import app.filter.FilterViewModel;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.lifecycle.ViewModelFactoryBase;
 import app.productlist.ProductListFragment;
 import app.productspec.ProductSpecViewModel;

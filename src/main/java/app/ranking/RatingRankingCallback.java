@@ -7,7 +7,7 @@ import androidx.lifecycle.E_2;
 import app.boundary.BoundaryProxy;
 import app.category2.CategoryFragment2;
 import app.collections.CollectionUtils;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;

@@ -18,10 +18,10 @@ import review.ReviewFragment;
 import app.reviews.ReviewListFragment;
 import scroll.ScrollViewModel;
 import ui.viewinterop.DeferredTask;
-import widget.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import widget.FastScroller;
-import widget.LayoutManager;
-import widget.OnScrollListener;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 /**
  * One listener dispatching on kind. Kinds 0, 1, 2, 4, 5, 6 and 8 load more items near the list

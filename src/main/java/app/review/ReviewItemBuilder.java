@@ -54,7 +54,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.ActivityHost;
+import base.ActivityHost;
 import app.common.ClickListener;
 
 import app.product.ProductTab;

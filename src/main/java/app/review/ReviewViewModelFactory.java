@@ -8,7 +8,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.ActivityHost;
+import base.ActivityHost;
 
 /**
  * Creates ReviewViewModel with arguments fixed at construction, since the view model cannot take

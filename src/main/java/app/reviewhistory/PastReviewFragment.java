@@ -20,11 +20,11 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import obvitra.ObviTraViewModelFactory;
 
-import app.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.strings.StringUtils;
 

@@ -24,7 +24,7 @@ import app.reviews.ReviewModel;
 
 import app.util2.Intrinsics;
 
-import app.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.activity.NavigationTarget
+import base.NavigationTarget
 import app.dispatch.TextListener
 import app.facetsearch.FilterDialogClickListener
 import app.filterchoice.FilterChoiceDataSource
@@ -161,7 +161,7 @@ class ReviewListFragment(
     override fun onAction() {
         // The event is logged before the fragment check, so it is recorded even when the fragment
         // is already gone.
-        FirebaseAnalytics.track(
+        FirebaseAnalytics.INSTANCE.track(
             AlsanoTrack.FirebaseActionTracking.PostReviewFromReviewsCell(
                 catalystInput.categoryCode,
                 productId

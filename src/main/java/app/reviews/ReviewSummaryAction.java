@@ -4,7 +4,7 @@ import app.fragment.Fragment;
 
 import app.functions.Function0;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.lang.Unit;
 

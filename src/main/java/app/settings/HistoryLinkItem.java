@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.navigation.NavigationTarget;
+import base.NavigationTarget;
 import app.setting.favorite.FavoriteCategoryViewModel;
 import app.setting.favorite.SettingView;
 import app.setting.favorite.SettingViewType;

@@ -1,6 +1,6 @@
 package app.shopinfo;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.tasks.BankTransferItem;
 import app.tasks.CashOnDeliveryItem;
 import app.tasks.CpcButtonItem;

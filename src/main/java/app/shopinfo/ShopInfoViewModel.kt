@@ -8,7 +8,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
 import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoWebAPI
-import host.ActivityHost
+import base.ActivityHost
 import app.query.QueryParameter
 import app.query.QueryParameters
 import app.ui.widget.ObservableState

@@ -1,6 +1,6 @@
 package app.shoplist;
 
-import activity.ActivityHost;
+import base.ActivityHost;
 import app.productcompare.ProductCompareFragment;
 import app.ui.state.CountedItemState;
 import app.webview.WebViewUrlRouter;

@@ -1,6 +1,6 @@
 package app.shoplist;
 
-import activity.ActivityHost;
+import base.ActivityHost;
 import activity.ClickListener;
 import adapters.ImageAdapters;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
@@ -9,7 +9,7 @@ import com.alsano.kakakucomapp.model.domain.shop.ShopWebPageAvailable;
 import app.shop.button.CpcButtonModel;
 import images.ImageBinder;
 import kotlin.NoWhenBranchMatchedException;
-import observable.ObservableInt;
+import androidx.databinding.ObservableInt;
 import app.shopinfo.ShopInfoParams;
 import text.StringUtils;
 

@@ -2,7 +2,7 @@ package app.shoplist;
 
 import android.net.Uri;
 
-import activity.ActivityHost;
+import base.ActivityHost;
 import adapters.ImageAdapters;
 import app.callback.SwitchCallback;
 import collections.CollectionsKt;
@@ -13,7 +13,7 @@ import core.Lazy;
 import app.callback2.MultiTypeHandler;
 import app.ui.UriConsumer;
 import observable.DetailInfoObservable;
-import observable.ObservableInt;
+import androidx.databinding.ObservableInt;
 import app.productcompare.ProductCompareFragment;
 import app.ui.state.CardState;
 import app.webview.WebViewUrlRouter;

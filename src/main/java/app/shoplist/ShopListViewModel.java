@@ -6,7 +6,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.shoplist.ShopListDTO
 import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdViewUtils;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.kaitori.KaitoriHolder;
 import app.listformat.ListBindings;
 import app.query.QueryParameters;

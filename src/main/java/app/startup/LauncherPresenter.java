@@ -27,8 +27,8 @@ import java.lang.ref.WeakReference;
 import flags.FlagStore;
 import host.ActivityContextHost;
 import app.ui.state.LoadFailureHandler;
-import network.ApiClient;
 import queue.StepQueue;
+import retrofit2.Retrofit;
 
 public final class LauncherPresenter implements LauncherContract {
     public final Intent intent;
@@ -42,15 +42,17 @@ public final class LauncherPresenter implements LauncherContract {
     public final ProductBrowsingHistoryRepository productBrowsingHistory;
     public final PushNotificationHistory pushNotificationHistory;
     public final CategoryBrowsingHistorySqliteRepository categoryBrowsingHistory;
-    public final ApiClient apiClient;
+    public final Retrofit apiClient;
     public LauncherState state;
     public final StepQueue resultQueue;
     public final StepQueue sequenceQueue;
     public final MyFavoriteCategory myFavoriteCategory;
-    public final WeakReference contextRef;
-    public final WeakReference activityRef;
-    public final WeakReference viewRef;
+    public final WeakReference<Context> contextRef;
+    public final WeakReference<ActivityContextHost> activityRef;
+    public final WeakReference<LauncherView> viewRef;
     public final FlagStore flagStore;
+    // Subscriptions of the running step; pausing the screen clears them.
+    public final Gb.a_2 disposables = new Gb.a_2(0);
 
     /**
      * Context, activity and view are held weakly so the presenter does not keep a finished

@@ -6,7 +6,7 @@ import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
 import com.alsano.kakakucomapp.model.infrastructure.web.api.appusers.AppUsersMeWebAPI
 import com.alsano.kakakucomapp.model.infrastructure.web.api.onetimetoken.KokWebAPI
-import md.P_2
+import retrofit2.Retrofit
 import Ib.b_2
 import Ib.c_2
 
@@ -34,19 +34,19 @@ class PushRegistrationHandler(
                 else -> {
                     // A one-time token is fetched first, and then the messaging token is sent
                     // through the app-users API.
-                    val apiClient: P_2 = WebAPIClient.build(presenter.contextRef)
-                    val kokWebAPI = apiClient.b(KokWebAPI::class.java) as KokWebAPI
-                    val appUsersMeWebAPI = apiClient.b(AppUsersMeWebAPI::class.java) as AppUsersMeWebAPI
+                    val apiClient: Retrofit = WebAPIClient.build(presenter.contextRef)
+                    val kokWebAPI = apiClient.create(KokWebAPI::class.java) as KokWebAPI
+                    val appUsersMeWebAPI = apiClient.create(AppUsersMeWebAPI::class.java) as AppUsersMeWebAPI
                     (kokWebAPI
                             .token()
                             .b(ApiCallbacks(appUsersMeWebAPI, 24, firebaseMessagingToken))
-                            .d(ResultMappers.TOKEN_RESULT))
+                            .d(LaunchTaskRunner.firebaseTokenTask))
                 }
             }
         }
         else -> {
             // Any other apply kind starts the launch registration.
-            presenter.launchRegistrar.registerForLaunchProcess()
+            presenter.myFavoriteCategory.registerForLaunchProcess()
         }
     }
 
@@ -56,7 +56,7 @@ class PushRegistrationHandler(
                 // Kinds 0, 4 and others handle errors, and each gives a different ErrorActions
                 // variant so the retry path depends on the step that failed. The other kinds
                 // finish with the same view call.
-                presenter.errorHandler.handle(data as Throwable, ErrorActions(presenter, 0))
+                presenter.loadFailureHandler.handleConnectionError(data as Throwable, LaunchErrorHandler(presenter, 0))
             }
             1 -> {
                 presenter.viewRef.get()?.let { S5.b_2.M(it) }
@@ -65,13 +65,13 @@ class PushRegistrationHandler(
                 presenter.viewRef.get()?.let { S5.b_2.M(it) }
             }
             4 -> {
-                presenter.errorHandler.handle(data as Throwable, ErrorActions(presenter, 1))
+                presenter.loadFailureHandler.handleConnectionError(data as Throwable, LaunchErrorHandler(presenter, 1))
             }
             5 -> {
                 presenter.viewRef.get()?.let { S5.b_2.M(it) }
             }
             else -> {
-                presenter.errorHandler.handle(data as Throwable, ErrorActions(presenter, 2))
+                presenter.loadFailureHandler.handleConnectionError(data as Throwable, LaunchErrorHandler(presenter, 2))
             }
         }
     }

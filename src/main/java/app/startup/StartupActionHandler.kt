@@ -59,11 +59,11 @@ class StartupActionHandler(
                         params.d = mainMessage
                         params.f = response.subMessage ?: ""
                         dialogBuilder.x("あとで", DialogClickActions(presenter, 7, latestAppVersion))
-                        dialogBuilder.y("アップデート", DialogButtonActions(presenter, 0))
+                        dialogBuilder.y("アップデート", StoreLaunchClickListener(presenter, 0))
                         // The dialog cannot be dismissed by touch, so the cancel listener below
                         // handles the back key.
                         params.k = false
-                        params.l = DialogCancelActions(presenter, 0)
+                        params.l = BackKeyListener(presenter, 0)
                         activity.get()?.showDialog(dialogBuilder)
                     }
                 } else if (requestType == 2) {
@@ -74,9 +74,9 @@ class StartupActionHandler(
                         params.d = mainMessage
                         params.f = response.subMessage ?: ""
                         // The update-only request has no later button, so the user cannot skip it.
-                        dialogBuilder.y("アップデート", DialogButtonActions(presenter, 1))
+                        dialogBuilder.y("アップデート", StoreLaunchClickListener(presenter, 1))
                         params.k = false
-                        params.l = DialogCancelActions(presenter, 1)
+                        params.l = BackKeyListener(presenter, 1)
                         activity.get()?.showDialog(dialogBuilder)
                     }
                 } else {
@@ -114,10 +114,11 @@ class StartupActionHandler(
                                         is NotificationDetail.BBSReply -> AlsanoTrack.FirebaseActionTracking.OpenBbsReplyBackground(detail.productId)
                                         is NotificationDetail.Article -> AlsanoTrack.FirebaseActionTracking.OpenArticleBackground(detail.articleCategoryCode, detail.articleUrl)
                                         is NotificationDetail.Undefined -> null
+                                        else -> null
                                     }
                                     // An Undefined detail produces no tracking event.
                                     if (track != null) {
-                                        FirebaseAnalytics.track(track)
+                                        FirebaseAnalytics.INSTANCE.track(track)
                                     }
                                     detail
                                 }.takeIf {
@@ -170,7 +171,7 @@ class StartupActionHandler(
             Unit
         }
         5 -> {
-            val noticeWebAPI = presenter.apiClient.b(NoticeAPI::class.java)
+            val noticeWebAPI = presenter.apiClient.create(NoticeAPI::class.java)
             val noticeModel = NoticeModel(noticeWebAPI as NoticeAPI)
             // Notices and data files are updated together, and ResultCombiners(12) merges the two
             // results.
@@ -182,7 +183,7 @@ class StartupActionHandler(
         }
         else -> {
             val orma: OrmaDatabase = OrmaHolder.ORMA
-            val deleteCategoryCodes = CategoryListModel.categoryCodesForDeleteHistory
+            val deleteCategoryCodes = CategoryListModel.INSTANCE.categoryCodesForDeleteHistory
             val currentCategoryCodes = orma.selectFromCategoryBrowsingHistory().map {
                 it.categoryCode
             }

@@ -21,15 +21,13 @@ import app.history.search.HomeListPresenter;
 import app.history.search.ProductSearchViewModel;
 import app.history.search.SearchNavigator;
 
-import maindrawer.DrawerTab;
-import maindrawer.MainDrawerConstants;
 
 import app.query.EventObserver;
 
 import app.ui.binding.RecyclerContainerBinding;
 
 import host.ActivityContextHost;
-import host.ActivityHost;
+import base.ActivityHost;
 
 import app.ui.state.LoadFailureHandler;
 
@@ -106,12 +104,12 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
             HomeListPresenter homeListPresenter = productSearchViewModel.historyHandler;
             List list = (List) homeListPresenter.itemsLiveData.d();
             // Target position of the history section among the items currently shown
-            smoothScroller.a = homeListPresenter.historySectionIndex - (((Collection) homeListPresenter.items).size() - (list != null ? ((Collection) list).size() : 0));
+            smoothScroller.setTargetPosition(homeListPresenter.historySectionIndex - (((Collection) homeListPresenter.items).size() - (list != null ? ((Collection) list).size() : 0)));
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
-                J1.W_2 layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.C0(smoothScroller);
+                    layoutManager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;
@@ -127,7 +125,7 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
      * Opens the fragment through the host activity; does nothing if the activity has already been
      * collected.
      */
-    public final void openPage(Fragment fragment) {
+    public final void openPage(s1.v_2 fragment) {
         WeakReference weakReference = this.activityRef;
         if (weakReference == null) {
             Intrinsics.j("wActivityHandler");
@@ -135,7 +133,7 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
         }
         ActivityHost activityHost = (ActivityHost) weakReference.get();
         if (activityHost != null) {
-            ((MainDrawerActivity) activityHost).O(fragment, null);
+            ((MainDrawerActivity) activityHost).switchFragment(fragment, null);
         }
     }
 
@@ -149,13 +147,13 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
             productSearchViewModel.historyHandler.itemsLiveData.e(A(), new TopObserver(this, 0));
             ProductSearchViewModel productSearchViewModel2 = this.viewModel;
             if (productSearchViewModel2 != null) {
-                productSearchViewModel2.readFailure.e(A(), new TopObserver(this, 1));
+                productSearchViewModel2.historyLiveData.e(A(), new TopObserver(this, 1));
                 ProductSearchViewModel productSearchViewModel3 = this.viewModel;
                 if (productSearchViewModel3 != null) {
-                    productSearchViewModel3.bottomAdRequest.e(A(), new TopObserver(this, 2));
+                    productSearchViewModel3.keywordLiveData.e(A(), new TopObserver(this, 2));
                     ProductSearchViewModel productSearchViewModel4 = this.viewModel;
                     if (productSearchViewModel4 != null) {
-                        productSearchViewModel4.pageEvent.e(A(), new EventObserver(0, new IndexedListener(9, this)));
+                        productSearchViewModel4.resultsLiveData.e(A(), new EventObserver(0, new IndexedListener(9, this)));
                         return;
                     }
                     Intrinsics.j("viewModel");
@@ -202,11 +200,11 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
                 Gb.a_2 subscriptions = new Gb.a_2(0);
                 // Both event streams are delivered on the scheduler returned by Eb.b_2.a() and
                 // collected into one disposable group.
-                Fb.f_2 bottomAdEvents = ((ValueEmitter) FourItemHolder.factory.getValue()).observable.g(Eb.b_2.a());
+                Fb.f_2 bottomAdEvents = ((ValueEmitter) FourItemHolder.factory.getValue()).channel.g(Eb.b_2.a());
                 Mb.d_2 bottomAdsSubscriber = new Mb.d_2(new BottomAdsObserver(productSearchViewModel));
                 bottomAdEvents.i(bottomAdsSubscriber);
                 subscriptions.b(bottomAdsSubscriber);
-                Fb.f_2 categoryHistoryEvents = ((ValueEmitter) ZeroItemHolder.factory.getValue()).observable.g(Eb.b_2.a());
+                Fb.f_2 categoryHistoryEvents = ((ValueEmitter) ZeroItemHolder.factory.getValue()).channel.g(Eb.b_2.a());
                 Mb.d_2 categoryHistorySubscriber = new Mb.d_2(new CategoryHistoryObserver(productSearchViewModel));
                 categoryHistoryEvents.i(categoryHistorySubscriber);
                 subscriptions.b(categoryHistorySubscriber);
@@ -252,8 +250,7 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
         if (weakReference != null) {
             ActivityHost activityHost = (ActivityHost) weakReference.get();
             if (activityHost != null) {
-                DrawerTab drawerTab = MainDrawerConstants.Companion;
-                ((MainDrawerActivity) activityHost).R(2131231114);
+                ((MainDrawerActivity) activityHost).setCheckedTab(2131231114);
             }
             // The first resume loads product history, category history and the static lists
             // together; later resumes reload only the parts marked stale.
@@ -329,7 +326,7 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
                 if (weakReference != null) {
                     ActivityHost activityHost = (ActivityHost) weakReference.get();
                     if (activityHost != null) {
-                        ((MainDrawerActivity) activityHost).Q(productSearchViewModel, true);
+                        ((MainDrawerActivity) activityHost).showSearchMode(productSearchViewModel, true);
                     }
                     recyclerContainerBinding.containerLayout.requestFocus();
                     // Stored for scrollToCategoryPosition, which throws if the view has not been

@@ -50,14 +50,14 @@ public final class TopObserver implements Observer {
                     Intrinsics.b(list);
                     // For an empty adapter, DiffUtil is skipped and a plain range insert is
                     // reported.
-                    if (((List) categoryListAdapter.items).isEmpty()) {
-                        categoryListAdapter.items = list;
-                        categoryListAdapter.e(0, list.size());
+                    if (((List) categoryListAdapter.adViews).isEmpty()) {
+                        categoryListAdapter.adViews = list;
+                        categoryListAdapter.notifyItemRangeInserted(0, list.size());
                     } else {
                         // The diff is computed against the old items, so items must be replaced
                         // only after calculating and before dispatching the updates.
                         l result = p_2.c(new HistoryDiffCallback(categoryListAdapter, list, 10));
-                        categoryListAdapter.items = list;
+                        categoryListAdapter.adViews = list;
                         result.a(categoryListAdapter);
                     }
                     // The requested scroll to search waits until the history header is in the

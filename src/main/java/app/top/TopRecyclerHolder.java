@@ -2,11 +2,11 @@ package app.top;
 
 import J1.m0_2;
 
-import search.ItemListener;
+import app.history.search.HistoryHost;
 
 import app.ui.binding.PagingBinding;
 
-import items.ItemAdapter;
+import app.favorite.notification.SettingAdapter;
 
 import android.view.View;
 
@@ -17,8 +17,8 @@ import java.lang.ref.WeakReference;
 
 import sc.Intrinsics;
 
-public final class TopRecyclerHolder extends m0_2 implements ItemListener {
-    public final ItemAdapter adapter;
+public final class TopRecyclerHolder extends m0_2 implements HistoryHost {
+    public final SettingAdapter adapter;
     public final PagingBinding binding;
     public final LinearLayoutManager layoutManager;
     public final WeakReference listener;
@@ -29,9 +29,9 @@ public final class TopRecyclerHolder extends m0_2 implements ItemListener {
         View view = pagingBinding.F;
         this.listener = weakReference;
         this.binding = pagingBinding;
-        this.adapter = new ItemAdapter(weakReference);
+        this.adapter = new SettingAdapter(weakReference);
         view.getContext();
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(view.getContext(), 0, false);
         RecyclerView recyclerView = pagingBinding.recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setLayoutManager(this.layoutManager);

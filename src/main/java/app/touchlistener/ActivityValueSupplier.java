@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.alsano.kakakucomapp.view.facetsearch.filterchoice.FacetSearchFilterChoiceActivity;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.ProgressRecyclerBaseBinding;
 

@@ -56,7 +56,7 @@ import app.ui.binding.ProductDetailBindingImpl;
 import app.ui.binding.RatingBinding;
 import app.ui.binding.SelectableItemBinding;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 import java.util.NoSuchElementException;

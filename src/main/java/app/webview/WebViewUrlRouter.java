@@ -11,7 +11,7 @@ import app.top.ActivityHandler;
 import app.itemview.ItemViewFragment;
 import app.keywordsearch.presenter.SearchParameters;
 import app.navigation.ClickListener;
-import app.navigation.NavigationTarget;
+import base.NavigationTarget;
 import app.pricegraph.ShopFragmentHost;
 import app.pricemenu.PriceMenuFragment;
 import app.ranking.RankingType;

@@ -61,8 +61,8 @@ import config.AppEnvironment;
 
 import ec.Lazy;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ObviTraBinding2;
 
@@ -74,7 +74,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import navigation.ClickListener;
-import navigation.NavigationTarget;
+import base.NavigationTarget;
 
 import s1.Fragment;
 

@@ -22,9 +22,9 @@ import favorite.FavoriteLoader;
 
 import favoritedialog.FavoriteDialogFactory;
 
-import navigation.ActivityContextHost;
-import navigation.ActivityHost;
-import navigation.NavigationTarget;
+import host.ActivityContextHost;
+import base.ActivityHost;
+import base.NavigationTarget;
 
 import s1.W_2;
 import s1.v_2;

@@ -16,7 +16,7 @@ import history.BrowsingHistoryHandler;
 
 import java.lang.ref.Reference;
 
-import navigation.ActivityHost;
+import base.ActivityHost;
 
 import app.util2.i_2;
 

@@ -16,14 +16,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.E_2;
 
-import base.ActivityContextHost;
+import host.ActivityContextHost;
 
 import com.alsano.kakakucomapp.R;
 
 import ec.Lazy;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import images.ImageAdapters;
 

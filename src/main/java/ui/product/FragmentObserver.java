@@ -15,7 +15,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.lang.ref.Reference;
 import java.util.List;
 
-import navigation.ActivityHost;
+import base.ActivityHost;
 
 import Q3.c_2;
 

@@ -18,8 +18,8 @@ import app.ui.state.LoadFailureHandler;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import navigation.ActivityHost;
-import navigation.NavigationTarget;
+import base.ActivityHost;
+import base.NavigationTarget;
 
 import s1.v_2;
 

@@ -13,7 +13,7 @@ import app.bbs.item.ListItem;
 import app.bbs.item.SearchResultItem;
 import app.bbs.item.ThreadItem;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.productlist.ProductListFragment;
 

@@ -20,7 +20,7 @@ import app.ui.behavior.ScrollAwareBehavior
 import app.ui.header.FilterHeaderListener
 import app.ui.header.PostActionListener
 import app.ui.header.SearchHeaderListener
-import app.ui.observable.DetailInfoObservable
+import observable.DetailInfoObservable
 import app.ui.widget.ObservableState
 import app.util.dereference
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -132,7 +132,7 @@ class BbsViewModel(
     }
 
     override fun onPostClick() {
-        FirebaseAnalytics.track(
+        FirebaseAnalytics.INSTANCE.track(
                 AlsanoTrack.FirebaseActionTracking.PostBbsFromBbsesCell(catalystInput.categoryCode, productID))
         dereference(wActivity)?.openPostBbs()
     }

@@ -7,7 +7,7 @@ import app.bbs.item.SearchResultItem;
 
 import app.filterchoice.FilterChoiceFactory;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.productlist.ProductListFragment;
 

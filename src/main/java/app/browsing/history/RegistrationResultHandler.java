@@ -2,7 +2,7 @@ package app.browsing.history;
 
 import android.content.Context;
 
-import app.activity.ActivityHost;
+import base.ActivityHost;
 import app.dialog.builder.DialogBuilder;
 import app.dialog.favorite.RegisterDialogFactory;
 import app.dialog.listener.DialogButtonListener;

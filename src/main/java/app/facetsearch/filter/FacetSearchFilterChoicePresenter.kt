@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.binding.DetailInfoObservable
 import app.binding.ObservableInt
-import app.host.ActivityContextHost
+import host.ActivityContextHost
 import app.network.ServiceFactory
 import app.query.QueryParameter
 import app.query.QueryParameters

@@ -27,7 +27,7 @@ import app.ui.binding.SwitchItemBinding;
 import app.ui.binding.TextFieldBinding;
 import app.ui.binding.TitleActionBinding;
 
-import app.ui.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.holder.ItemHolderLambda;
 import app.ui.holder.LayoutViewHolder;

@@ -1,6 +1,6 @@
 package app.history.search;
 
-import adapter.ItemAdapter;
+import app.favorite.notification.SettingAdapter;
 
 import androidx.lifecycle.E_2;
 
@@ -19,7 +19,7 @@ import com.alsano.kakakucomapp.model.domain.staticresources.datafileszip.Categor
 import com.alsano.kakakucomapp.model.domain.staticresources.datafileszip.TopBannerList;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.CategoryBrowsingHistory;
 
-import databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 import iteration.IndexingIterable;
 import iteration.IndexingIterator;
@@ -33,7 +33,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import picture.PictureAdapters;
+import adapters.PictureAdapters;
 
 import app.ui.state.ExpandingState;
 import app.ui.state.LoadingState;
@@ -132,8 +132,8 @@ public final class HomeListPresenter implements HomeListView {
                     TopRecyclerHolder topRecyclerHolder = (TopRecyclerHolder) historyHost;
                     // The list scrolls back to the start before the new products are shown.
                     topRecyclerHolder.layoutManager.scrollToPositionWithOffset(0, 0);
-                    ItemAdapter itemAdapter = topRecyclerHolder.adapter;
-                    itemAdapter.items = list;
+                    SettingAdapter itemAdapter = topRecyclerHolder.adapter;
+                    itemAdapter.itemsOrBinding = list;
                     PictureAdapters.setItems(itemAdapter, (Collection) singletonList);
                 }
             }

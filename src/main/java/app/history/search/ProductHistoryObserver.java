@@ -8,7 +8,7 @@ import area.AreaHolder;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.historyproducts.HistoryProductsDTO;
 
-import databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 import events.DebugEvent;
 
@@ -70,7 +70,7 @@ public final class ProductHistoryObserver implements ResultObserver {
             String maker = makerName == null ? "" : makerName;
             String productName = product.getProductName();
             String name = productName == null ? "" : productName;
-            productHistoryItem = new ProductHistoryItem(id, image, maker, name, AdViewUtils.formatPriceWithTilde(product.getPrice()));
+            productHistoryItem = new ProductHistoryItem(id, image, maker, name, AdViewUtils.formatPriceFrom(product.getPrice()));
             arrayList.add(productHistoryItem);
         }
         this.host.historyHandler.updateProductHistory(arrayList);

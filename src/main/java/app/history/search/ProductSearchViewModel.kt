@@ -1,16 +1,15 @@
 package app.history.search
 
 import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.E_2
 import androidx.lifecycle.ViewModel
-import app.host.NavigationHostFragment
-import app.navigation.ScreenPosition
-import app.navigation.ScreenType
-import app.screen.ScreenRequests
 import app.ui.state.FilterItemListener
 import app.ui.widget.ObservableState
+import app.top.TopFragment
 import app.util.WeakReferenceUtil
 import com.alsano.kakakucomapp.model.domain.productbrowsinghistory.ProductBrowsingHistoryRepository
 import com.alsano.kakakucomapp.model.domain.staticresources.datafileszip.DataFilesZipReaderModel
@@ -22,6 +21,7 @@ import com.alsano.kakakucomapp.model.infrastructure.sqlite.ProductBrowsingHistor
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
 import com.alsano.kakakucomapp.model.infrastructure.web.api.historyproducts.HistoryProductDetailWebAPIClient
 import com.alsano.kakakucomapp.model.infrastructure.web.api.historyproducts.HistoryProductsWebAPI
+import globalsearch.GlobalSearchFragment
 import java.lang.ref.WeakReference
 import md.P_2
 
@@ -29,26 +29,29 @@ import md.P_2
  * Repositories and the API client are built here from a weakly held Application, so the view model
  * does not keep the Application alive.
  */
-class ProductSearchViewModel(application: Application, private val navigatorRef: WeakReference<SearchNavigator>, owner: WeakReference<TopFragment>) : ViewModel(), FilterItemListener {
+class ProductSearchViewModel(application: Application, val navigatorRef: WeakReference<SearchNavigator>, owner: WeakReference<TopFragment>) : ViewModel(), FilterItemListener {
 
-    override val indicator = h1.i_2(false)
-    override val hint = "商品・カテゴリを検索"
-    override val title = ObservableState("")
+    // FilterItemListener is a Java interface, so its getters are overridden as functions.
+    private val indicatorState = observable.DetailInfoObservable(false)
+    override fun getIndicator() = indicatorState
+    override fun getHint() = "商品・カテゴリを検索"
+    private val titleState = ObservableState("")
+    override fun getTitle() = titleState
 
-    private val keywordLiveData = MutableLiveData<Any>()
-    private val historyLiveData = MutableLiveData<List<Any>>()
-    private val resultsLiveData = MutableLiveData<Any>()
-    private val applicationRef = WeakReference(application)
+    val keywordLiveData = E_2<Any>()
+    val historyLiveData = E_2<Any>()
+    val resultsLiveData = E_2<Any>()
+    private val applicationRef = WeakReference<Context>(application)
     private val serviceLocator: P_2 = WebAPIClient.build(applicationRef)
-    private val zipReaderModel = DataFilesZipReaderModel()
-    private val productHistoryRepository: ProductBrowsingHistoryRepository
+    val zipReaderModel = DataFilesZipReaderModel()
+    val productHistoryRepository: ProductBrowsingHistoryRepository
 
-    private val categoryHistoryRepository = CategoryBrowsingHistorySqliteRepository()
-    private val historyHandler = HS(owner)
+    val categoryHistoryRepository = CategoryBrowsingHistorySqliteRepository()
+    val historyHandler = HomeListPresenter(owner)
     /**
      * Page size is a Long.
      */
-    private val pageSize = 20L
+    val pageSize = 20L
 
     private val obviTraLocalData = ObviTraLocalData(application)
 
@@ -63,16 +66,16 @@ class ProductSearchViewModel(application: Application, private val navigatorRef:
     }
 
     /**
-     * Touch and click both navigate to the product search screen, so the field acts as a button
-     * rather than taking text here.
+     * Touch and click both open the product search screen (GlobalSearchFragment, empty keyword)
+     * through the Home tab, so the field acts as a button rather than taking text here.
      */
     override fun onTouch(view: View) {
         val navigator = WeakReferenceUtil.get(navigatorRef) ?: return
-        (navigator as NavigationHostFragment).navigate(ScreenRequests.build(ScreenType.PRODUCT_SEARCH, ScreenPosition.Top, null, null, 14))
+        (navigator as TopFragment).openPage(GlobalSearchFragment().apply { f0(Bundle().apply { putString("keyword", "") }) })
     }
     override fun onClick(view: View) {
         val navigator = WeakReferenceUtil.get(navigatorRef) ?: return
-        (navigator as NavigationHostFragment).navigate(ScreenRequests.build(ScreenType.PRODUCT_SEARCH, ScreenPosition.Top, null, null, 14))
+        (navigator as TopFragment).openPage(GlobalSearchFragment().apply { f0(Bundle().apply { putString("keyword", "") }) })
     }
     override fun getInputMode() = 128
     /**
@@ -84,16 +87,16 @@ class ProductSearchViewModel(application: Application, private val navigatorRef:
     override fun onEditorAction(view: TextView, actionId: Int) {
     }
 
-    private fun loadHistoryProducts(entities: List<ProductBrowsingHistory>) {
+    fun loadHistoryProducts(entities: List<ProductBrowsingHistory>) {
         // No history: hand an empty list to the history section
         if (entities.isEmpty()) {
-            historyHandler.updateItems(emptyList())
+            historyHandler.updateProductHistory(emptyList<Any>())
             return
         }
         // Show the history content (VISIBLE) and hide the empty view (GONE)
         historyHandler.productHistoryArea?.areaHolder?.apply {
-            (contentVisibility as h1.j_2).e(0)
-            (emptyVisibility as h1.j_2).e(8)
+            (listVisibility as h1.j_2).e(0)
+            (placeholderVisibility as h1.j_2).e(8)
         }
         // All ids go in one request as a comma-joined list, e.g. ["a","b"] gives "a,b".
         val ids = entities.map { it.productId }.joinToString(",")

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alsano.kakakucomapp.model.domain.webview.WebViewRequestValidation;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.itemlist.CategoryFragment;
 import app.keywordsearch.presenter.SearchParameters;
 import app.navigation.ListBindings;

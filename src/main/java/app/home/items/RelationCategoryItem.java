@@ -18,7 +18,7 @@ import app.bundle.PathUtil;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.fragment.Fragment;
 

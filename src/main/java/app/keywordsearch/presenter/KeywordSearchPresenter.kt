@@ -1,7 +1,7 @@
 package app.keywordsearch.presenter
 
 import activityhandler.ActivityHandler
-import activityhandler.ActivityHost
+import base.ActivityHost
 import adapter.SortListAdapter
 import android.app.Activity
 import android.content.Intent
@@ -69,7 +69,7 @@ class KeywordSearchPresenter(
         val mainThread: Fb.l = Eb.b_2.a()
         // The request is retried up to 3 times before the error path runs, with results delivered
         // on the main thread.
-        val single: Fb.m_2 = Rb.a_2(request, 3, mainThread)
+        val single: Fb.m_2<*> = Rb.a_2(request, 3, mainThread)
         val observer = Mb.c_2(SearchResultsConsumer(this), 0) { setLoadState(LoadState.Error) }
         single.e(observer)
         return observer

@@ -8,7 +8,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import core.UnitResult;
 import fragments.ScreenFragment;
 import functions.NoArgFunction;
-import host.ActivityHost;
+import base.ActivityHost;
 import refs.WeakReferenceUtil;
 import runtime.LambdaBase;
 import app.search.ui.SearchResultFragment;

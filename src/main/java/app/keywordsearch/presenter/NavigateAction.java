@@ -11,7 +11,7 @@ import app.categorytop.CategoryTopFragment;
 import core.UnitResult;
 import fragments.ScreenFragment;
 import functions.NoArgFunction;
-import host.ActivityHost;
+import base.ActivityHost;
 import app.itemlist.CategoryFragment;
 import refs.WeakReferenceUtil;
 import runtime.LambdaBase;

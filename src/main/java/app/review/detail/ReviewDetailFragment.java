@@ -22,7 +22,7 @@ import app.ui.binding.ToggleRowBinding;
 
 import java.lang.ref.WeakReference;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.host.ClickListener;
 
 import s1.W_2;

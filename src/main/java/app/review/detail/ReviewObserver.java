@@ -16,7 +16,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.lang.ref.Reference;
 import java.util.List;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 
 import app.ads.AccessibilityBindings;
 

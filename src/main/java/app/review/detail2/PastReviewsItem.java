@@ -27,7 +27,7 @@ import app.query.FailureResult;
 import app.query.LoadingResult;
 import data.StoreResult;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import s1.v_2;
 

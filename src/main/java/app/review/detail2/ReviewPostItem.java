@@ -33,7 +33,7 @@ import thumbnail.ItemModel;
 import thumbnail.PictureList;
 import thumbnail.ThumbnailClickListener;
 
-import ui.ActivityHost;
+import base.ActivityHost;
 
 /**
  * One row of the review detail list holding a posted review: title, date label, picture thumbnails

@@ -29,10 +29,10 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import ec.Lazy;
 
-import h1.DataBindingUtil;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import host.ActivityHost;
+import base.ActivityHost;
 
 import s1.Fragment;
 

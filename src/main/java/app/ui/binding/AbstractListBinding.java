@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import seemore.SeeMoreViewModel;
 
 public abstract class AbstractListBinding extends ViewDataBinding {

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import app.ui.state.ExpandableView;
-import h1.DataBindingComponent;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The 3 given to the superclass matches the three observed fields watched by ActionButtonBinding.

@@ -15,7 +15,7 @@ import app.ui.ChoiceListAdapter;
 import click.ClickHandler;
 import click.ClickListener;
 import dialog.DialogClickListener;
-import host.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;

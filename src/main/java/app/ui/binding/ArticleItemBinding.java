@@ -9,7 +9,7 @@ import adapter.BindingAdapters;
 import article.ArticleData;
 import callback.ClickHandler;
 import callback.ClickListener;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import h1.a_2;
 import image.ImageBinder;
 import menu2.MenuFragment;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import databinding.Observable;
-import databinding.ObservableInt;
-import databinding.ViewDataBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import obvitra.CardComponent;
 import obvitra.Refreshable;
 import internal.Intrinsics;

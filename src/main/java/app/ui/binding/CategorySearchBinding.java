@@ -14,7 +14,7 @@ import java.lang.ref.Reference;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
-import app.main.ActivityHost;
+import base.ActivityHost;
 import app.top.TopFragment;
 import globalsearch.GlobalSearchFragment;
 import globalsearch.MainNavigation;

@@ -12,7 +12,7 @@ import java.lang.ref.Reference;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
-import app.main.ActivityHost;
+import base.ActivityHost;
 import globalsearch.GlobalSearchFragment;
 import globalsearch.MainNavigation;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import app.image.ImageBinder;
 import app.review.ReviewItemBuilder;
 import app.review.detail2.ActionHandler;
 import app.review.detail2.ReviewerItem;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import z4.ViewBindingAdapter;
 
 /**

@@ -25,7 +25,7 @@ import collectionutil.CollectionUtils;
 import collectionutil.CollectionsKt;
 import collectionutil.IndexedValue;
 import databinding.BindingObservable;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import textbinding.BindingAdapters;
 import viewutil.HashUtil;
 

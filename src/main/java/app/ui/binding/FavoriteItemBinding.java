@@ -10,7 +10,7 @@ import adapter.BindingAdapters;
 import app.ui.state.ToggleItemState;
 import callback.ClickHandler;
 import callback.ClickListener;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import h1.a_2;
 
 /**

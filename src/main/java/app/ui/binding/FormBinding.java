@@ -8,7 +8,7 @@ import adapter.EditTextAdapters;
 import app.ui.widget.ObservableState;
 import command.CommandHolder;
 import obvitra.PersonalInformationViewModel;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an 18-field personal information form. Each of the 18 ObservableState fields of the

@@ -11,7 +11,7 @@ import click.ClickListener;
 import dialog.DialogClickListener;
 import globalsearch.GlobalSearchFragment;
 import globalsearch.MainNavigation;
-import host.ActivityHost;
+import base.ActivityHost;
 
 import java.lang.ref.Reference;
 

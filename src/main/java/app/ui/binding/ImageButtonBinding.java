@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import app.favorite.ShopButtonViewModel;
 import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that expose one image button and a shop button item.

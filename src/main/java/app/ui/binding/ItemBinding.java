@@ -7,8 +7,8 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import databinding.Observable;
-import databinding.ViewDataBinding;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 import obvitra.TitledItem;
 import presenter.ItemPresenter;
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.ui.state.ItemListProvider;
 import databinding.BindingObservable;
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import listbinding.ListBindings;
 
 /**

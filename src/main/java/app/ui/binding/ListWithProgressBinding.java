@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.shoplist.ShopListViewModel2;
-import h1.DataBindingComponent;
-import h1.ObservableInt;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Watches two ObservableInts: bit 1 is progressVisibility, bit 2 is messageVisibility, bit 4 is

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.productcolor.favorite.FavoriteChoiceViewModel;
-import h1.DataBindingComponent;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen with a progress bar; the superclass gets 1 as its count of observed

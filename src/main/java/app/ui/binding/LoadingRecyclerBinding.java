@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.productcolor.favorite.FavoriteChoiceViewModel;
 import app.ui.widget.ObservableState;
 import com.alsano.kakakucomapp.R;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import h1.a_2;
 import sc.Intrinsics;
 

@@ -9,7 +9,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.ui.adapter.BindingAdapters;
 import app.ui.callback.ClickHandler;
 import app.ui.callback.ClickListener;

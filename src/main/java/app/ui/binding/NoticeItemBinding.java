@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.adapter.PictureAdapters;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.notice.NoticeActions;
 import app.notice.NoticeFragment;
 import app.notice.list.NoticeItem;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.notificationhistory.NotificationHistoryPage;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import notification.NotificationItem;
 
 /**

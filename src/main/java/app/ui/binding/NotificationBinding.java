@@ -8,7 +8,7 @@ import android.widget.TextView;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.itemlist.CategoryFragment;
-import databinding.Observable;
+import androidx.databinding.Observable;
 import app.home.items.CategoryViewModel;
 import app.home.items.ItemMarker;
 import app.home.items.ListItemSource;

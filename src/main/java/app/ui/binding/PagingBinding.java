@@ -77,7 +77,7 @@ public final class PagingBinding extends h1.n_2 implements ClickHandler {
             if ((dirtyFlags & 21) != 0) {
                 h1.j_2 listVisibility;
                 if (areaHolder != null) {
-                    listVisibility = (h1.j_2) areaHolder.d;
+                    listVisibility = (h1.j_2) areaHolder.listVisibility;
                 } else {
                     listVisibility = null;
                 }
@@ -94,7 +94,7 @@ public final class PagingBinding extends h1.n_2 implements ClickHandler {
             }
             if ((dirtyFlags & 22) != 0) {
                 if (areaHolder != null) {
-                    progressVisibility = (h1.j_2) areaHolder.c;
+                    progressVisibility = (h1.j_2) areaHolder.placeholderVisibility;
                 }
                 t(1, progressVisibility);
                 if (progressVisibility != null) {

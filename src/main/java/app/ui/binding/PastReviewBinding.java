@@ -9,7 +9,7 @@ import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.reviews.ReviewDTO;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import activity.ActivityHost;
+import base.ActivityHost;
 import adapter.BindingAdapters;
 import app.query.FailureResult;
 import app.query.LoadingResult;

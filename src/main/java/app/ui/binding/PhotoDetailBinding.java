@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import app.favorite.ProductImageViewModel;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import h1.a_2;
 import image.ImageBinder;
 import sc.Intrinsics;

@@ -11,7 +11,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import image.ImageBinder;
 import app.itemview.ItemViewFragment;
-import product.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 import app.top.ActivityHandler;
 import app.top.TopFragment;
 import topitem.PriceLinkItem;

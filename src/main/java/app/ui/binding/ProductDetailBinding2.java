@@ -16,7 +16,7 @@ import app.touchlistener.ClickRouter;
 import callback.ClickHandler;
 import callback.ClickListener;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
-import host.ActivityHost;
+import base.ActivityHost;
 import image.ImageBinder;
 import shop.ShopLink;
 import tab.ProductTab;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.itemview.ItemViewFragment;
 import app.list.viewtype.ProductItem;
 import app.product.ProductTab;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.favorite3.FavoriteActions;
 import app.favorite3.FavoriteFragment;
 import history.HistoryAction;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.itemview.ItemViewFragment;
 import app.product.ProductItem;
 import app.product.tab.ProductTab;

@@ -18,7 +18,7 @@ import app.favorite.ProductImageViewModel2;
 import app.favorite.ShopButtonViewModel;
 import image.ImageBinder;
 import logging.AppLogger;
-import navigation.ActivityHost;
+import base.ActivityHost;
 import productcolor.ProductColorFavoriteKey;
 import app.productimage.CpcInfoDialogFragment;
 import app.productimage.ProductDetailFragment;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.historygraph.row.PriceSummaryItem;
 import databinding.BindingObservable;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import textbinding.BindingAdapters;
 
 /**

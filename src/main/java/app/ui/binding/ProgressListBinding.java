@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.ObservableState;
 import favorite.FavoriteProductViewModel;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows either a progress bar or a list, driven by the view model's isEdited state. Bit 0 is

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter2.FilterChoiceViewModel;
-import h1.DataBindingComponent;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds references to the progress bar and list; the 2 passed to super is the count of observed

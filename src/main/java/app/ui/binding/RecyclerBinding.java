@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.filter.FilterViewModel;
-import h1.DataBindingComponent;
-import h1.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The 0 given to the superclass means no observed fields; the view model is assigned directly.

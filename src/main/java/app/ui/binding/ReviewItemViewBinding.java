@@ -13,7 +13,7 @@ import java.lang.ref.Reference;
 import app.review.detail.ReviewDetailFragment;
 import callback.BindingCallback;
 import callback.ClickCallback;
-import host.ActivityHost;
+import base.ActivityHost;
 import image.ImageBinder;
 import reference.WeakReferenceUtil;
 import review.ReviewFragment;

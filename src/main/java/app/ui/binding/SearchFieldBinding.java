@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.ui.widget.ObservableState;
 import handlers.CheckedChangeHandler;
 import listeners.ItemClickHandler;
-import searchfield.SearchFieldViewModel;
+import app.ui.state.FilterItemListener;
 
 /**
  * Binds the search input row: hint, length limit, editor action and button listeners come from the
@@ -45,10 +45,10 @@ public final class SearchFieldBinding extends SearchInputBinding {
         super(null, view, (EditText) os[1], (RelativeLayout) os[0]);
         RelativeLayout relativeLayout = (RelativeLayout) os[3];
         ImageView imageView = (ImageView) os[4];
-        this.editText.setTag(null);
+        this.searchText.setTag(null);
         this.imageButton = (ImageButton) os[2];
         this.imageButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.searchLayout.setTag(null);
         s(view);
         // Resets the flags to the setup bit only and requests a rebind.
         m();
@@ -63,7 +63,7 @@ public final class SearchFieldBinding extends SearchInputBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SearchFieldViewModel viewModel = this.viewModel;
+        FilterItemListener viewModel = this.listener;
         ItemClickHandler itemClickHandler;
         int maxLength;
         String text;
@@ -105,7 +105,7 @@ public final class SearchFieldBinding extends SearchInputBinding {
                 // bit 1.
                 t(0, observableState);
                 if (observableState != null) {
-                    Object value = observableState.value;
+                    Object value = observableState.currentValue;
                     sc.i_2.b(value);
                     text = (String) value;
                 } else {
@@ -115,7 +115,7 @@ public final class SearchFieldBinding extends SearchInputBinding {
                 text = null;
             }
             if ((flags & 14L) != 0L) {
-                h1.i_2 indicator;
+                observable.DetailInfoObservable indicator;
                 if (viewModel != null) {
                     indicator = viewModel.getIndicator();
                 } else {
@@ -140,8 +140,8 @@ public final class SearchFieldBinding extends SearchInputBinding {
             hint = null;
         }
         if ((flags & 12L) != 0L) {
-            this.editText.setHint(hint);
-            TextView view = this.editText;
+            this.searchText.setHint(hint);
+            TextView view = this.searchText;
             InputFilter[] filters = view.getFilters();
             // Replace an existing length filter or append a new one
             if (filters != null) {
@@ -168,20 +168,20 @@ public final class SearchFieldBinding extends SearchInputBinding {
                 filters = new InputFilter[]{new InputFilter.LengthFilter(maxLength)};
             }
             view.setFilters(filters);
-            this.editText.setOnEditorActionListener(editorActionListener);
+            this.searchText.setOnEditorActionListener(editorActionListener);
             this.imageButton.setOnClickListener(itemClickHandler);
         }
         if ((flags & 13L) != 0L) {
-            uc.a_2.K(this.editText, text);
+            uc.a_2.K(this.searchText, text);
         }
         if ((flags & 14L) != 0L) {
-            this.editText.setFocusable(focusable);
-            this.editText.setFocusableInTouchMode(focusable);
+            this.searchText.setFocusable(focusable);
+            this.searchText.setFocusableInTouchMode(focusable);
         }
         // Bit 8 is set only by m() and by the initial -1, so this handler is attached once per
         // full rebind.
         if ((flags & 8L) != 0L) {
-            uc.a_2.L(this.editText, this.checkedChangeHandler);
+            uc.a_2.L(this.searchText, this.checkedChangeHandler);
         }
     }
 

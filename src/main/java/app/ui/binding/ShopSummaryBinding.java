@@ -10,7 +10,7 @@ import java.lang.ref.Reference;
 
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
-import app.host.ActivityHost;
+import base.ActivityHost;
 import app.listfragments.ListFragment;
 import app.review.ReviewHost;
 import app.review.ReviewItemBuilder;
@@ -22,7 +22,7 @@ import app.shopview.ShopFragment;
 import app.ui.widget.ButtonBinder;
 import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import s1.Fragment;
 import uc.TextViewBindingAdapter;
 

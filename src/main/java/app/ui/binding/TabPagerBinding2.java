@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alsano.kakakucomapp.view.common.viewpager.WrapContentHeightViewPager;
-import h1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import h1.a_2;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.tasks.SimpleTextItem;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uc.TextViewBindingAdapter;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.notification2.SwitchHolderItem;
 import app.ui.widget.ObservableState;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import listener.TextListener;
 
 /**

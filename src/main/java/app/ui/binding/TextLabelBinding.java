@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import databinding.BindingObservable;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import textbinding.BindingAdapters;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.review.detail2.ReviewSectionTitleItem;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uc.TextViewBindingAdapter;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.menu.Titled;
-import h1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import uc.TextViewBindingAdapter;
 
 /**

@@ -21,7 +21,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import display.HashUtil;
 import h1.a_2;
-import host.ActivityHost;
+import base.ActivityHost;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 import app.webview.WebViewUrlRouter;

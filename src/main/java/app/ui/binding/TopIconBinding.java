@@ -13,7 +13,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.categorytop.CategoryTopFragment;
 import com.alsano.kakakucomapp.model.infrastructure.localfile.LocalImageResource;
-import host.ActivityHost;
+import base.ActivityHost;
 import app.itemlist.CategoryFragment;
 import text.ImagePathBuilder;
 import app.top.ActivityHandler;
@@ -50,10 +50,10 @@ public final class TopIconBinding extends h1.n_2 implements ClickHandler {
             // The handler is assumed to be a TopFragment; any other implementation fails this
             // cast.
             TopFragment top = (TopFragment)activityHandler;
-            String webPageUrl = category.webPageUrl;
+            String webPageUrl = category.url;
             s1.v_2 fragment = null;
             if(webPageUrl.length() > 0) {
-                Reference<?> activityRef = top.wActivityHandler;
+                Reference<?> activityRef = top.activityRef;
                 ActivityHost activityHost = (ActivityHost)activityRef.get();
                 // The web page is skipped silently when the activity host has already been
                 // collected.
@@ -109,8 +109,8 @@ public final class TopIconBinding extends h1.n_2 implements ClickHandler {
             boolean showDivider;
             String imageName;
             if(item != null) {
-                title = item.name;
-                showDivider = item.showDivider;
+                title = item.title;
+                showDivider = item.primary;
                 imageName = item.imageName;
             }
             else {

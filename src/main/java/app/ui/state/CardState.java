@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import collections.ListFactory;
-import observable.ObservableInt;
+import androidx.databinding.ObservableInt;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 

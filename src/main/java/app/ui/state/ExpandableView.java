@@ -1,7 +1,7 @@
 package app.ui.state;
 
 import android.view.View;
-import observable.ObservableInt;
+import androidx.databinding.ObservableInt;
 import observable.DetailInfoObservable;
 
 /**

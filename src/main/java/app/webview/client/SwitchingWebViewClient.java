@@ -71,7 +71,7 @@ import externaldomain.ExternalDomainViewModel;
 
 import navigation.ClickListener;
 import navigation.DialogHost;
-import navigation.NavigationTarget;
+import base.NavigationTarget;
 
 import app.ui.widget.ObservableState;
 

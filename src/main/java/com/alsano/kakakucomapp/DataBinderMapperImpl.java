@@ -19,8 +19,8 @@ import com.alsano.kakakucomapp.view.obvitra.ObviTraEntryView;
 
 import util.PathUtil;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import callbacks.IndexedCallback;
 
@@ -157,7 +157,7 @@ import binding.ShopinfoPaymentKakakupayBinding;
 import binding.ItemviewProductCurrentFilteringItemBinding;
 import binding.ReviewScoreDetailBinding;
 import binding.ShopinfoPaymentMethodTitleBinding;
-import app.ui.binding.ProgressRelativeBinding;
+import databinding.ActivityLauncherBindingImpl;
 import app.ui.binding.ListHeaderBinding2;
 import app.ui.binding.ClickableTextBinding2;
 import app.ui.binding.ExpandableArrowBinding;
@@ -187,18 +187,18 @@ import app.ui.binding.FocusableTitleBinding;
 import app.ui.binding.ColoredTitleBinding;
 import app.ui.binding.EditTextWithLabelBinding;
 import binding.ItemviewSpecTextdescriptionBinding;
-import binding.SharedCaption1ItemBinding;
+import app.ui.binding.ItemRowBinding;
 import app.ui.binding.FormFieldBinding;
 import app.ui.binding.ListItemBinding2;
 import binding.KeywordsearchresultAuxiliaryfunctionItemBinding;
-import binding.SharedCaption2ItemBinding;
-import binding.TopviewBannerItemBinding;
+import app.ui.binding.ItemCardBinding2;
+import app.ui.binding.TopBannerBinding;
 import binding.KeywordsearchresultPricecomparisonproductItemBinding;
-import binding.SharedCaption3ItemBinding;
-import binding.TopviewCategoryItemBinding;
+import app.ui.binding.FocusableTitleBinding2;
+import app.ui.binding.TopIconBinding;
 import app.ui.binding.SimpleItemBinding;
 import binding.KeywordsearchresultSearchproductItemBinding;
-import binding.TopviewProductBrowsingHistoryAreaContentProductItemBinding;
+import app.ui.binding.PriceLinkBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The 2 is the count of views read into the array. Index 0 is cast to RelativeLayout and
         // index 1 to ProgressBar below, so the layout's view order must match these casts, or a
         // ClassCastException is raised.
-        Object[] bindings = ViewDataBinding.o(view, 2, null, RelativeLayoutBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, RelativeLayoutBinding.VIEWS_WITH_IDS);
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         // The progress bar is read out of the array but not passed to the constructor.
         ProgressBar progressBar = (ProgressBar) bindings[1];
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the first pass evaluates all of them.
         binding.dirtyFlags = -1L;
         // The tag is cleared on the root layout after the check, before setRootTag.
-        binding.rootLayout.setTag(null);
+        binding.layout.setTag(null);
         // This runs after the dirty flags are set and the child tags are cleared, and before
         // invalidateAll, in the same order as every other inline case.
         binding.setRootTag(view);
@@ -868,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four views are read. The indices are not in field order: index 3 is the ImageView, index
         // 2 is the first ProgressBar and index 1 is the second ProgressBar. Swapping 1 and 2 would
         // attach each progress bar to the wrong field without any error.
-        Object[] bindings = ViewDataBinding.o(view, 4, null, ProgressRelativeBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 4, null, ActivityLauncherBindingImpl.viewsWithIds);
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         // The image view is cast here but not passed to the constructor. The cast still fails if
         // index 3 is not an ImageView.
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProgressBar secondProgressBar = (ProgressBar) bindings[1];
         // The constructor takes progressBar (index 2) before secondProgressBar (index 1). The
         // argument order matters because both have the same type.
-        ProgressRelativeBinding binding = new ProgressRelativeBinding(null, view, rootLayout, progressBar, secondProgressBar);
+        ActivityLauncherBindingImpl binding = new ActivityLauncherBindingImpl(null, view, rootLayout, progressBar, secondProgressBar);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.progressBar.setTag(null);
@@ -967,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Index 0 is the LinearLayout root and index 1 the RecyclerView. The root is cleared in
         // place because EmptyLayoutBinding keeps no field for it.
-        Object[] bindings = ViewDataBinding.o(view, 2, null, EmptyLayoutBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, EmptyLayoutBinding.sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         EmptyLayoutBinding binding = new EmptyLayoutBinding(null, view, recyclerView);
         binding.dirtyFlags = -1L;
@@ -1018,8 +1018,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.progressBar.setTag(null);
         binding.rootLayout.setTag(null);
-        binding.messageText.setTag(null);
-        binding.recyclerView.setTag(null);
+        binding.emptyLabel.setTag(null);
+        binding.listView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1043,10 +1043,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LoadingListBinding4 above. Check the parameter order of each binding class before
         // reusing a case as a template.
         ProgressRecyclerBinding4 binding = new ProgressRecyclerBinding4(view, rootLayout, progressBar, recyclerView, null);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.progressBar.setTag(null);
-        binding.recyclerView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.mContainer.setTag(null);
+        binding.mProgress.setTag(null);
+        binding.mList.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1065,10 +1065,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_global_search_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_global_search is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerViewBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerViewBinding2.sIdViews);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         RecyclerViewBinding2 binding = new RecyclerViewBinding2(null, view, recyclerView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1078,7 +1078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_help_guide_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_help_guide is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerItemBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerItemBinding2.sIncludes);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         RecyclerItemBinding2 binding = new RecyclerItemBinding2(null, view, recyclerView);
         binding.dirtyFlags = -1L;
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The LinearLayout root at index 0 is not passed to the constructor. Its tag is cleared
         // directly below.
         ObviTraBinding2 binding = new ObviTraBinding2(null, view, obviTraView, progressBar, webView);
-        binding.dirtyFlags = -1L;
+        binding.pendingFlags = -1L;
         // Tags are cleared on the views the binding keeps and on the unreferenced root alike.
         // Every view this binding touches starts with a null tag.
         binding.obviTraView.setTag(null);
@@ -1124,8 +1124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ListWithProgressBinding binding = new ListWithProgressBinding(view, progressBar, rootLayout, recyclerView, null);
         binding.dirtyFlags = -1L;
         binding.progressBar.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.recyclerView.setTag(null);
+        binding.layout.setTag(null);
+        binding.recyclerList.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1156,7 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Index 1 is the empty-state TextView and index 2 the RecyclerView, under a RelativeLayout
         // root.
-        Object[] bindings = ViewDataBinding.o(view, 3, null, ListItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 3, null, ListItemBinding.sViewsWithIds);
         TextView emptyText = (TextView) bindings[1];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         ListItemBinding binding = new ListItemBinding(null, view, emptyText, recyclerView);
@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Only the root and the empty text have their tags cleared. The RecyclerView's tag is left
         // as it is.
-        binding.emptyText.setTag(null);
+        binding.titleView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1173,10 +1173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_other_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_other is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 2, null, ListItemBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, ListItemBinding2.sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         ListItemBinding2 binding = new ListItemBinding2(null, view, recyclerView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1186,7 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_past_reviews_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_past_reviews is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 2, null, SimpleItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, SimpleItemBinding.sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         SimpleItemBinding binding = new SimpleItemBinding(null, view, recyclerView);
         binding.dirtyFlags = -1L;
@@ -1221,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         ProgressListBinding binding = new ProgressListBinding(view, progressBar, rootLayout, recyclerView, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.progressBar.setTag(null);
         binding.rootLayout.setTag(null);
         binding.recyclerView.setTag(null);
@@ -1240,7 +1240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProgressListBinding2 binding = new ProgressListBinding2(view, progressBar, rootLayout, recyclerView, null);
         binding.dirtyFlags = -1L;
         binding.progressBar.setTag(null);
-        binding.rootLayout.setTag(null);
+        binding.view3.setTag(null);
         binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Six views are read. Indices 0 and 1 are the ScrollView and LinearLayout containers,
         // which are not kept. Indices 2 to 5 go to the constructor in the order 3, 2, 4, 5.
         // firstView comes from index 3 and secondView from index 2.
-        Object[] bindings = ViewDataBinding.o(view, 6, null, TabPagerBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 6, null, TabPagerBinding2.sViewsWithIds);
         // firstView and secondView are typed only as View, so the casts do not check which
         // concrete view sits at indices 3 and 2.
         View firstView = (View) bindings[3];
@@ -1291,14 +1291,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_product_spec_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_product_spec is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressRecyclerBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressRecyclerBinding2.sViewsWithIds);
         ProgressBar progressBar = (ProgressBar) bindings[1];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         ProgressRecyclerBinding2 binding = new ProgressRecyclerBinding2(view, progressBar, rootLayout, recyclerView, null);
         binding.dirtyFlags = -1L;
         binding.progressBar.setTag(null);
-        binding.rootLayout.setTag(null);
+        binding.layout.setTag(null);
         // Only the progress bar and the root have their tags cleared here. The RecyclerView at
         // index 2 keeps its tag, unlike in fragment_shop below.
         binding.setRootTag(view);
@@ -1319,13 +1319,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_rating_ranking_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_rating_ranking is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressListItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressListItemBinding.sViewsWithIds);
         ProgressBar progressBar = (ProgressBar) bindings[1];
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         ProgressListItemBinding binding = new ProgressListItemBinding(view, rootLayout, progressBar, recyclerView, null);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.layout.setTag(null);
         binding.progressBar.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1343,8 +1343,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ToggleRowBinding binding = new ToggleRowBinding(view, progressBar, rootLayout, messageText, recyclerView, null);
         binding.dirtyFlags = -1L;
         binding.progressBar.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.messageText.setTag(null);
+        binding.layout.setTag(null);
+        binding.textView.setTag(null);
         binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_review_summary_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_review_summary is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerItemWithIdsBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerItemWithIdsBinding.sViewsWithIds);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         RecyclerItemWithIdsBinding binding = new RecyclerItemWithIdsBinding(null, view, recyclerView);
         binding.dirtyFlags = -1L;
@@ -1372,16 +1372,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_search_price_menu_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_search_price_menu is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressListBinding3.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressListBinding3.viewIdMap);
         ProgressBar progressBar = (ProgressBar) bindings[1];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         ProgressListBinding3 binding = new ProgressListBinding3(view, progressBar, rootLayout, recyclerView, null);
         binding.dirtyFlags = -1L;
-        binding.progressBar.setTag(null);
+        binding.mProgressBar.setTag(null);
         // This case clears the tags on the progress bar and the RecyclerView but not on the root
         // layout, which differs from the other progress-list cases.
-        binding.recyclerView.setTag(null);
+        binding.mRecyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1390,13 +1390,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_selling_and_hot_ranking_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_selling_and_hot_ranking is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressListBinding4.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 3, null, ProgressListBinding4.sViewsWithIds);
         ProgressBar progressBar = (ProgressBar) bindings[1];
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         ProgressListBinding4 binding = new ProgressListBinding4(view, rootLayout, progressBar, recyclerView, null);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.layout.setTag(null);
         binding.progressBar.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1411,10 +1411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         ToggleListBinding binding = new ToggleListBinding(view, progressBar, rootLayout, recyclerView, null);
-        binding.dirtyFlags = -1L;
-        binding.progressBar.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.recyclerView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.progressbar.setTag(null);
+        binding.rootView.setTag(null);
+        binding.toggleList.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1423,12 +1423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_top_0".equals(tag)) {
           throw new IllegalArgumentException(PathUtil.concat("The tag for fragment_top is invalid. Received: ", tag));
         }
-        Object[] bindings = ViewDataBinding.o(view, 2, null, SimpleRecyclerBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, SimpleRecyclerBinding.viewIndexMap);
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         SimpleRecyclerBinding binding = new SimpleRecyclerBinding(null, view, rootLayout, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.containerLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // shared_key_value_single_row. Two layouts given the same value would be built the same
         // way.
         VariantBinding binding = new VariantBinding(null, view, 0, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This passes variant 1 for fragment_tutorial2. Keep it distinct from the values used by
         // the other VariantBinding cases.
         VariantBinding binding = new VariantBinding(null, view, 0, 1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.o(view, 1, null, null);
         // This passes variant 2 for fragment_tutorial3.
         VariantBinding binding = new VariantBinding(null, view, 0, 2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1483,10 +1483,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // fragment_tutorial4 does not use VariantBinding. It builds a RecyclerViewBinding from a
         // two-view array instead.
-        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerViewBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 2, null, RecyclerViewBinding.ID_INDEX_MAP);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         RecyclerViewBinding binding = new RecyclerViewBinding(null, view, recyclerView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -1624,9 +1624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // in place before the first pass. The 10 is passed as an index to IndexedCallback together
         // with the binding itself.
         binding.textAttrChangedListener = new IndexedCallback(10, binding);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.editText.setTag(null);
+        binding.secondField.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1801,7 +1801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TitleTextBinding2 binding = new TitleTextBinding2(null, view, periodText);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.periodText.setTag(null);
+            binding.textView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -1878,17 +1878,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(PathUtil.concat("The tag for shared_attention_item is invalid. Received: ", tag));
           case  LAYOUT_SHAREDCAPTION1ITEM:
             if ("layout/shared_caption1_item_0".equals(tag)) {
-              return new SharedCaption1ItemBinding(view);
+              return new ItemRowBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shared_caption1_item is invalid. Received: ", tag));
           case  LAYOUT_SHAREDCAPTION2ITEM:
             if ("layout/shared_caption2_item_0".equals(tag)) {
-              return new SharedCaption2ItemBinding(view);
+              return new ItemCardBinding2(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shared_caption2_item is invalid. Received: ", tag));
           case  LAYOUT_SHAREDCAPTION3ITEM:
             if ("layout/shared_caption3_item_0".equals(tag)) {
-              return new SharedCaption3ItemBinding(view);
+              return new FocusableTitleBinding2(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shared_caption3_item is invalid. Received: ", tag));
           case  LAYOUT_SHAREDCAPTIONVALUESINGLECOLUMN:
@@ -1939,7 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // values 0 to 2 used by the tutorial layouts.
             Object[] bindings = ViewDataBinding.o(view, 1, null, null);
             VariantBinding binding = new VariantBinding(null, view, 0, 3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -2118,17 +2118,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(PathUtil.concat("The tag for single_choice_dailog_item is invalid. Received: ", tag));
           case  LAYOUT_TOPVIEWBANNERITEM:
             if ("layout/topview_banner_item_0".equals(tag)) {
-              return new TopviewBannerItemBinding(view);
+              return new TopBannerBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for topview_banner_item is invalid. Received: ", tag));
           case  LAYOUT_TOPVIEWCATEGORYITEM:
             if ("layout/topview_category_item_0".equals(tag)) {
-              return new TopviewCategoryItemBinding(view);
+              return new TopIconBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for topview_category_item is invalid. Received: ", tag));
           case  LAYOUT_TOPVIEWPRODUCTBROWSINGHISTORYAREACONTENTPRODUCTITEM:
             if ("layout/topview_product_browsing_history_area_content_product_item_0".equals(tag)) {
-              return new TopviewProductBrowsingHistoryAreaContentProductItemBinding(view);
+              return new PriceLinkBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for topview_product_browsing_history_area_content_product_item is invalid. Received: ", tag));
           case  LAYOUT_TOPVIEWPRODUCTBROWSINGHISTORYAREAITEM:

@@ -99,12 +99,12 @@ class KakakucomApplication : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        OrmaHolder.initialize(this)
+        OrmaHolder.INSTANCE.initialize(this)
         LocalData.initialize(this)
-        PicassoHolder.initialize(this)
-        LocalFile.initialize(this)
+        PicassoHolder.INSTANCE.initialize(this)
+        LocalFile.INSTANCE.initialize(this)
         registerActivityLifecycleCallbacks(lifecycleCallbacks.value)
-        FirebaseAnalytics.initialize(this)
+        FirebaseAnalytics.INSTANCE.initialize(this)
 
         val initListener = AdsInitListener()
         val mobileAdsSettingManager = AdsSetup.getInstance()

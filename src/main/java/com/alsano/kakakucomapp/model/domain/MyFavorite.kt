@@ -17,7 +17,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.myfavorite.MyFavorit
 import com.alsano.kakakucomapp.model.infrastructure.web.api.myfavorite.MyFavoriteWebAPI
 import com.alsano.kakakucomapp.model.infrastructure.web.api.onetimetoken.KokWebAPI
 import java.lang.ref.WeakReference
-import app.query.s_2
+import app.query.PagePerPage as s_2
 import retrofit2.HttpException
 
 /**
@@ -31,8 +31,8 @@ class MyFavorite(
     /**
      * Both APIs come from the same client, so every request shares its configuration.
      */
-    private val tokenApi: KokWebAPI = webApiClient.b(KokWebAPI::class.java)
-    private val favoriteApi: MyFavoriteWebAPI = webApiClient.b(MyFavoriteWebAPI::class.java)
+    private val tokenApi: KokWebAPI = webApiClient.create(KokWebAPI::class.java)
+    private val favoriteApi: MyFavoriteWebAPI = webApiClient.create(MyFavoriteWebAPI::class.java)
 
     val bbs: Bbs = Bbs()
     val products: Product = Product()
@@ -70,7 +70,7 @@ class MyFavorite(
         fun retrieve(parameter: ProductParameter?): m_2<MyFavoriteProductsDTO> =
             s_2(100).let { paging ->
                 val queryParameter = parameter?.toParameter() ?: emptyMap()
-                tokenApi.token().b { favoriteApi.products(queryParameter, paging.d()) }
+                tokenApi.token().b { favoriteApi.products(queryParameter, paging.toQueryMap() as Map<String, String>) }
             }
 
         /**
@@ -119,7 +119,7 @@ class MyFavorite(
 
         fun register(productId: String, onSuccess: (RegistrationResult) -> Unit, onError: (Throwable) -> Unit, shouldUpdateFirstFavoriteFlg: Boolean = true): Gb.b_2 {
             // お気に入り登録のトラッキング
-            FirebaseAnalytics.track(AlsanoTrack.FirebaseActionTracking.RegisterFavorite(productId))
+            FirebaseAnalytics.INSTANCE.track(AlsanoTrack.FirebaseActionTracking.RegisterFavorite(productId))
 
             // The flag is read before the request because the success handler may clear it.
             // Reading it afterwards would never report InitiallyRegistered.
@@ -228,7 +228,7 @@ class MyFavorite(
         fun retrieve(parameter: BbsParameter?): m_2<MyFavoriteBbsesDTO> =
             s_2(100).let { paging ->
                 val queryParameter = parameter?.toParameter() ?: emptyMap()
-                tokenApi.token().b { favoriteApi.bbses(queryParameter, paging.d()) }
+                tokenApi.token().b { favoriteApi.bbses(queryParameter, paging.toQueryMap() as Map<String, String>) }
             }
 
         fun contains(sortId: String): Boolean = LocalData.getStringSet(LocalDataKey.MyRenbeRixIdSet).let { idSet ->

@@ -30,7 +30,7 @@ class MyFavoriteCategory(wContext: WeakReference<Context>) {
      * is the same either way. Other non-2xx responses reach onError as an HttpException.
      */
     fun delete(bbsTabNo: Int, onSuccess: () -> Unit, onError: (Throwable) -> Unit): b_2 {
-        FirebaseAnalytics.track(AlsanoTrack.FirebaseActionTracking.DeleteFavoriteCategory(bbsTabNo))
+        FirebaseAnalytics.INSTANCE.track(AlsanoTrack.FirebaseActionTracking.DeleteFavoriteCategory(bbsTabNo))
         val request = tokenApi.token()
             .b { favoriteCategoryApi.deleteFavoriteCategory(bbsTabNo) }
             .g(e_2.b)
@@ -62,7 +62,7 @@ class MyFavoriteCategory(wContext: WeakReference<Context>) {
      * handling of 404.
      */
     fun register(bbsTabNo: Int, onSuccess: () -> Unit, onError: (Throwable) -> Unit): b_2 {
-        FirebaseAnalytics.track(AlsanoTrack.FirebaseActionTracking.RegisterFavoriteCategory(bbsTabNo))
+        FirebaseAnalytics.INSTANCE.track(AlsanoTrack.FirebaseActionTracking.RegisterFavoriteCategory(bbsTabNo))
         val request = tokenApi.token()
             .b {
                 favoriteCategoryApi.registerFavoriteCategories(
@@ -106,11 +106,11 @@ class MyFavoriteCategory(wContext: WeakReference<Context>) {
             // One tracking event per tab number, e.g. a stored set of three gives three events for
             // the single request.
             for (bbsTabNo in bbsTabNos) {
-                FirebaseAnalytics.track(AlsanoTrack.FirebaseActionTracking.RegisterFavoriteCategory(bbsTabNo))
+                FirebaseAnalytics.INSTANCE.track(AlsanoTrack.FirebaseActionTracking.RegisterFavoriteCategory(bbsTabNo))
             }
             tokenApi.token()
                 .b {
-                    favoriteCategoryApi.registerFavoriteCategories(MyFavoriteCategoryDTO(bbsTabNos))
+                    favoriteCategoryApi.registerFavoriteCategories(MyFavoriteCategoryDTO(arrayOf<Int?>(*bbsTabNos)))
                 }
                 .b {
                     val raw = it.raw()

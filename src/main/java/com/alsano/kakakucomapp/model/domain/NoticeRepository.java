@@ -1,7 +1,7 @@
 package com.alsano.kakakucomapp.model.domain;
 
-import reactive.SyncJob;
-import reactive.Flow;
+import Fb.a_2;
+import Fb.m_2;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.notice.NoticesDTO;
 
@@ -9,7 +9,7 @@ public interface NoticeRepository {
     /**
      * Emits the count of new notices as a flow.
      */
-    Flow<Integer> newNoticeCount();
+    m_2<Integer> newNoticeCount();
 
-    SyncJob syncNotices(NoticesDTO noticesDTO);
+    a_2 syncNotices(NoticesDTO noticesDTO);
 }

@@ -19,11 +19,11 @@ class SearchBoxView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
     init {
         val inflater: LayoutInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = DataBindingUtil.inflate(inflater, R.layout.search_field, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.shared_search_box, this, true)
     }
 
     fun setViewModel(viewModel: FilterItemListener) {
-        binding.viewModel = viewModel
+        binding.listener = viewModel
         // The view model also receives the search field's focus changes.
         binding.searchText.onFocusChangeListener = viewModel
         binding.searchText.setOnClickListener {
@@ -33,6 +33,11 @@ class SearchBoxView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
         // Pending bindings run now so the text is in the field before the cursor is placed.
         binding.executePendingBindings()
         // 入力済みテキストの末尾にカーソルを置く
-        binding.searchText.setSelection(viewModel.title.C!!.length)
+        binding.searchText.setSelection((viewModel.title.currentValue as String).length)
+    }
+
+    /** Shows the start of the search text again. */
+    fun scrollToTop() {
+        binding.searchText.scrollTo(0, 0)
     }
 }

@@ -39,9 +39,9 @@ import tracking.TrackingType;
 
 import app.startup.AppVersionState;
 import app.startup.LauncherPresenter;
-import launcher.LauncherView;
+import app.startup.LauncherView;
 
-import base.ActivityContextHost;
+import host.ActivityContextHost;
 import base.BaseActivity;
 
 import navigation.BoundaryProxy;

@@ -35,7 +35,7 @@ import base.NavigationTarget
 import base.OverlayView
 import base.PositionedImage
 import base.TutorialOverlayView
-import bbs.BbsDetailFragment
+import app.favorite2.FavoriteFragment as BbsDetailFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
@@ -53,13 +53,13 @@ import com.alsano.kakakucomapp.view.common.SearchBoxView
 import app.maindrawer.ActivityResultHandler
 import drawer.MainTab
 import event.eventBus
-import itemdetail.ItemDetailFragment
-import itemtab.ItemDetailTabType
+import app.itemview.ItemViewFragment as ItemDetailFragment
+import app.itemview.viewmodel.ProductTab as ItemDetailTabType
 import java.lang.ref.WeakReference
 import map.MapFragment
 import navigation.MainPageNavigator
 import app.review.detail.ReviewDetailFragment
-import search.SearchBoxViewModel
+import app.ui.state.FilterItemListener as SearchBoxViewModel
 import searchform.SearchFormDisplayListener
 import tracking.ScreenTracker
 import app.webview2.WebViewFragment
@@ -70,6 +70,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     override fun getContext(): Context {
         return this
     }
+
+    override fun showDialog(builder: g5.b_2) = super<BaseActivity>.showDialog(builder)
 
     override fun startActivityForRequest(intent: Intent?, requestCode: NavigationTarget) {
         this.startActivityForResult(intent, requestCode.ordinal)
@@ -93,8 +95,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     }
 
     override fun refreshCurrentFragment() {
-        val fragmentManager = w()
-        fragmentManager.y(s1.K_2(fragmentManager, -1, 0), false)
+        val fragmentManager = supportFragmentManager
+        fragmentManager.popBackStack()
     }
 
 
@@ -107,10 +109,12 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     val searchBoxView by lazy { findViewById<SearchBoxView>(R.id.searchBoxView)!! }
     val bottomNavigationView by lazy { findViewById<BottomNavigationView>(R.id.bottomNavigationView)!! }
     private val activityResultDelegate = ActivityResultHandler(WeakReference(this))
-    private val currentFragment: s1.v_2?
-        get() = w().D(R.id.container)
+    val currentFragment: s1.v_2?
+        get() = supportFragmentManager.findFragmentById(R.id.container) as s1.v_2?
     var overlayView: OverlayView? = null
-    private val launchBundle by lazy { intent?.extras }
+    private val launchBundle by lazy {
+        intent?.extras?.getBundle("MainDrawerActivity_BKEY")?.getBundle("BKEY_LaunchedByNotification")
+    }
     private val globalLayoutListener by lazy { SearchFormDisplayListener(this@MainDrawerActivity) }
     private var globalLayoutListening = false
     private val inAppMessagingComponent = InAppMessagingDisplayComponent(this)
@@ -137,8 +141,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         setContentView(R.layout.main_container)
 
         toolbar.title = ""
-        D(toolbar)
-        v()?.V()
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         toolbar.subtitle = ""
 
 
@@ -164,8 +168,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         // property would otherwise throw.
         pushNotificationHistoryRepository =
             PushNotificationHistory(PushNotificationCompositeRepository(WeakReference(this)))
-        val observer = Mb.d_2 { menuId: Int ->
-            setCheckedTab(menuId)
+        val observer = Mb.d_2 { menuId: Any ->
+            setCheckedTab(menuId as Int)
         }
         eventBus.events
             .k(Zb.e_2.b)
@@ -180,8 +184,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         // restores the existing ones, and adding them again would stack duplicates.
         if (savedInstanceState == null) {
 
-            // Any extras at all are treated as a notification launch, so the JSON key must be
-            // present; a missing string leaves nothing to parse into DetailPageData.
+            // Only a launch from a notification carries the launched-by-notification bundle
+            // (inside the "MainDrawerActivity_BKEY" extra) with the JSON of its DetailPageData.
             if (launchBundle != null) {
                 val json = launchBundle?.getString("BKEY_LaunchedByNotification_JsonString")
                 val ldi = Y3.o_2(3).c(PushNotification.DetailPageData::class.java, json)
@@ -231,7 +235,7 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
                     }
                 }
 
-                s1.a_2(w()).run {
+                s1.a_2(supportFragmentManager).run {
                     j(fragment, null)
                     e()
                 }
@@ -239,7 +243,7 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
                 // A normal launch shows the root fragment of currentTab, which starts at Home, and
                 // tags it so that N() can find it again by rootFragmentTag.
                 val fm = currentTab.fragmentProvider.newFragment()
-                s1.a_2(w()).run {
+                s1.a_2(supportFragmentManager).run {
                     j(fm, currentTab.rootFragmentTag)
                     e()
                 }
@@ -308,13 +312,13 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         // every bottom navigation item needs a menuId in MainTab.
         val found = MainTab.entries.first { it.menuId == item.itemId }
 
-        val oldHostFragment = w().E(
+        val oldHostFragment = supportFragmentManager.findFragmentByTag(
             currentTab.rootFragmentTag
         )
-        // Reselecting the tab that is already shown lets the root fragment veto a reload: when its
-        // G() returns true, no new fragment is created and currentTab stays unchanged.
-        if (oldHostFragment != null && found.rootFragmentTag == oldHostFragment.b0) {
-            if (oldHostFragment.G()) { // リロードしない
+        // Reselecting the tab that is already shown does not reload it: while its root fragment
+        // is visible, no new fragment is created and currentTab stays unchanged.
+        if (oldHostFragment != null && found.rootFragmentTag == oldHostFragment.tag) {
+            if (oldHostFragment.isVisible) { // リロードしない
                 return
             }
         }
@@ -331,12 +335,12 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     var currentTab = MainTab.Home
 
 
-    private fun switchFragment(fragment: s1.v_2, tag: String?) {
+    fun switchFragment(fragment: s1.v_2, tag: String?) {
         // launchWhenResumed defers the fragment transaction until the activity is resumed, so tab
         // switches made while it is paused or stopped are applied later instead of being committed
         // at an unsafe point in the lifecycle.
         lifecycleScope.launchWhenResumed {
-            s1.a_2(w()).run {
+            s1.a_2(supportFragmentManager).run {
                 j(fragment, tag)
                 e()
             }
@@ -387,8 +391,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         val badgeCountSingle: Rb.a_2 = z_2(0, observeBadgeCounts()).g(Zb.e_2.b)
         val observedSingle: m_2<Int> = Rb.a_2(badgeCountSingle, 3, Eb.b_2.a())
         observedSingle.e(
-            Mb.c_2({ count: Int ->
-                updateTabBadge(activity = this, identifier = R.id.navigation_notice, count = count)
+            Mb.c_2({ count: Any ->
+                updateTabBadge(activity = this, identifier = R.id.navigation_notice, count = count as Int)
             }, 0, Kb.d_2.e)
         )
 
@@ -400,7 +404,7 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     }
 
     fun setSearchKeyword(keyword: String) {
-        val editText = searchBoxView.binding.searchEditText
+        val editText = searchBoxView.binding.searchText
         if (keyword.isEmpty()) {
             editText.requestFocus()
         } else {
@@ -438,7 +442,7 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         } else {
             val badge = activity.bottomNavigationView.getOrCreateBadge(identifier)
             B5.n_2.u(badge, activity)
-            badge.k(count)
+            badge.number = count
         }
     }
 
@@ -624,7 +628,7 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
                 is BooleanArray -> intent.putExtra(key, value)
                 is DoubleArray -> intent.putExtra(key, value)
                 is FloatArray -> intent.putExtra(key, value)
-                is Array<String> -> intent.putExtra(key, value)
+                is Array<*> -> intent.putExtra(key, value as Array<String>)
                 else -> intent.putExtra(key, value.toString())
             }
         }

@@ -25,10 +25,10 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.appmaintenance.AppMaintenanceDTO;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import appcompat.BaseActivity;
+import base.BaseActivity;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

@@ -22,7 +22,7 @@ import ec.h_2;
 
 import app.compat.PeerWrapper;
 
-import app.base.NavigationTarget;
+import base.NavigationTarget;
 
 import sc.i_2;
 

@@ -28,7 +28,7 @@ import app.dialogs.DialogBuilder;
 
 import app.compat.DialogParams;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import sc.i_2;
 

@@ -1,6 +1,6 @@
 package com.alsano.kakakucomapp.model.domain.advertisings;
 
-import reactive.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -8,16 +8,16 @@ public interface AdvertisingsRepository {
     /**
      * ウインドウで絞り込んだ広告を取得
      */
-    SingleTask<List<Advertising>> findByWindow(AdvertisingsWindow window);
+    Single<List<Advertising>> findByWindow(AdvertisingsWindow window);
 
     /**
      * Fetches the advertisements to show on the item view for the given item code.
      */
-    SingleTask<List<Advertising>> findForItemView(String itemCode);
+    Single<List<Advertising>> findForItemView(String itemCode);
 
-    SingleTask<List<Advertising>> findByDivisionCode(String divisionCode);
+    Single<List<Advertising>> findByDivisionCode(String divisionCode);
 
-    SingleTask<List<Advertising>> findBySearchCategoryCode(String searchCategoryCode);
+    Single<List<Advertising>> findBySearchCategoryCode(String searchCategoryCode);
 
-    SingleTask<List<Advertising>> findByCategoryCode(String categoryCode);
+    Single<List<Advertising>> findByCategoryCode(String categoryCode);
 }

@@ -2,10 +2,10 @@ package com.alsano.kakakucomapp.model.domain.appuser;
 
 import text.TextCharsets;
 
-import reactive.SingleTask;
-import reactive.SingleTaskSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import functions.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import android.util.Base64;
 
@@ -48,7 +48,7 @@ public final class AppUserModel {
      * @return 成功時は {@link Unit}
      */
     @NonNull
-    public SingleTask<Unit> createAppUser() {
+    public Single<Unit> createAppUser() {
 
         // ハイフンを除いた UUID をアプリユーザー識別子とする
         String akuid = UUID.randomUUID().toString()
@@ -59,7 +59,7 @@ public final class AppUserModel {
         // ends the task before anything is saved, so createdAppUser stays false.
         return repository
                 .issuanceEncryptionKey()
-                .map(new MapFunction<AppUserEncryptionKey, Encryption>() {
+                .map(new Function<AppUserEncryptionKey, Encryption>() {
                     @Override
                     @NonNull
                     public Encryption apply(@NonNull AppUserEncryptionKey encryptionKey) {
@@ -68,14 +68,14 @@ public final class AppUserModel {
                         return new Encryption(akuid, encryptionKey.getKey());
                     }
                 })
-                .flatMap(new MapFunction<Encryption, SingleTaskSource<AppUserToken>>() {
+                .flatMap(new Function<Encryption, SingleSource<AppUserToken>>() {
                     @Override
                     @NonNull
-                    public SingleTaskSource<AppUserToken> apply(@NonNull Encryption encryption) {
+                    public SingleSource<AppUserToken> apply(@NonNull Encryption encryption) {
                         return repository.issuanceToken(encryption.getCipher(), encryption.getIv());
                     }
                 })
-                .map(new MapFunction<AppUserToken, AppUserLocalData.Key>() {
+                .map(new Function<AppUserToken, AppUserLocalData.Key>() {
                     @Override
                     @NonNull
                     public AppUserLocalData.Key apply(@NonNull AppUserToken appUserToken) {
@@ -84,14 +84,14 @@ public final class AppUserModel {
                         return new AppUserLocalData.Key(akuid, appUserToken.getAksh());
                     }
                 })
-                .flatMap(new MapFunction<AppUserLocalData.Key, SingleTaskSource<AppUserLocalData.Key>>() {
+                .flatMap(new Function<AppUserLocalData.Key, SingleSource<AppUserLocalData.Key>>() {
                     @Override
                     @NonNull
-                    public SingleTaskSource<AppUserLocalData.Key> apply(@NonNull AppUserLocalData.Key key) {
+                    public SingleSource<AppUserLocalData.Key> apply(@NonNull AppUserLocalData.Key key) {
                         return localData.saveKey(key);
                     }
                 })
-                .map(new MapFunction<AppUserLocalData.Key, Unit>() {
+                .map(new Function<AppUserLocalData.Key, Unit>() {
                     @Override
                     @NonNull
                     public Unit apply(@NonNull AppUserLocalData.Key key) {

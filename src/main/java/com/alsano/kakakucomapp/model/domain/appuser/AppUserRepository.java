@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.model.domain.appuser;
 
 import androidx.annotation.NonNull;
 
-import reactive.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Issues the encryption key and token used by AppUserModel.createAppUser.
@@ -12,7 +12,7 @@ public interface AppUserRepository {
      * アプリユーザー用の暗号鍵発行
      */
     @NonNull
-    SingleTask<AppUserEncryptionKey> issuanceEncryptionKey();
+    Single<AppUserEncryptionKey> issuanceEncryptionKey();
 
     /**
      * アプリユーザー用の認証トークン発行
@@ -21,5 +21,5 @@ public interface AppUserRepository {
      * @param iv     AES 暗号初期化ベクター
      */
     @NonNull
-    SingleTask<AppUserToken> issuanceToken(@NonNull String cipher, @NonNull String iv);
+    Single<AppUserToken> issuanceToken(@NonNull String cipher, @NonNull String iv);
 }

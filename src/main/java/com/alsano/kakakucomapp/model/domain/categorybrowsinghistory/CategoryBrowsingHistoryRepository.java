@@ -4,7 +4,7 @@ import reactive.StreamTask;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.CategoryBrowsingHistory;
 
-import core.Unit;
+import ec.Unit;
 
 import java.util.List;
 

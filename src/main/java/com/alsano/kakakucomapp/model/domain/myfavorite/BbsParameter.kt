@@ -20,7 +20,7 @@ data class BbsParameter(val order: Pair<String, String>?, var filters: QueryPara
         // With no filters, the result holds only the order parameter, or is empty if order is null
         // too.
         val base = filters ?: QueryParameters()
-        return (if (order != null) base.withParam(order.first, order.second) else base).params
+        return (if (order != null) base.f(order.first, order.second) else base).parameters as Map<String, String>
     }
 
     @Suppress("UNCHECKED_CAST")

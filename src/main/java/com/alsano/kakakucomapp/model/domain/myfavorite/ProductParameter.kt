@@ -24,8 +24,8 @@ data class ProductParameter(
         // With null filters, an empty QueryParameters is used, so the map holds at most the order
         // entry.
         val base = filters ?: QueryParameters()
-        return (if (order != null) base.withParam(order.first, order.second) else base)
-            .params
+        return (if (order != null) base.f(order.first, order.second) else base)
+            .parameters as Map<String, String>
     }
 
     //region Parcelable

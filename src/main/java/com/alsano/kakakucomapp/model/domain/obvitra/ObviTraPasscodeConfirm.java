@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.alsano.kakakucomapp.model.infrastructure.localdata.ObviTraLocalData;
 
-import app.query.w_2;
-import app.query.x_2;
-import app.query.y_2;
+import app.query.FailureResult;
+import app.query.LoadingResult;
+import app.query.QueryResult;
 
 import qd.a_2;
 
@@ -38,15 +38,15 @@ public final class ObviTraPasscodeConfirm {
      * starts with the full number of tries.
      */
     public final void register() {
-        y_2 result = obviTraRepository.savePasscode(passcode);
+        QueryResult result = obviTraRepository.savePasscode(passcode);
 
-        // Any result that is neither x_2 nor w_2 is ignored without locking or logging.
-        if (result instanceof x_2) {
+        // Any result that is neither LoadingResult nor FailureResult is ignored without locking or logging.
+        if (result instanceof LoadingResult) {
             // ロックをかける
             obviTraRepository.lock();
             // パスコード失敗回数のリセット
             obviTraRepository.savePassCodeFailureCount(0);
-        } else if (result instanceof w_2) {
+        } else if (result instanceof FailureResult) {
             a_2.a.c("LocalDataへのPasscode登録失敗");
         }
     }

@@ -1,10 +1,6 @@
 package com.alsano.kakakucomapp.model.domain.obvitra;
 
-import Fb.f_2;
-
-import ec.k;
-
-import app.query.y_2;
+import app.query.QueryResult;
 
 /** 機能: 備忘録　下記の責務
     - ローカルデータの状態取得
@@ -24,7 +20,7 @@ public interface ObviTraRepository {
     /**
      * Emits a value each time the store is locked.
      */
-    f_2<k> lockAsObservable();
+    io.reactivex.rxjava3.core.Observable<kotlin.Unit> lockAsObservable();
 
     /**
         現在鍵が掛かっているかどうか
@@ -52,13 +48,13 @@ public interface ObviTraRepository {
     boolean registeredData();
 
     /**
-     * The returned result is checked by callers as success x_2 or failure w_2.
+     * The returned result is checked by callers as success LoadingResult or failure FailureResult.
      */
-    y_2 savePasscode(String passcode);
+    QueryResult savePasscode(String passcode);
 
     String getPassCode();
 
-    y_2 saveData(PersonalInformation personalInformation);
+    QueryResult saveData(PersonalInformation personalInformation);
 
     PersonalInformation getData();
 

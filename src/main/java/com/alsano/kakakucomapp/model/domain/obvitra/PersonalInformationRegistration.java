@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.alsano.kakakucomapp.model.infrastructure.localdata.ObviTraLocalData;
 
-import app.query.w_2;
-import app.query.x_2;
-import app.query.y_2;
+import app.query.FailureResult;
+import app.query.LoadingResult;
+import app.query.QueryResult;
 
 import qd.a_2;
 
@@ -33,12 +33,12 @@ public final class PersonalInformationRegistration {
     public final void regist(PersonalInformation personalInformation) {
         i_2.e("personalInformation", personalInformation);
 
-        y_2 result = obviTraRepository.saveData(personalInformation);
+        QueryResult result = obviTraRepository.saveData(personalInformation);
 
         // A successful save needs no further action; any other result type is ignored.
-        if (result instanceof x_2) {
+        if (result instanceof LoadingResult) {
             // Do nothing
-        } else if (result instanceof w_2) {
+        } else if (result instanceof FailureResult) {
             a_2.a.c("LocalDataへの登録失敗");
         }
     }

@@ -5,7 +5,7 @@ import Fb.m_2;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.ProductBrowsingHistory;
 
-import ec.k;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ public interface IProductBrowsingHistoryRepository {
      * Returns up to limit history entries that do not include the parent top.
      */
     f_2<List<ProductBrowsingHistory>> findNotChildTop(long limit);
-    f_2<k> clearOld();
-    f_2<k> clearAll();
+    f_2<Unit> clearOld();
+    f_2<Unit> clearAll();
     /**
      * Removes the history of a single product identified by the given argument.
      */
-    f_2<k> clearOne(String operationSystem);
+    f_2<Unit> clearOne(String operationSystem);
 
 }

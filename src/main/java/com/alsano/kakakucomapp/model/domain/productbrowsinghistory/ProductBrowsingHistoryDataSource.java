@@ -6,7 +6,7 @@ import Fb.f_2;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.ProductBrowsingHistory;
 
-import ec.k;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -47,18 +47,18 @@ public interface ProductBrowsingHistoryDataSource {
     /**
      古い閲覧履歴の削除
      */
-    f_2<k> clearOld();
+    f_2<Unit> clearOld();
 
     /**
      アプリデータの閲覧履歴の製品の削除
      */
-    f_2<k> clearAll();
+    f_2<Unit> clearAll();
 
     /**
      選択した製品の閲覧履歴の削除
      @param productId プロダクトID
      */
-    f_2<k> clearOne(String productId);
+    f_2<Unit> clearOne(String productId);
 
 
 }

@@ -40,9 +40,9 @@ class ProductBrowsingHistoryRepository(
     override fun findBrowsingHistory(): m_2<List<BrowsedProduct>> {
 
         return productBrowsingHistoryDataSource.findProducts(
-            group = false,
-            limitItems = 50,
-            sortOrder = ProductBrowsingHistoryDataSource.SortOrder.DESC,
+            false,
+            50,
+            ProductBrowsingHistoryDataSource.SortOrder.DESC,
         ).h(mutableListOf<ProductIdAndPriceAtBrowsed>()) { acc, productItem ->
             acc.add(ProductIdAndPriceAtBrowsed(productItem.productId, productItem.lowestPrice))
             // Reads up to 50 most recent rows, ungrouped, keeping each row's price at browse time.
@@ -57,7 +57,7 @@ class ProductBrowsingHistoryRepository(
                 // deduplication, so a product browsed more than once is listed as often as it
                 // appears.
                 historyProductRepository.historyProducts(
-                    productIdList = productIdAndPriceList.map { it.productId }.joinToString(",")
+                    productIdAndPriceList.map { it.productId }.joinToString(",")
                 ).d { dto ->
                     // Pair each fetched product with the price recorded when it was browsed
                     dto.products?.map { product ->
@@ -78,14 +78,14 @@ class ProductBrowsingHistoryRepository(
             it.map { (product, priceAtBrowsed) ->
                 BrowsedProduct(
                     productId = product.productID.orEmpty(),
-                    categoryId = product.categoryCode.orEmpty(),
+                    categoryCode = product.categoryCode.orEmpty(),
                     categoryName = product.categoryName.orEmpty(),
-                    childProducts = product.childProducts.orEmpty().toList(),
-                    imageUrl = product.imgUrl.orEmpty(),
+                    childProductIds = product.childProducts.orEmpty().toList(),
+                    imageURL = product.imgUrl.orEmpty(),
                     makerName = product.makerName.orEmpty(),
-                    name = product.productName.orEmpty(),
-                    priceAtLastActive = product.price,
-                    priceDiffInPennies = calcPriceDiff(priceAtBrowsed, product.price),
+                    productName = product.productName.orEmpty(),
+                    lowestPrice = product.price,
+                    priceDiff = calcPriceDiff(priceAtBrowsed, product.price),
                     isFavorited = product.isFavorited(),
                 )
             }

@@ -42,7 +42,7 @@ class PushNotificationHistory(private val historyDataSource: PushNotificationRep
         notification.copy(readStatus = historyDataSource.readStatusFor(notification.id))
       }
       .d { notification: PushNotification ->
-        notification.copy(arrivalStatus = historyDataSource.arrivalStatusFor(notification.id))
+        notification.copy(arrival = historyDataSource.arrivalStatusFor(notification.id))
       }
       .d { notification: PushNotification ->
         historyDataSource.didLoadNotification(notification)

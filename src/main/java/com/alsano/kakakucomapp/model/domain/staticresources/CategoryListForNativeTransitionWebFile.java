@@ -6,12 +6,12 @@ import Bc.Charsets;
 
 import C1.StringUtils;
 
-import Fb.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import Ib.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import Oc.Response;
-import Oc.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import Xc.WeakReferenceUtil;
 
@@ -28,7 +28,6 @@ import ec.Unit;
 import java.io.File;
 import java.io.FileInputStream;
 
-import md.WebApiResponse;
 
 public final class CategoryListForNativeTransitionWebFile {
 
@@ -61,24 +60,24 @@ public final class CategoryListForNativeTransitionWebFile {
                 .map(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        apply((WebApiResponse) o);
+                        apply((retrofit2.Response) o);
                         return Unit.INSTANCE;
                     }
 
-                    public final void apply(WebApiResponse<ResponseBody> response) {
-                        Response rawResponse = response.rawResponse;
+                    public final void apply(retrofit2.Response<ResponseBody> response) {
+                        Response rawResponse = response.raw();
                         try {
                             // Only a 200 replaces the file and the ETag; any other code, such as
                             // 304, keeps the cached copy.
-                            if (rawResponse.code == 200) {
-                                ResponseBody responseBody = (ResponseBody) response.body;
+                            if (rawResponse.code() == 200) {
+                                ResponseBody responseBody = (ResponseBody) response.body();
                                 if (responseBody == null) {
                                     throw new NullPointerException("StaticResourcesWebAPI response.body() is null");
                                 }
                                 CategoryListForNativeTransitionWebFile.this.saveToDisk(responseBody);
                                 // The ETag is stored only after the file is written, so a failed
                                 // save never pairs a new tag with old content.
-                                String eTag = rawResponse.headers.get("ETAG");
+                                String eTag = rawResponse.headers().get("ETAG");
                                 localData.setETagForCategoryListForNativeTransition(eTag);
                             }
                             // Parses the file on every response, including non-200, so a missing

@@ -28,7 +28,7 @@ class PushNotificationCompositeRepository(
 
     private val webApiClient = WebAPIClient
         .build(wContext)
-        .b(PushNoticeHistoryWebAPI::class.java)
+        .create(PushNoticeHistoryWebAPI::class.java)
 
     private val readStatusManager = NotificationReadStatusManager()
 
@@ -193,6 +193,7 @@ class PushNotificationCompositeRepository(
                         if (removedIds.isNotEmpty()) {
                             orma.deleteFromNotificationArrival()
                                 .notificationIdIn(removedIds)
+                                .execute()
                         }
 
                         // DBに未登録のIDを新着として登録

@@ -41,7 +41,7 @@ class AppUserLocalData {
          */
         return when(result) {
             is LoadingResult -> FeatureFlags.success(key)
-            is FailureResult -> ErrorFeatureFlags(1, ValueSupplier(result.cause))
+            else -> ErrorFeatureFlags(1, ValueSupplier((result as FailureResult).exception))
         }
     }
 

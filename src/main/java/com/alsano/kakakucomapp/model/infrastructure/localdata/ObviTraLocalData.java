@@ -8,13 +8,13 @@ import androidkeyset.AndroidKeysetManager;
 
 import callbacks.RegistryCallback;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import keysetbuilder.KeysetManagerBuilder;
 
 import keysethandle.KeysetHandle;
 
-import rxcore.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import tinkinternal.MonitoringAnnotations;
 import tinkinternal.MutableWrapperRegistry;
@@ -31,20 +31,20 @@ import tinkproto.OutputPrefixType;
 
 import references.WeakReferenceUtil;
 
-import json.JsonConverter;
+import Y3.JsonConverter;
 
 import android.content.Context;
 import android.util.Base64;
 
 import app.query.FailureResult;
-import results.SaveResult;
+import app.query.QueryResult;
 
 import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
 import com.alsano.kakakucomapp.model.domain.obvitra.ObviTraRepository;
 import com.alsano.kakakucomapp.model.domain.obvitra.PersonalInformation;
 
 import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -352,7 +352,7 @@ public final class ObviTraLocalData implements ObviTraRepository {
     }
 
     @Override  // com.alsano.kakakucomapp.model.domain.obvitra.ObviTraRepository
-    public SaveResult saveData(PersonalInformation personalData) {
+    public QueryResult saveData(PersonalInformation personalData) {
         Intrinsics.checkNotNullParameter("data", personalData);
         String passCode = this.getPassCode();
         if (passCode == null) {
@@ -430,7 +430,7 @@ public final class ObviTraLocalData implements ObviTraRepository {
 
 
     @Override
-    public SaveResult savePasscode(String passcode) {
+    public QueryResult savePasscode(String passcode) {
         Intrinsics.checkNotNullParameter("passcode", passcode);
         return LocalData.INSTANCE.commitString(LocalDataKey.ObviTraPasscode, passcode);
     }

@@ -1,6 +1,6 @@
 package com.alsano.kakakucomapp.model.infrastructure.localfile
 
-import S5.HashUtil
+import display.HashUtil
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable

@@ -205,6 +205,13 @@ public final class DataFilesZip {
         public static final EnumEntries<UnZippedFile> getEntries() {
             return $ENTRIES;
         }
+
+        /**
+         * The companion's findFile as a static member, as Kotlin callers name it.
+         */
+        public static final UnZippedFile findFile(String dirName, String fileName) {
+            return Companion.findFile(dirName, fileName);
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jb.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import qb.FuseToObservable;
 

@@ -6,7 +6,7 @@ import com.github.gfx.android.orma.rx.c_2;
 import java.util.Collection;
 
 public class NotificationArrival_Selector
-        extends RxSelector {
+        extends RxSelector<NotificationArrival_Selector, NotificationArrival, NotificationArrival_Schema> {
 
     final NotificationArrival_Schema schema;
 

@@ -12,13 +12,11 @@ import app.itemview2.MapObservable;
 
 import rx.operators2.SourceObservable;
 
-import app.task.DispatchRunnable;
-
 import app.util2.Intrinsics;
 
 import com.alsano.kakakucomapp.model.domain.productbrowsinghistory.ProductBrowsingHistoryDataSource;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
@@ -96,7 +94,7 @@ public final class ProductBrowsingHistorySQLiteDatasource implements ProductBrow
                 })
                 .map(list -> CollectionsKt.toList(list));
         // Turn the single result back into an observable.
-        return map instanceof ScalarCallable ? ((ScalarCallable) map).fuseToObservable() : new SourceObservable(3, map);
+        return (Object) map instanceof ScalarCallable ? ((ScalarCallable) (Object) map).fuseToObservable() : new SourceObservable(3, map);
     }
 
     @Override
@@ -125,6 +123,6 @@ public final class ProductBrowsingHistorySQLiteDatasource implements ProductBrow
     @Override
     public Observable<Unit> clearOne(String productId) {
         Intrinsics.checkNotNullParameter("productId", productId);
-        return new ConcatObservable(PictureAdapters.fromCompletable(orma.transactionNonExclusiveAsCompletable(new DispatchRunnable(this, 15, productId))).toObservable(), Observable.just(Unit.INSTANCE), 2);
+        return new ConcatObservable(PictureAdapters.fromCompletable(orma.transactionNonExclusiveAsCompletable(() -> runClearOne(this, productId))).toObservable(), Observable.just(Unit.INSTANCE), 2);
     }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 
 import common.PathUtil;
 import database.SqlStatement;
-import ui.notification.SettingsResultConsumer;
 import util.StringUtils;
 
 /**
@@ -208,7 +207,7 @@ public class SearchKeywordHistory_Schema implements Schema<SearchKeywordHistory>
     @Override
     public void bindArgs(OrmaConnection conn, SqlStatement stmt, SearchKeywordHistory model, boolean replaceAutoIncrementColumn) {
         String keyword = model.getKeyword();
-        SettingsResultConsumer consumer = (SettingsResultConsumer) stmt;
+        SqlStatement consumer = stmt;
         // Statement parameters are 1-based; keyword is always parameter 1 and seq, when present,
         // parameter 2.
         consumer.bindString2(1, keyword);

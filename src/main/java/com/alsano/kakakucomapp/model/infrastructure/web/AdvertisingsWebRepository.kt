@@ -17,7 +17,7 @@ class AdvertisingsWebRepository(wContext: WeakReference<Context>) : Advertisings
     private val apiClient = WebAPIClient.build(wContext).create(AdvertisingsWebAPI::class.java)
 
     override fun findByCategoryCode(categoryCode: String): m_2<List<Advertising>> = this
-        .apiClient.advertisings(QueryParameters(QueryParameter("categorycode", categoryCode)).params)
+        .apiClient.advertisings(QueryParameters(QueryParameter("categorycode", categoryCode)).parameters as Map<String, String>)
         .d { this.dtoToAdvertisingList(it) }
 
     override fun findByWindow(window: AdvertisingsWindow): m_2<List<Advertising>> = this
@@ -29,7 +29,7 @@ class AdvertisingsWebRepository(wContext: WeakReference<Context>) : Advertisings
                         AdvertisingsWindow.GlobalSearchResult -> "globalsearchresult"
                     }
                 )
-            ).params
+            ).parameters as Map<String, String>
         ).d { this.dtoToAdvertisingList(it) }
 
     override fun findForItemView(categoryCode: String): m_2<List<Advertising>> =
@@ -37,17 +37,17 @@ class AdvertisingsWebRepository(wContext: WeakReference<Context>) : Advertisings
             QueryParameters(
                 QueryParameter("categorycode", categoryCode),
                 QueryParameter("window", "itemview")
-            ).params
+            ).parameters as Map<String, String>
         ).d { this.dtoToAdvertisingList(it) }
 
     override fun findBySearchCategoryCode(searchCategoryCode: String): m_2<List<Advertising>> =
         this.apiClient.advertisings(
-            QueryParameters(QueryParameter("searchcategorycode", searchCategoryCode)).params
+            QueryParameters(QueryParameter("searchcategorycode", searchCategoryCode)).parameters as Map<String, String>
         ).d { this.dtoToAdvertisingList(it) }
 
     override fun findByDivisionCode(divisionCode: String): m_2<List<Advertising>> = this.apiClient
         .advertisings(
-            QueryParameters(QueryParameter("categorydivision", divisionCode)).params
+            QueryParameters(QueryParameter("categorydivision", divisionCode)).parameters as Map<String, String>
         ).d { this.dtoToAdvertisingList(it) }
 
     private fun dtoToAdvertisingList(advertisingsDTO: AdvertisingsDTO): List<Advertising> {

@@ -21,7 +21,7 @@ import android.widget.Button;
 
 import Xc.d_2;
 
-import base.ActivityContextHost;
+import host.ActivityContextHost;
 import base.BaseActivity;
 
 import databinding.ActivityFacetSearchFilterChoiceBinding;

@@ -26,7 +26,7 @@ import keywordsearch.FilterChoiceView;
 import app.filter2.FilterChoiceViewModel;
 import app.filter2.FilterPresenter;
 
-import base.ActivityContextHost;
+import host.ActivityContextHost;
 import base.BaseActivity;
 
 import navigation.BoundaryProxy;

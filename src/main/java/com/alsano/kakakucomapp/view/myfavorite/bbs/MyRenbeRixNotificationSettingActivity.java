@@ -28,7 +28,7 @@ import alerts.DialogBuilder;
 import appcompat.DialogParams;
 
 import hosts.HostActivity;
-import hosts.ActivityContextHost;
+import host.ActivityContextHost;
 
 import app.myfavorite.NotificationHost;
 import app.myfavorite.BbsNotificationSettingViewModel;

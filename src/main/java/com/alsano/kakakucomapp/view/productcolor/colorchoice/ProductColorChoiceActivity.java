@@ -32,7 +32,7 @@ import app.productcolor.ProductColorChoiceObserver;
 import colorchoiceui.ProductColorMode;
 
 import base.BaseActivity;
-import base.ActivityContextHost;
+import host.ActivityContextHost;
 
 import checks.Intrinsics;
 
@@ -40,8 +40,8 @@ import adapters.HistoryAdapter;
 
 import appbar.WeakReferenceUtil;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.itemview2.ProductViewHandler;
 

@@ -31,8 +31,8 @@ import collections.ItemDiffer;
 
 import dialogs.DialogBuilder;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.LoadingListBinding;
 import app.ui.binding.LoadingRecyclerBinding;
@@ -45,7 +45,7 @@ import app.favorite4.ProductColorExtrasLambda;
 
 import base.BaseActivity;
 import base.ClickListener;
-import base.ActivityContextHost;
+import host.ActivityContextHost;
 import base.NavigationTarget;
 
 import fragments.Fragment;

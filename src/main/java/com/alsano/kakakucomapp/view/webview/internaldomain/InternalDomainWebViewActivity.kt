@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
-import app.activity.BaseActivity
+import base.BaseActivity
 import app.activity.ClickListener
-import app.activity.NavigationTarget
+import base.NavigationTarget
 import app.webview2.WebViewFragment
 import com.alsano.kakakucomapp.R
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData

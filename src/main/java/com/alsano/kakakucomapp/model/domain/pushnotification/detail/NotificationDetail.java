@@ -28,6 +28,15 @@ public abstract class NotificationDetail {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers reach the companion's factory as NotificationDetail.create(...).
+    public static NotificationDetail create(@NonNull Map<String, String> fcmResponse) {
+        return Companion.create(fcmResponse);
+    }
+
+    public static NotificationDetail create(@NonNull PushNoticeHistoryDTO.History dto) {
+        return Companion.create(dto);
+    }
+
     private NotificationDetail() {
     }
 

@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.model.domain.staticresources.datafileszip
 
 import Fb.m_2
 
-import Oc.P_2
+import okhttp3.ResponseBody as P_2
 
 import Xc.d_2
 
@@ -25,11 +25,11 @@ import java.lang.ref.WeakReference
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 
-import md.N_2
+import retrofit2.Response as N_2
 
 class DataFilesZipWriterModel(private val wContext: WeakReference<Context>)  {
 
-  private val dataFilesZip = LocalFile.getDataFilesZip()
+  private val dataFilesZip = LocalFile.INSTANCE.dataFilesZip
   private val localData = StaticResourcesLocalData()
 
   /** サーバから受け取ったstaticresourceデータを一度削除し、
@@ -99,15 +99,15 @@ class DataFilesZipWriterModel(private val wContext: WeakReference<Context>)  {
   }
 
   fun updateDataFilesZip(): m_2<Unit> {
-    val api = WebAPIClient.build(wContext).b(StaticResourcesWebAPI::class.java)
+    val api = WebAPIClient.build(wContext).create(StaticResourcesWebAPI::class.java)
     return api.dataFilesZip(localData.eTagForDataFilesZip)
       .d { response: N_2<P_2> ->
-        val rawResponse = response.a
+        val rawResponse = response.raw()
         try {
           // Only 200 is handled. Any other status, such as 304 when the ETag matches, leaves the
           // files and ETag unchanged.
-          if (rawResponse.E == 200) {
-            val body = response.b ?: throw NullPointerException("StaticResourcesWebAPI response.body() is null")
+          if (rawResponse.code == 200) {
+            val body = response.body() ?: throw NullPointerException("StaticResourcesWebAPI response.body() is null")
             writeResponseBodyToDiskDatafilesZip(body)
             unzip()
             // Cached bitmaps may come from the replaced files, so both caches are cleared.
@@ -115,7 +115,7 @@ class DataFilesZipWriterModel(private val wContext: WeakReference<Context>)  {
             LocalImageResource.clearBitmapsCache()
             // The ETag is saved only after the unzip succeeds, so a failed write is retried on the
             // next request.
-            val eTag = rawResponse.G.b("ETAG")
+            val eTag = rawResponse.headers["ETAG"]
             localData.eTagForDataFilesZip = eTag
           }
         } catch (e: IOException) {

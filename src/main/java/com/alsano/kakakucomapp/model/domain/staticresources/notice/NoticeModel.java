@@ -9,17 +9,14 @@ import internal.Intrinsics;
 
 import logging.AppLogger;
 
-import okhttpcore.HttpResponse;
+import okhttp3.Response;
 
-import retrofitcore.Response;
 
-import rxcompletable.CompletableAndThenSingle;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import rxcore.Completable;
-import rxcore.Single;
-import rxcore.SingleSource;
-
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import stdlib.Unit;
 
@@ -40,14 +37,14 @@ public final class NoticeModel {
         final StaticResourcesLocalData localData = new StaticResourcesLocalData();
         // The ETag stored after the last 200 is sent, letting the server answer 304 when nothing
         // changed.
-        Single<Response<NoticesDTO>> single = webAPI.notices(localData.getETagForNotice());
-        Function<Response<NoticesDTO>, SingleSource<Unit>> mapper = new Function<Response<NoticesDTO>, SingleSource<Unit>>() {
-            public final SingleSource<Unit> apply(Response<NoticesDTO> response) {
+        Single<retrofit2.Response<NoticesDTO>> single = webAPI.notices(localData.getETagForNotice());
+        Function<retrofit2.Response<NoticesDTO>, SingleSource<Unit>> mapper = new Function<retrofit2.Response<NoticesDTO>, SingleSource<Unit>>() {
+            public final SingleSource<Unit> apply(retrofit2.Response<NoticesDTO> response) {
                 Intrinsics.checkNotNullParameter("response", response);
 
-                HttpResponse httpResponse = response.rawResponse;
+                Response httpResponse = response.raw();
                 Unit noContentUpdate = Unit.INSTANCE;
-                int httpStatus = httpResponse.code;
+                int httpStatus = httpResponse.code();
                 // Every non-200 status still emits Unit, so a 304 or a failed call never errors
                 // the returned Single.
                 if (httpStatus != 200) {
@@ -61,10 +58,10 @@ public final class NoticeModel {
                 } else {
                     // The ETag is saved before the body is checked, so a 200 with a null body
                     // still replaces the stored tag and then throws.
-                    String tag = httpResponse.headers.get("ETAG");
+                    String tag = httpResponse.headers().get("ETAG");
                     localData.setETagForNotice(tag);
 
-                    NoticesDTO maybeResponse = (NoticesDTO) response.body;
+                    NoticesDTO maybeResponse = (NoticesDTO) response.body();
 
                     if (maybeResponse==null)
                     {
@@ -78,7 +75,7 @@ public final class NoticeModel {
 
                     // Emits Unit only after the SQLite sync completes; a sync error propagates
                     // instead.
-                    return new CompletableAndThenSingle(singleUnit, 0, completable);
+                    return completable.andThen(singleUnit);
 
                 }
 

@@ -77,7 +77,7 @@ class LegacySearchKeywordHistoryList {
         // The index follows the sorted order, so the oldest keyword gets 0, then 1, 2 and so on.
         return historyList.mapIndexed { index, history ->
             SearchKeywordHistory(
-                index, // 0スタートにする
+                index.toLong(), // 0スタートにする
                 history.keyword,
             )
         }

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
 
-import result.CommitResult;
 import app.query.FailureResult;
+import app.query.IndexedListenerB;
 import app.query.LoadingResult;
 
 /**
@@ -79,7 +79,7 @@ public final class HttpRequestHeaderAccessToken {
         return Intrinsics.areEqual(headers.get("X-App-ERC"), "kat");
     }
 
-    private final CommitResult saveAccessToken(String string) {
+    private final IndexedListenerB saveAccessToken(String string) {
         return LocalData.INSTANCE.commitString(LocalDataKey.HttpRequestHeaderAccessToken, string);
     }
 
@@ -107,7 +107,7 @@ public final class HttpRequestHeaderAccessToken {
             // device locale.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern, Locale.UK);
             Date parse = simpleDateFormat.parse(headers.get("Date"));
-            CommitResult commitResult = saveAccessToken(createAccessToken(parse));
+            IndexedListenerB commitResult = saveAccessToken(createAccessToken(parse));
             if (commitResult instanceof LoadingResult) {
                 succeeded = true;
             } else if (!(commitResult instanceof FailureResult)) {

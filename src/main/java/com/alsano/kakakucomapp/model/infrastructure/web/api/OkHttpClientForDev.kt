@@ -66,12 +66,12 @@ class OkHttpClientForDev {
                     val proxyAuthenticator = object : Authenticator {
                         override fun authenticate(route: Route?, response: Response): Request? {
                             val request = response.request
-                            if (request.a(headerKeyProxyAuthorization) != null) {
+                            if (request.header(headerKeyProxyAuthorization) != null) {
                                 return null
                             }
                             val credential = Credentials.basic(proxyUser, proxyPassword)
                             return request.newBuilder()
-                                .i(headerKeyProxyAuthorization, credential)
+                                .header(headerKeyProxyAuthorization, credential)
                                 .build()
                         }
                     }

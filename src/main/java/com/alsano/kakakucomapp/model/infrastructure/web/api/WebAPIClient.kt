@@ -9,9 +9,11 @@ import java.net.CookieStore
 import java.net.HttpCookie
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class WebAPIClient {
     enum class Format {
@@ -21,12 +23,16 @@ class WebAPIClient {
     companion object {
         private var jsonClient: Retrofit? = null
 
+        /** The API server; the system property "app.api.baseUrl" points it elsewhere (e.g. a stand-in server). */
+        private val baseUrl: String
+            get() = System.getProperty("app.api.baseUrl") ?: "https://app.alsano.com/"
+
         fun build(wContext: WeakReference<Context>, format: Format = Format.JSON): Retrofit {
             return when (format) {
                 Format.JSON -> {
                     jsonClient = jsonClient ?: build(
                         wContext,
-                        od.a_2(Y3.o_2(3))
+                        GsonConverterFactory.create(Gson())
                     )
                     jsonClient!!
                 }
@@ -38,30 +44,32 @@ class WebAPIClient {
             run {
                 fun addSecureHttpCookie(store: CookieStore, uri: URI, name: String, value: String) {
                     val cookie = HttpCookie(name, value)
-                    cookie.secure = true
+                    // Secure only over https, so a stand-in server on http still gets the cookie.
+                    cookie.secure = uri.scheme == "https"
                     cookie.domain = uri.host
                     store.add(uri, cookie)
                 }
 
                 val base = OkHttpClient().newBuilder()
-                base.c.add(HttpRequestHeaderInterceptor(context))
-                base.x = Pc.c_2.b(TimeUnit.SECONDS)
-                base.y = Pc.c_2.b(TimeUnit.SECONDS)
-                base.z = Pc.c_2.b(TimeUnit.SECONDS)
+                base.addInterceptor(HttpRequestHeaderInterceptor(context))
+                // The shrinker folded the timeout length into its duration check; 30 s is assumed.
+                base.callTimeout(30, TimeUnit.SECONDS)
+                base.connectTimeout(30, TimeUnit.SECONDS)
+                base.readTimeout(30, TimeUnit.SECONDS)
 
                 val cookieManager = CookieManager()
                 (cookieManager.cookieStore)
                     .apply {
                         // 保存済みのakshをCookieに設定する
                         LocalData.getString(LocalDataKey.USER_AKSH)?.also { value ->
-                            addSecureHttpCookie(this, URI("https://app.alsano.com/"), "aksh", value)
+                            addSecureHttpCookie(this, URI(baseUrl), "aksh", value)
                         }
                     }
                     .also {
-                        base.j = Ba.c_2(24, cookieManager)
+                        base.cookieJar(Ba.c_2(24, cookieManager))
                     }
                 Retrofit.Builder()
-                    .baseUrl("https://app.alsano.com/")
+                    .baseUrl(baseUrl)
                     .addConverterFactory(converterFactory)
                     .addCallAdapterFactory(md.k(1))
                     .client(base.build())

@@ -30,14 +30,14 @@ import alerts.DialogBuilder;
 
 import appcompat.DialogParams;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.RecyclerListBinding3;
 import bindings.RecyclerListBindingImpl;
 
 import hosts.HostActivity;
-import hosts.ActivityContextHost;
+import host.ActivityContextHost;
 
 import productnotification.ProductNotificationHost;
 import ui.notification.SettingsCallback;

@@ -2,27 +2,27 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.appusers;
 
 import Fb.m_2;
 
-import ec.k;
+import kotlin.Unit;
 
-import md.N_2;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
-import pd.a_2;
-import pd.f_2;
-import pd.i_2;
-import pd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface AppUsersMeWebAPI {
-    @o_2(value="/appusers/v1/me/accessDate/")
-    public m_2<k> accessDate();
+    @POST(value="/appusers/v1/me/accessDate/")
+    public m_2<Unit> accessDate();
 
-    @f_2(value="/appusers/v1/me/key/")
-    public m_2<N_2<AppUsersMeKeyDTO>> key();
+    @GET(value="/appusers/v1/me/key/")
+    public m_2<Response<AppUsersMeKeyDTO>> key();
 
-    @o_2(value="/appusers/v1/me/pushtoken/")
-    public m_2<k> pushtoken(@a_2 PushToken pushToken);
+    @POST(value="/appusers/v1/me/pushtoken/")
+    public m_2<Unit> pushtoken(@Body PushToken pushToken);
 
-    @o_2(value="/appusers/v1/me/token/")
-    public m_2<N_2<ResponseBody>> token(@i_2(value="X-App-USIDD") String usidd, @i_2(value="X-App-USIDI") String usidi);
+    @POST(value="/appusers/v1/me/token/")
+    public m_2<Response<ResponseBody>> token(@Header(value="X-App-USIDD") String usidd, @Header(value="X-App-USIDI") String usidi);
 }

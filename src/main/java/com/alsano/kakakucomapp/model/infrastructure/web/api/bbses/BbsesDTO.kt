@@ -6,9 +6,9 @@ import util.StringUtils
 
 data class BbsesDTO(
     val order: BBSThreadOrderOption,
-    override val filters: Array<BBSThreadFilterOption>?,
+    @get:JvmName("filters") val filters: Array<BBSThreadFilterOption>?,
     val choicedOrder: ChoicedOrder,
-    override val choicedFilters: Array<ChoicedFilter>?,
+    @get:JvmName("choicedFilters") val choicedFilters: Array<ChoicedFilter>?,
     val productID: String?,
     val categoryCode: String?,
     val topCategoryCode: Int,
@@ -17,6 +17,9 @@ data class BbsesDTO(
     val postingUrl: String?,
     var bbsThreads: Array<BBSThread>?
 ) : BbsFilterable {
+    // Kotlin properties can't override the Java interface's getters, so these functions bridge to them.
+    override fun getFilters(): Array<BBSThreadFilterOption>? = filters
+    override fun getChoicedFilters(): Array<ChoicedFilter>? = choicedFilters
 
     data class BBSThreadOrderOption(
         val paramName: String?,
@@ -82,16 +85,14 @@ data class BbsesDTO(
         return choicedFilterTextPairs.filter { !defaultFiltersTextPairs.contains(it) }
     }
 
-    override val orderText: String
-        get() = choicedOrder.choicedLabel.orEmpty()
+    override fun getOrderText(): String =
+        choicedOrder.choicedLabel.orEmpty()
 
-    override val selectedFilterText: String
-        get() {
+    override fun getSelectedFilterText(): String {
             return getFilteredTextPairs().toLabelActionText()
         }
 
-    override val totalCountText: String
-        get() {
+    override fun getTotalCountText(): String {
             return when {
                 // Past 999 the exact count is not shown, so 1000 or more threads all read as 999
                 // followed by the "or more" suffix.

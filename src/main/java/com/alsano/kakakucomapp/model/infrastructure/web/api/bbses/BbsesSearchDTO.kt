@@ -3,8 +3,8 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.bbses
 import textformat.toSelectedFilterText
 
 data class BbsesSearchDTO(
-    override val filters: Array<BbsesDTO.BBSThreadFilterOption>?,
-    override val choicedFilters: Array<BbsesDTO.ChoicedFilter>?,
+    @get:JvmName("filters") val filters: Array<BbsesDTO.BBSThreadFilterOption>?,
+    @get:JvmName("choicedFilters") val choicedFilters: Array<BbsesDTO.ChoicedFilter>?,
     val categoryCode: String,
     val topCategoryCode: Int,
     val productID: String?,
@@ -12,6 +12,10 @@ data class BbsesSearchDTO(
     val totalBbsesCount: Int,
     val bbsThreads: Array<BBSSearchResultThread>?
 ) : BbsFilterable {
+    // Kotlin properties can't override the Java interface's getters, so these functions bridge to them.
+    override fun getFilters(): Array<BbsesDTO.BBSThreadFilterOption>? = filters
+    override fun getChoicedFilters(): Array<BbsesDTO.ChoicedFilter>? = choicedFilters
+
 
     data class BBSSearchResultThread(
         val sortID: Double,

@@ -4,9 +4,9 @@ import Fb.m_2;
 
 import java.util.Map;
 
-import pd.f_2;
-import pd.t_2;
-import pd.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * クチコミ・質問＞複数商品統合のクチコミ・質問検索結果API
@@ -17,11 +17,11 @@ public interface BbsesSearchWebAPI {
      * Both maps are added as query parameters, so a key repeated across the two maps is sent
      * twice.
      */
-    @f_2("/bbses/v1/search/")
+    @GET("/bbses/v1/search/")
     m_2<BbsesSearchDTO> search(
-            @t_2("productid") String productid,
-            @t_2("query") String query,
-            @u_2 Map<String, String> additionalQueryParams,
-            @u_2 Map<String, String> ignoredQueryParamMap
+            @Query("productid") String productid,
+            @Query("query") String query,
+            @QueryMap Map<String, String> additionalQueryParams,
+            @QueryMap Map<String, String> ignoredQueryParamMap
     );
 }

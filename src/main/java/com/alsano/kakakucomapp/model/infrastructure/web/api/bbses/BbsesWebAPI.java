@@ -4,10 +4,10 @@ import Fb.m_2;
 
 import java.util.Map;
 
-import pd.f_2;
-import pd.s_2;
-import pd.t_2;
-import pd.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * クチコミ・質問＞クチコミ・質問複数商品統合のクチコミ一覧API
@@ -21,20 +21,20 @@ public interface BbsesWebAPI {
      * The path placeholder is lowercase productid; renaming the s_2 value alone breaks the
      * substitution.
      */
-    @f_2("/bbses/v1/products/{productid}/")
+    @GET("/bbses/v1/products/{productid}/")
     m_2<BbsesDTO> bbses(
-            @s_2("productid") String productId,
-            @u_2 Map<String, String> pathParameter,
-            @u_2 Map<String, String> queryStrings);
+            @Path("productid") String productId,
+            @QueryMap Map<String, String> pathParameter,
+            @QueryMap Map<String, String> queryStrings);
 
     /**
      * The sort id becomes a path segment, and searchword is sent as one query parameter beside the
      * map entries.
      */
-    @f_2("/bbses/v1/{sortid}/")
+    @GET("/bbses/v1/{sortid}/")
     m_2<BbsDetailDTO> bbs(
-            @s_2("sortid") String sortId,
-            @u_2 Map<String, String> queryStrings,
-            @t_2("searchword") String searchWord
+            @Path("sortid") String sortId,
+            @QueryMap Map<String, String> queryStrings,
+            @Query("searchword") String searchWord
     );
 }

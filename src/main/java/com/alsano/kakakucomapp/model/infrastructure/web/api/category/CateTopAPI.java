@@ -2,8 +2,8 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.category;
 
 import Fb.m_2;
 
-import pd.f_2;
-import pd.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * TOP＞デバイス＞ カテゴリ＞キャリア/デバイス
@@ -14,6 +14,6 @@ public interface CateTopAPI {
      * The path has no leading slash, so it resolves relative to the base URL; the division code
      * picks the JSON file.
      */
-    @f_2("staticresources/category_top/category_top/v2/{divisionCode}.json")
-    m_2<CateTopDTO> categories(@s_2("divisionCode") String divisionCode);
+    @GET("staticresources/category_top/category_top/v2/{divisionCode}.json")
+    m_2<CateTopDTO> categories(@Path("divisionCode") String divisionCode);
 }

@@ -2,8 +2,8 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.category;
 
 import Fb.m_2;
 
-import pd.f_2;
-import pd.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * TOP＞デバイス＞ カテゴリ＞一覧
@@ -14,6 +14,6 @@ public interface CateTopBasicCategoryAPI {
      * This is the basic category list for a division, a separate file from the category_top
      * resource.
      */
-    @f_2("staticresources/category_top/basic_category/v2/{divisionCode}.json")
-    m_2<CateTopBasicCategoryDTO> categories(@s_2("divisionCode") String divisionCode);
+    @GET("staticresources/category_top/basic_category/v2/{divisionCode}.json")
+    m_2<CateTopBasicCategoryDTO> categories(@Path("divisionCode") String divisionCode);
 }

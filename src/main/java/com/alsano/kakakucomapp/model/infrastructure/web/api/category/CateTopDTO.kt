@@ -8,26 +8,77 @@ data class CateTopDTO(
     // カテゴリトップ項目データ クラス
     data class CateTopCaption(
         var title: String?,
-        override var division: String?,
-        override var categorycd: String?,
-        override var searchcategorycd: String?,
-        override var param: String?,
-        override var productid: String?,
-        override var url: String?,
+        @get:JvmName("division") @set:JvmName("division") var division: String?,
+        @get:JvmName("categorycd") @set:JvmName("categorycd") var categorycd: String?,
+        @get:JvmName("searchcategorycd") @set:JvmName("searchcategorycd") var searchcategorycd: String?,
+        @get:JvmName("param") @set:JvmName("param") var param: String?,
+        @get:JvmName("productid") @set:JvmName("productid") var productid: String?,
+        @get:JvmName("url") @set:JvmName("url") var url: String?,
         var sections: Array<CateTopDTO.CateTopCaption.CateTopSection>?
     ) : CateTopTransitionParams {
+        // Kotlin properties can't override the Java interface's getters, so these functions bridge to them.
+        override fun getDivision(): String? = division
+        override fun setDivision(division: String?) {
+            this.division = division
+        }
+        override fun getCategorycd(): String? = categorycd
+        override fun setCategorycd(categorycd: String?) {
+            this.categorycd = categorycd
+        }
+        override fun getSearchcategorycd(): String? = searchcategorycd
+        override fun setSearchcategorycd(searchcategorycd: String?) {
+            this.searchcategorycd = searchcategorycd
+        }
+        override fun getParam(): String? = param
+        override fun setParam(param: String?) {
+            this.param = param
+        }
+        override fun getProductid(): String? = productid
+        override fun setProductid(productid: String?) {
+            this.productid = productid
+        }
+        override fun getUrl(): String? = url
+        override fun setUrl(url: String?) {
+            this.url = url
+        }
+
         // カテゴリトップ セクションデータ クラス
         data class CateTopSection(
             var title: String?,
-            override var division: String?,
-            override var categorycd: String?,
-            override var searchcategorycd: String?,
-            override var param: String?,
-            override var productid: String?,
-            override var url: String?,
+            @get:JvmName("division") @set:JvmName("division") var division: String?,
+            @get:JvmName("categorycd") @set:JvmName("categorycd") var categorycd: String?,
+            @get:JvmName("searchcategorycd") @set:JvmName("searchcategorycd") var searchcategorycd: String?,
+            @get:JvmName("param") @set:JvmName("param") var param: String?,
+            @get:JvmName("productid") @set:JvmName("productid") var productid: String?,
+            @get:JvmName("url") @set:JvmName("url") var url: String?,
             var image_url: String?,
             var items: Array<CateTopDTO.CateTopCaption.CateTopSection.CateTopItem>?
         ) : CateTopTransitionParams {
+            override fun getDivision(): String? = division
+            override fun setDivision(division: String?) {
+                this.division = division
+            }
+            override fun getCategorycd(): String? = categorycd
+            override fun setCategorycd(categorycd: String?) {
+                this.categorycd = categorycd
+            }
+            override fun getSearchcategorycd(): String? = searchcategorycd
+            override fun setSearchcategorycd(searchcategorycd: String?) {
+                this.searchcategorycd = searchcategorycd
+            }
+            override fun getParam(): String? = param
+            override fun setParam(param: String?) {
+                this.param = param
+            }
+            override fun getProductid(): String? = productid
+            override fun setProductid(productid: String?) {
+                this.productid = productid
+            }
+            override fun getUrl(): String? = url
+            override fun setUrl(url: String?) {
+                this.url = url
+            }
+
             /**
              * Leaf entry in the category tree, placed inside sections and also listed directly by
              * CateTopBasicCategoryDTO. Every field is nullable, so a missing JSON key becomes
@@ -38,14 +89,39 @@ data class CateTopDTO(
             data class CateTopItem(
                 var new: String?,
                 var text: String?,
-                override var division: String?,
-                override var categorycd: String?,
-                override var searchcategorycd: String?,
-                override var param: String?,
-                override var productid: String?,
-                override var url: String?,
+                @get:JvmName("division") @set:JvmName("division") var division: String?,
+                @get:JvmName("categorycd") @set:JvmName("categorycd") var categorycd: String?,
+                @get:JvmName("searchcategorycd") @set:JvmName("searchcategorycd") var searchcategorycd: String?,
+                @get:JvmName("param") @set:JvmName("param") var param: String?,
+                @get:JvmName("productid") @set:JvmName("productid") var productid: String?,
+                @get:JvmName("url") @set:JvmName("url") var url: String?,
                 var image_url: String?
-            ) : CateTopTransitionParams
+            ) : CateTopTransitionParams {
+                override fun getDivision(): String? = division
+                override fun setDivision(division: String?) {
+                    this.division = division
+                }
+                override fun getCategorycd(): String? = categorycd
+                override fun setCategorycd(categorycd: String?) {
+                    this.categorycd = categorycd
+                }
+                override fun getSearchcategorycd(): String? = searchcategorycd
+                override fun setSearchcategorycd(searchcategorycd: String?) {
+                    this.searchcategorycd = searchcategorycd
+                }
+                override fun getParam(): String? = param
+                override fun setParam(param: String?) {
+                    this.param = param
+                }
+                override fun getProductid(): String? = productid
+                override fun setProductid(productid: String?) {
+                    this.productid = productid
+                }
+                override fun getUrl(): String? = url
+                override fun setUrl(url: String?) {
+                    this.url = url
+                }
+            }
         }
     }
 }

@@ -22,7 +22,7 @@ class ColorProductsWebAPIClient(context: Context) :
      * executes it.
      */
     override fun colorProducts(productId: String): m_2<ColorProductsDTO> {
-        return WebAPIClient.build(wContext).b(ColorProductsWebAPI::class.java)
+        return WebAPIClient.build(wContext).create(ColorProductsWebAPI::class.java)
             .colorProducts(productId)
     }
 }

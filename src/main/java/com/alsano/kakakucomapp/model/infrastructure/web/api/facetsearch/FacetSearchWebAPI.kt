@@ -2,9 +2,9 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.facetsearch
 
 import Fb.m_2
 
-import pd.GET
-import pd.Path
-import pd.QueryMap
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 
 interface FacetSearchWebAPI {
 

@@ -2,8 +2,8 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.historygraph;
 
 import Fb.m_2;
 
-import pd.f_2;
-import pd.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * 商品詳細画面＞価格コム最安値推移画面API
@@ -14,6 +14,6 @@ public interface HistoryGraphWebAPI {
     /**
      * Returns the lowest-price history for a single product.
      */
-    @f_2("historygraph/v1/{productid}/")
-    m_2<HistoryGraphDTO> historyGraph(@s_2("productid") String productid);
+    @GET("historygraph/v1/{productid}/")
+    m_2<HistoryGraphDTO> historyGraph(@Path("productid") String productid);
 }

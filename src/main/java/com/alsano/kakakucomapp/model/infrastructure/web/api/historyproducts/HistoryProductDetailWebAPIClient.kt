@@ -21,7 +21,7 @@ class HistoryProductDetailWebAPIClient(val wcontext : WeakReference<Context>) :
      * caller's job.
      */
     override fun historyProducts(productIds: String): m_2<HistoryProductsDTO> {
-        return WebAPIClient.build(wcontext).b(HistoryProductsWebAPI::class.java)
+        return WebAPIClient.build(wcontext).create(HistoryProductsWebAPI::class.java)
             .historyProducts(productIds)
     }
 }

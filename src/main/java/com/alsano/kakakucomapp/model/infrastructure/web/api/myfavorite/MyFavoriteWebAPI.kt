@@ -1,7 +1,7 @@
 package com.alsano.kakakucomapp.model.infrastructure.web.api.myfavorite
 
 import Fb.m_2
-import Oc.P_2
+import okhttp3.ResponseBody as P_2
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

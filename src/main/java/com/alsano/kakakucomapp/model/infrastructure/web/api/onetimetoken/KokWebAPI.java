@@ -2,9 +2,9 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.onetimetoken;
 
 import Fb.m_2;
 
-import Oc.P_2;
+import okhttp3.ResponseBody;
 
-import pd.f_2;
+import retrofit2.http.GET;
 
 /**
  * クックフロントAPI
@@ -12,8 +12,8 @@ import pd.f_2;
  */
 public interface KokWebAPI {
     /**
-     * Takes no parameters and returns the raw response body as P_2.
+     * Takes no parameters and returns the raw response body as ResponseBody.
      */
-    @f_2("kok/v1/")
-    m_2<P_2> token();
+    @GET("kok/v1/")
+    m_2<ResponseBody> token();
 }

@@ -2,13 +2,13 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.pricecomparisonpric
 
 import Fb.m_2;
 
-import pd.f_2;
-import pd.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface PriceComparisonPriceMenuWebAPI {
     /**
      * This is version 2 of the price menu endpoint, keyed by category code.
      */
-    @f_2("pricemenu/v2/{categorycode}/")
-    m_2<PriceComparisonPriceMenuDTO> priceComparisonPriceMenu(@s_2("categorycode") String categoryCode);
+    @GET("pricemenu/v2/{categorycode}/")
+    m_2<PriceComparisonPriceMenuDTO> priceComparisonPriceMenu(@Path("categorycode") String categoryCode);
 }

@@ -2,8 +2,8 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.productparts;
 
 import Fb.m_2;
 
-import pd.f_2;
-import pd.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * 商品詳細＞商品詳細パーツAPI
@@ -14,6 +14,6 @@ public interface ProductPartsWebAPI {
     /**
      * The path placeholder is productID with capital letters, which must match the s_2 value.
      */
-    @f_2("/productparts/v1/{productID}/")
-    m_2<ProductPartsDTO> productparts(@s_2("productID") String productID);
+    @GET("/productparts/v1/{productID}/")
+    m_2<ProductPartsDTO> productparts(@Path("productID") String productID);
 }

@@ -2,8 +2,8 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.productspec;
 
 import Fb.m_2;
 
-import pd.f_2;
-import pd.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * 商品詳細画面API
@@ -13,6 +13,6 @@ public interface ProductSpecWebAPI {
     /**
      * Returns spec details for one product id.
      */
-    @f_2("productspec/v1/{productid}/")
-    m_2<ProductSpecDTO> productspec(@s_2("productid") String productid);
+    @GET("productspec/v1/{productid}/")
+    m_2<ProductSpecDTO> productspec(@Path("productid") String productid);
 }

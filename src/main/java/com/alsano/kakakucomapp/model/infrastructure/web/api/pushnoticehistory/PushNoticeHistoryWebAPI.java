@@ -1,7 +1,7 @@
 package com.alsano.kakakucomapp.model.infrastructure.web.api.pushnoticehistory;
 
-import pd.f_2;
-import pd.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * プッシュ通知履歴API
@@ -11,6 +11,6 @@ public interface PushNoticeHistoryWebAPI {
     /**
      * The Java parameter is named pnhid but goes out as the upd_rd query key.
      */
-    @f_2("pushNoticeHistory/v1/")
-    Fb.f_2<PushNoticeHistoryDTO> pushNoticeHistory(@t_2("upd_rd") int pnhid);
+    @GET("pushNoticeHistory/v1/")
+    Fb.f_2<PushNoticeHistoryDTO> pushNoticeHistory(@Query("upd_rd") int pnhid);
 }

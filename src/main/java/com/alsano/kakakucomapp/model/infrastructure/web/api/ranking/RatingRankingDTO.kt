@@ -29,9 +29,13 @@ data class RatingRankingDTO(
         val releaseDateStr: String, // 発売日（文字列）
     ) {
         data class ProductImageDTO(
-            override val carousel: String, // 商品画像（カルーセル）
-            override val list: String, // 商品画像（一覧）
-        ): RankingProductImageConvertible
+            @get:JvmName("carousel") val carousel: String, // 商品画像（カルーセル）
+            @get:JvmName("list") val list: String, // 商品画像（一覧）
+        ): RankingProductImageConvertible {
+            // Kotlin properties can't override the Java interface's getters, so these functions bridge to them.
+            override fun getCarousel(): String = carousel
+            override fun getList(): String = list
+        }
 
         /**
          * Returns a live view rather than a copy: each getter reads this DTO's current fields, so
@@ -39,42 +43,42 @@ data class RatingRankingDTO(
          */
         fun toRankingProductConvertible(): RankingProductConvertible {
             return object : RankingProductConvertible {
-                override val rankNo: Int
-                    get() = ranking
+                override fun getRankNo(): Int =
+                    ranking
                 /**
                  * This ranking carries no previous-rank data, so the adapter always reports an
                  * empty mark and a null previous rank.
                  */
-                override val prevMark: String
-                    get() = ""
-                override val prevRanking: Int?
-                    get() = null
-                override val productName: String
-                    get() = this@ProductDTO.productName
-                override val productID: String
-                    get() = this@ProductDTO.productID
-                override val makerName: String
-                    get() = this@ProductDTO.makerName
-                override val specSummary: String
-                    get() = this@ProductDTO.specSummary
+                override fun getPrevMark(): String =
+                    ""
+                override fun getPrevRanking(): Int? =
+                    null
+                override fun getProductName(): String =
+                    this@ProductDTO.productName
+                override fun getProductID(): String =
+                    this@ProductDTO.productID
+                override fun getMakerName(): String =
+                    this@ProductDTO.makerName
+                override fun getSpecSummary(): String =
+                    this@ProductDTO.specSummary
                 /**
                  * The nested image DTO already implements RankingProductImageConvertible, so it is
                  * passed through as is, and null stays null.
                  */
-                override val imgUrls: RankingProductImageConvertible?
-                    get() = this@ProductDTO.productImgUrls
-                override val salesDate: String
-                    get() = this@ProductDTO.releaseDateStr
-                override val price: Int?
-                    get() = this@ProductDTO.lowestPrice
-                override val color: Array<Int?>?
-                    get() = this@ProductDTO.colorCodes
-                override val reviewPoint: Double?
-                    get() = this@ProductDTO.reviewPoint
-                override val reviewsCount: Int?
-                    get() = this@ProductDTO.reviewsCount
-                override val bbsesCount: Int?
-                    get() = this@ProductDTO.bbsesCount
+                override fun getImgUrls(): RankingProductImageConvertible? =
+                    this@ProductDTO.productImgUrls
+                override fun getSalesDate(): String =
+                    this@ProductDTO.releaseDateStr
+                override fun getPrice(): Int? =
+                    this@ProductDTO.lowestPrice
+                override fun getColor(): Array<Int?>? =
+                    this@ProductDTO.colorCodes
+                override fun getReviewPoint(): Double? =
+                    this@ProductDTO.reviewPoint
+                override fun getReviewsCount(): Int? =
+                    this@ProductDTO.reviewsCount
+                override fun getBbsesCount(): Int? =
+                    this@ProductDTO.bbsesCount
             }
         }
     }

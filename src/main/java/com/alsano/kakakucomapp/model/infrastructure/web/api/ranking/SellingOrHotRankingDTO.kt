@@ -27,46 +27,65 @@ data class SellingOrHotRankingDTO(
      */
     data class ProductDTO(
 
-        override val rankNo: Int,
+        @get:JvmName("rankNo") val rankNo: Int,
 
-        override val productID: String,
+        @get:JvmName("productID") val productID: String,
 
-        override val productName: String,
+        @get:JvmName("productName") val productName: String,
 
-        override val imgUrls: SellingOrHotRankingDTO.ProductDTO.ProductImageDTO?,
+        @get:JvmName("imgUrls") val imgUrls: SellingOrHotRankingDTO.ProductDTO.ProductImageDTO?,
 
-        override val prevRanking: Int?,
+        @get:JvmName("prevRanking") val prevRanking: Int?,
 
-        override val prevMark: String,
+        @get:JvmName("prevMark") val prevMark: String,
 
-        override val color: Array<Int>?,
+        @get:JvmName("color") val color: Array<Int>?,
 
-        override val makerName: String,
+        @get:JvmName("makerName") val makerName: String,
 
-        override val specSummary: String,
+        @get:JvmName("specSummary") val specSummary: String,
 
-        override val price: Int?,
+        @get:JvmName("price") val price: Int?,
 
-        override val salesDate: String,
+        @get:JvmName("salesDate") val salesDate: String,
 
-        override val bbsesCount: Int?,
+        @get:JvmName("bbsesCount") val bbsesCount: Int?,
 
-        override val reviewPoint: Double?,
+        @get:JvmName("reviewPoint") val reviewPoint: Double?,
 
-        override val reviewsCount: Int?
+        @get:JvmName("reviewsCount") val reviewsCount: Int?
 
     ) : RankingProductConvertible {
+        // Kotlin properties can't override the Java interface's getters, so these functions bridge to them.
+        override fun getRankNo(): Int = rankNo
+        override fun getProductID(): String = productID
+        override fun getProductName(): String = productName
+        override fun getImgUrls(): SellingOrHotRankingDTO.ProductDTO.ProductImageDTO? = imgUrls
+        override fun getPrevRanking(): Int? = prevRanking
+        override fun getPrevMark(): String = prevMark
+        override fun getColor(): Array<Int>? = color
+        override fun getMakerName(): String = makerName
+        override fun getSpecSummary(): String = specSummary
+        override fun getPrice(): Int? = price
+        override fun getSalesDate(): String = salesDate
+        override fun getBbsesCount(): Int? = bbsesCount
+        override fun getReviewPoint(): Double? = reviewPoint
+        override fun getReviewsCount(): Int? = reviewsCount
+
 
         /**
          * Both image URLs are non-null, though imgUrls itself may be null.
          */
         data class ProductImageDTO(
 
-            override val carousel: String,
+            @get:JvmName("carousel") val carousel: String,
 
-            override val list: String,
+            @get:JvmName("list") val list: String,
 
-        ) : RankingProductImageConvertible
+        ) : RankingProductImageConvertible {
+            override fun getCarousel(): String = carousel
+            override fun getList(): String = list
+        }
 
     }
 }

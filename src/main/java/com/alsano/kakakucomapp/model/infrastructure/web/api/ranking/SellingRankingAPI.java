@@ -4,11 +4,11 @@ import Fb.m_2;
 
 import java.util.Map;
 
-import md.e_2;
+import retrofit2.Call;
 
-import pd.f_2;
-import pd.s_2;
-import pd.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 /**
  * TOP＞話題の人気＞ランキングAPI
@@ -18,9 +18,9 @@ public interface SellingRankingAPI {
     /**
      * The selling ranking shares SellingOrHotRankingDTO with the hot ranking.
      */
-    @f_2("categoryranking/v1/{categorycode}/selling/")
-    m_2<SellingOrHotRankingDTO> rxproducts(@s_2("categorycode") String categoryCode, @u_2 Map<String, String> additional_params);
+    @GET("categoryranking/v1/{categorycode}/selling/")
+    m_2<SellingOrHotRankingDTO> rxproducts(@Path("categorycode") String categoryCode, @QueryMap Map<String, String> additional_params);
 
-    @f_2("categoryranking/v1/{categorycode}/selling/")
-    e_2<SellingOrHotRankingDTO> products(@s_2("categorycode") String categoryCode, @u_2 Map<String, String> additional_params);
+    @GET("categoryranking/v1/{categorycode}/selling/")
+    Call<SellingOrHotRankingDTO> products(@Path("categorycode") String categoryCode, @QueryMap Map<String, String> additional_params);
 }

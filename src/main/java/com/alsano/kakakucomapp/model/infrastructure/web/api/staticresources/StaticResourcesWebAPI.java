@@ -2,9 +2,9 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.staticresources;
 
 import Fb.m_2;
 
-import Oc.P_2;
+import okhttp3.ResponseBody;
 
-import md.N_2;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -21,9 +21,9 @@ public interface StaticResourcesWebAPI {
      * path.
      */
     @GET("staticresources/android/zip/datafiles.v13.zip")
-    m_2<N_2<P_2>> dataFilesZip(@Header("If-None-Match") String ETag);
+    m_2<Response<ResponseBody>> dataFilesZip(@Header("If-None-Match") String ETag);
 
     @GET("staticresources/category_top/webview/category_list_for_native_transition.v1.json")
-    m_2<N_2<P_2>> categories(@Header("If-None-Match") String ETag);
+    m_2<Response<ResponseBody>> categories(@Header("If-None-Match") String ETag);
 
 }

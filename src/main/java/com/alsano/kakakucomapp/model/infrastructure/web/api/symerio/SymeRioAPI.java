@@ -1,14 +1,14 @@
 package com.alsano.kakakucomapp.model.infrastructure.web.api.symerio;
 
-import md.e_2;
+import retrofit2.Call;
 
-import pd.f_2;
-import pd.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SymeRioAPI {
     /**
      * The JAN code is sent as a query parameter, not as part of the path.
      */
-    @f_2("symerio/v1/")
-    e_2<SymeRioDTO> symerio(@t_2("jancode") String jancode);
+    @GET("symerio/v1/")
+    Call<SymeRioDTO> symerio(@Query("jancode") String jancode);
 }

@@ -1,0 +1,7 @@
+package app.history.search;
+
+/**
+ * The rows of the home search list as the view model sees them (HomeListPresenter).
+ */
+public interface HomeListView {
+}

@@ -1,0 +1,7 @@
+package app.history.search;
+
+/**
+ * The screen that owns the home search list (TopFragment), held weakly by its view model.
+ */
+public interface SearchNavigator {
+}

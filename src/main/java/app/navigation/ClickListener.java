@@ -1,0 +1,24 @@
+package app.navigation;
+
+import android.content.Intent;
+
+import base.NavigationTarget;
+
+import host.ActivityContextHost;
+
+/**
+ * A screen host as the web view router and the dialogs see it: it lends its context, shows dialogs
+ * and starts screens for a result (the main screen's base.ActivityHost is one).
+ */
+public interface ClickListener extends ActivityContextHost {
+    // The request code is the target's ordinal.
+    void startActivityForRequest(Intent intent, NavigationTarget target);
+
+    default void navigateTo(Intent intent, NavigationTarget target) {
+        startActivityForRequest(intent, target);
+    }
+
+    default void navigate(Intent intent, NavigationTarget target) {
+        startActivityForRequest(intent, target);
+    }
+}

@@ -1,0 +1,12 @@
+package app.startup;
+
+import g5.b_2;
+
+/**
+ * The launcher screen as the presenter sees it.
+ */
+public interface LauncherView {
+    void onShowDialog(b_2 builder);
+
+    void onNavigateBack();
+}

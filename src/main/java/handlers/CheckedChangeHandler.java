@@ -1,0 +1,37 @@
+package handlers;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.ui.binding.SearchFieldBinding;
+import app.ui.state.FilterItemListener;
+
+/**
+ * Two-way binding listener of the generated bindings; kind tells which binding made it.
+ * Kind 13: the search box's text goes back into its view model's title.
+ */
+public final class CheckedChangeHandler implements InverseBindingListener {
+    public final int kind;
+    public final Object payload;
+
+    public CheckedChangeHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onChange() {
+        switch (kind) {
+            case 13: {
+                SearchFieldBinding binding = (SearchFieldBinding) payload;
+                String text = binding.searchText.getText().toString();
+                FilterItemListener listener = binding.listener;
+                if (listener != null && listener.getTitle() != null) {
+                    listener.getTitle().setValue(text);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("no change handling for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package listeners;
+
+import android.view.View;
+
+import app.ui.state.FilterItemListener;
+
+/**
+ * Click listener of the generated bindings; kind tells which binding made it and target is the
+ * object the click goes to. Kind 10: the search box's button (a FilterItemListener).
+ */
+public final class ItemClickHandler implements View.OnClickListener {
+    public final int kind;
+    public Object target;
+
+    public ItemClickHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 10:
+                if (target != null) {
+                    ((FilterItemListener) target).onClick(view);
+                }
+                return;
+            default:
+                throw new IllegalStateException("no click handling for kind " + kind);
+        }
+    }
+}

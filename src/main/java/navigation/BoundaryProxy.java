@@ -1,0 +1,17 @@
+package navigation;
+
+import android.app.Activity;
+
+/**
+ * Screen-to-screen moves that several screens share.
+ */
+public final class BoundaryProxy {
+
+    private BoundaryProxy() {
+    }
+
+    // Leaves the screen, as the toolbar's up button and the launcher's back do.
+    public static void navigateBack(Activity activity) {
+        activity.finish();
+    }
+}

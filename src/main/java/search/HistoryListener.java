@@ -1,0 +1,7 @@
+package search;
+
+/**
+ * A screen that shows the browsing history of the home search list.
+ */
+public interface HistoryListener {
+}

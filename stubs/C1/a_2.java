@@ -1,0 +1,12 @@
+package C1;
+
+// Stand-in for an R8-merged string helper: appends text and a closing character, returns the whole string.
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static String j(StringBuilder sb, String text, char suffix) {
+        return sb.append(text).append(suffix).toString();
+    }
+}

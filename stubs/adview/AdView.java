@@ -1,0 +1,10 @@
+package adview;
+
+import android.content.Context;
+
+// Stand-in for Mobile Ads' ad view under an invented name (not served): never shows an ad.
+public class AdView extends ads.AdView {
+    public AdView(Context context) {
+        super(context);
+    }
+}

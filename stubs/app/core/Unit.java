@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's kotlin.Unit under an invented name; the value is shared with ec.k.a.
+package app.core;
+
+public interface Unit {
+
+    Unit INSTANCE = (Unit) ec.k.a;
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged string builder helper under an invented name.
+package app.device;
+
+public final class PathUtil {
+
+    private PathUtil() {
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

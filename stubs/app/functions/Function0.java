@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's kotlin.jvm.functions.Function0 under an invented name. Every alias of it extends the one listed before it, so one converts to the other.
+package app.functions;
+
+public interface Function0 extends functions.Function0 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged string helper under an invented name: four texts joined in order.
+package builder;
+
+public final class ImagePathBuilder {
+
+    private ImagePathBuilder() {
+    }
+
+    public static String concat(Object first, Object second, Object third, Object fourth) {
+        return "" + first + second + third + fourth;
+    }
+}

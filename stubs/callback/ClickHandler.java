@@ -1,0 +1,20 @@
+package callback;
+
+// Stand-in for the generated databinding callback listener interface (OnClickListener.Listener).
+/**
+ * The bindings name the callback method in several ways, so each has a default that does nothing.
+ */
+public interface ClickHandler {
+
+    default void onClick(int sourceId) {
+    }
+
+    default void handleCallback(int sourceId) {
+    }
+
+    default void onCallback(int sourceId) {
+    }
+
+    default void handleClick(int sourceId) {
+    }
+}

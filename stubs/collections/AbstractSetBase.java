@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's kotlin.collections.AbstractSet under an invented name: a read-only set whose size
+// comes from getSize().
+package collections;
+
+import java.util.AbstractSet;
+
+public abstract class AbstractSetBase<E> extends AbstractSet<E> implements collectionutil.Countable {
+
+    @Override
+    public abstract int getSize();
+
+    @Override
+    public final int size() {
+        return getSize();
+    }
+}

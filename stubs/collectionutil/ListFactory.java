@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's kotlin.collections.CollectionsKt listOf under an invented name.
+package collectionutil;
+
+import java.util.List;
+
+public final class ListFactory {
+
+    private ListFactory() {
+    }
+
+    /** listOf(vararg). */
+    public static List listOf(Object[] elements) {
+        return fc.l.W(elements);
+    }
+}

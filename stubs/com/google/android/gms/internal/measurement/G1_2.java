@@ -1,0 +1,33 @@
+// Stand-in for an R8-merged class (obfuscated name): Kotlin's kotlin.text.MatcherMatchResult (a regex match of
+// the whole input and its group values), and a data store over SharedPreferences held in C.
+package com.google.android.gms.internal.measurement;
+
+import java.util.regex.Matcher;
+
+public final class G1_2 {
+
+    private final Matcher matcher;
+    private final CharSequence input;
+    /** The data store's SharedPreferences; null for a regex match. */
+    public Object C;
+
+    public G1_2(Matcher matcher, CharSequence input) {
+        this.matcher = matcher;
+        this.input = input;
+    }
+
+    /** groupValues: group 0 (the whole match) first, a group that did not take part as "". */
+    public textutil.MatchGroupList s() {
+        return new textutil.MatchGroupList(matcher);
+    }
+
+    /** Stores the number under the key. */
+    public void I(long value, String key) {
+        ((android.content.SharedPreferences) C).edit().putLong(key, value).apply();
+    }
+
+    /** Stores the text under the key. */
+    public void K(String key, String value) {
+        ((android.content.SharedPreferences) C).edit().putString(key, value).apply();
+    }
+}

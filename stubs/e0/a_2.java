@@ -1,0 +1,12 @@
+package e0;
+
+// Stand-in for an R8-merged string helper: message + value.
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static String g(int value, String message) {
+        return message + value;
+    }
+}

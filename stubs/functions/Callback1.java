@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's kotlin.jvm.functions.Function1 under an invented name. Every alias of it extends the one listed before it, so one converts to the other.
+package functions;
+
+public interface Callback1 extends functions.Function1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RxJava 3's io.reactivex.rxjava3.functions.Function under an invented name.
+package functions;
+
+public interface MapFunction<T, R> extends io.reactivex.rxjava3.functions.Function<T, R> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RxJava 3's Observable under an invented name.
+package jb;
+
+public abstract class Observable<T> extends Fb.f_2<T> {
+}

@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged helper class under an invented name: weak-reference reads (the referent, or null).
+package references;
+
+import java.lang.ref.Reference;
+
+public final class WeakReferenceUtil {
+
+    private WeakReferenceUtil() {
+    }
+
+    /** The referent, or null when the reference is null or cleared. */
+    public static <T> T get(Reference<T> reference) {
+        return Xc.d_2.x(reference);
+    }
+
+    /** The referent, or null when the reference is null or cleared. */
+    public static <T> T deref(Reference<T> reference) {
+        return Xc.d_2.x(reference);
+    }
+}

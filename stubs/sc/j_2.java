@@ -1,0 +1,32 @@
+// Stand-in for Kotlin's kotlin.jvm.internal.Lambda (R8 name). The Lambda aliases extend one another in a
+// chain starting here, and this base takes on every function alias; a lambda overrides the invoke of
+// its own arity, and Kotlin's arity checks still see the arity given to the constructor.
+package sc;
+
+public abstract class j_2 extends kotlin.jvm.internal.Lambda implements functions.ValueProvider, app.functions.UnaryFunction,
+        functions.BinaryCallback, functions.Function3 {
+
+    public j_2(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("arity " + getArity());
+    }
+
+    @Override
+    public Object invoke(Object first) {
+        throw new UnsupportedOperationException("arity " + getArity());
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        throw new UnsupportedOperationException("arity " + getArity());
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        throw new UnsupportedOperationException("arity " + getArity());
+    }
+}

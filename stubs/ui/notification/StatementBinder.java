@@ -1,0 +1,9 @@
+package ui.notification;
+
+// Stand-in for Orma's DatabaseStatement (a compiled SQLite statement) under another name.
+public interface StatementBinder {
+
+    void bindLong(int index, long value);
+
+    void bindString(int index, String value);
+}
