@@ -12,15 +12,7 @@ public final class h_2 {
         return items.add(item);
     }
 
-    public boolean remove(Object item) {
-        return items.remove(item);
-    }
-
     public List<Object> values() {
         return new ArrayList<>(items);
-    }
-
-    public int size() {
-        return items.size();
     }
 }

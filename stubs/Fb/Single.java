@@ -1,6 +1,4 @@
-// Stand-in under an invented name for RxJava 3's Observable, which callers also take as a SingleSource
-// (as a SingleSource it gives the first item, or an error when there is none). It carries the
-// obfuscated Observable members that Fb.f_2 (the obfuscated name of the same type) inherits.
+// Stand-in under an invented name for RxJava 3's Observable (also a SingleSource of its first item); carries the obfuscated Observable members Fb.f_2 inherits.
 package Fb;
 
 import io.reactivex.rxjava3.core.Observable;

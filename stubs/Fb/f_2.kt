@@ -1,5 +1,4 @@
-// Stand-in for RxJava 3's Observable (obfuscated name): a real Observable whose obfuscated members
-// (inherited from Fb.Single, the invented name of the same type) hand on to RxJava.
+// Stand-in for RxJava 3's Observable (obfuscated name); its obfuscated members are inherited from Fb.Single, the invented name of the same type.
 package Fb
 
 import io.reactivex.rxjava3.core.Observable

@@ -1,5 +1,4 @@
-// Stand-in for RxJava 3's ConsumerSingleObserver / AndThenObservableObserver (obfuscated, merged):
-// kind 0 = success and error consumers; kind 1 = a downstream observer that, on completion, is subscribed to the next source.
+// Stand-in for RxJava 3's ConsumerSingleObserver / AndThenObservableObserver (obfuscated, merged): kind 0 = success and error consumers, kind 1 = downstream then next source.
 package Mb;
 
 import io.reactivex.rxjava3.core.CompletableObserver;

@@ -17,4 +17,7 @@ public interface ClickHandler {
 
     default void handleClick(int sourceId) {
     }
+
+    default void _internalCallbackOnClick(int sourceId) {
+    }
 }

@@ -21,5 +21,6 @@ public final class ClickListener implements View.OnClickListener {
         listener.handleCallback(sourceId);
         listener.onCallback(sourceId);
         listener.handleClick(sourceId);
+        listener._internalCallbackOnClick(sourceId);
     }
 }

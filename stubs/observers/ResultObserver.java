@@ -1,5 +1,4 @@
-// Stand-in for RxJava 3's SingleObserver under an invented name: onResult = onSuccess; the
-// disposable comes as an events.DebugEvent.
+// Stand-in for RxJava 3's SingleObserver under an invented name: onResult = onSuccess; the disposable comes as an events.DebugEvent.
 package observers;
 
 import io.reactivex.rxjava3.core.SingleObserver;

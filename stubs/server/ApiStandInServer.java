@@ -217,6 +217,7 @@ public final class ApiStandInServer {
                 favoriteCategories(exchange, method);
             } else if (method.equals("DELETE") && (m = FAVORITE_CATEGORY.matcher(path)).matches()) {
                 User user = user(exchange);
+                useOneTimeToken(exchange);
                 synchronized (user) {
                     user.bbsTabNos.remove(Integer.valueOf(m.group(1)));
                 }
@@ -227,6 +228,7 @@ public final class ApiStandInServer {
                 registerFavorite(exchange, path.contains("products"));
             } else if (method.equals("DELETE") && (m = MY_FAVORITE.matcher(path)).matches()) {
                 User user = user(exchange);
+                useOneTimeToken(exchange);
                 synchronized (user) {
                     (m.group(1).equals("products") ? user.productIDs : user.sortIDs).remove(m.group(2));
                 }
@@ -573,8 +575,17 @@ public final class ApiStandInServer {
         return user;
     }
 
+    /** Writes need a fresh one-time token from kok/v1/ (the kok cookie); each token serves one write. */
+    private void useOneTimeToken(HttpExchange exchange) {
+        String kok = cookies(exchange).get("kok");
+        if (kok == null || !oneTimeTokens.remove(kok)) {
+            throw new HttpError(403, "kok", kok == null ? "no one-time token" : "one-time token used or unknown");
+        }
+    }
+
     private void pushToken(HttpExchange exchange) throws IOException {
         User user = user(exchange);
+        useOneTimeToken(exchange);
         Object token = asMap(Json.parse(body(exchange))).get("pushToken");
         if (!(token instanceof String) || ((String) token).isBlank()) {
             throw new HttpError(400, "pushtoken", "pushToken is required");
@@ -586,6 +597,7 @@ public final class ApiStandInServer {
     private void favoriteCategories(HttpExchange exchange, String method) throws IOException {
         User user = user(exchange);
         if (method.equals("POST")) {
+            useOneTimeToken(exchange);
             Object tabNos = asMap(Json.parse(body(exchange))).get("BBSTabNos");
             if (!(tabNos instanceof List)) {
                 throw new HttpError(400, "bbstabnos", "BBSTabNos is required");
@@ -596,12 +608,17 @@ public final class ApiStandInServer {
             while (m.find()) {
                 known.add(Integer.valueOf(m.group(1)));
             }
+            boolean added = false;
             synchronized (user) {
                 for (Object tabNo : (List<?>) tabNos) {
-                    if (tabNo instanceof Number && known.contains(((Number) tabNo).intValue())) {
-                        user.bbsTabNos.add(((Number) tabNo).intValue());
+                    if (!(tabNo instanceof Number) || !known.contains(((Number) tabNo).intValue())) {
+                        throw new HttpError(400, "bbstabno", "unknown BBS tab number " + tabNo);
                     }
+                    added |= user.bbsTabNos.add(((Number) tabNo).intValue());
                 }
+            }
+            if (!added) {
+                throw new HttpError(409, "registered", "these categories are registered already");
             }
         }
         Map<String, Object> body = new LinkedHashMap<>();
@@ -622,6 +639,7 @@ public final class ApiStandInServer {
 
     private void registerFavorite(HttpExchange exchange, boolean product) throws IOException {
         User user = user(exchange);
+        useOneTimeToken(exchange);
         Object id = asMap(Json.parse(body(exchange))).get(product ? "productID" : "sortID");
         if (!(id instanceof String) || ((String) id).isBlank()) {
             throw new HttpError(400, "id", (product ? "productID" : "sortID") + " is required");

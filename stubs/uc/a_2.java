@@ -72,8 +72,8 @@ public final class a_2 {
             public void afterTextChanged(Editable s) {
             }
         };
-        Object oldValue = view.getTag(android.R.id.text1);
-        view.setTag(android.R.id.text1, newValue);
+        Object oldValue = view.getTag(com.alsano.kakakucomapp.R.id.textWatcher);
+        view.setTag(com.alsano.kakakucomapp.R.id.textWatcher, newValue);
         if (oldValue instanceof TextWatcher) {
             view.removeTextChangedListener((TextWatcher) oldValue);
         }

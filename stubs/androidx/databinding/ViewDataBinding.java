@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 // Stand-in for androidx.databinding.ViewDataBinding (databinding runtime, not served).
 /**
@@ -36,7 +34,6 @@ public abstract class ViewDataBinding extends h1.a_2 {
     public static final int DIRTY_FLAGS = R;
     public static final int VISIBLE_MODE_NONE = R;
 
-    private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The root view, also under its obfuscated name F. */
@@ -47,6 +44,7 @@ public abstract class ViewDataBinding extends h1.a_2 {
     private final WeakListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
+    private ViewDataBinding mContainingBinding;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -189,7 +187,25 @@ public abstract class ViewDataBinding extends h1.a_2 {
         executePendingBindings();
     }
 
+    /** Runs the pending bindings of an included layout's binding. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        if (other != null) {
+            other.executePendingBindings();
+        }
+    }
+
+    /** An included layout's binding is run together with this one. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
     public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -216,9 +232,7 @@ public abstract class ViewDataBinding extends h1.a_2 {
     }
 
     public void setRootTag(View view) {
-        synchronized (BINDINGS) {
-            BINDINGS.put(view, this);
-        }
+        view.setTag(com.alsano.kakakucomapp.R.id.dataBinding, this);
     }
 
     public void setRootTag(View[] views) {
@@ -235,9 +249,8 @@ public abstract class ViewDataBinding extends h1.a_2 {
         if (view == null) {
             return null;
         }
-        synchronized (BINDINGS) {
-            return BINDINGS.get(view);
-        }
+        Object binding = view.getTag(com.alsano.kakakucomapp.R.id.dataBinding);
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     // ---- observing the bound values ----
@@ -391,6 +404,11 @@ public abstract class ViewDataBinding extends h1.a_2 {
             mapBindings(root, bindings, viewsWithIds, true);
         }
         return bindings;
+    }
+
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, Object includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
     public static Object[] o(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {

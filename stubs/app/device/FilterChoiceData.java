@@ -1,5 +1,4 @@
-// Stand-in for androidx's ViewModelProvider.NewInstanceFactory under an invented (R8-merged) name;
-// the number is the merged class's kind. Subclasses override create.
+// Stand-in for androidx's ViewModelProvider.NewInstanceFactory under an invented (R8-merged) name (number = merged kind); create hands on to b, subclasses override either.
 package app.device;
 
 import androidx.lifecycle.ViewModel;
@@ -12,10 +11,15 @@ public class FilterChoiceData implements ViewModelProvider.Factory {
         this.kind = kind;
     }
 
-    /** NewInstanceFactory's create: the class's no-argument constructor. */
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public ViewModel create(Class cls) {
+        return b(cls);
+    }
+
+    /** NewInstanceFactory's create: the class's no-argument constructor. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public ViewModel b(Class cls) {
         try {
             return (ViewModel) cls.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -1,5 +1,4 @@
-// Stand-in under an invented name for RxJava 3's merged Single operators: kind 3 = observeOn(scheduler),
-// kind 4 = onErrorReturnItem(value), other kinds = subscribeOn(scheduler).
+// Stand-in under an invented name for RxJava 3's merged Single operators: kind 3 = observeOn, kind 4 = onErrorReturnItem(value), other kinds = subscribeOn.
 package async.steps
 
 import io.reactivex.rxjava3.core.Scheduler

@@ -8,7 +8,7 @@ import cache.Cache;
 
 import com.google.android.gms.internal.ads.Oc_2;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Supplier that returns one of four fields of the shared holder, picked by the index fixed at

@@ -77,7 +77,7 @@ public final class SelectableItem extends ListItem implements ExtendedItemState 
         ViewModelStoreHolder viewModelStoreHolder = (ViewModelStoreHolder) d_2.x(this.listener);
         if (viewModelStoreHolder != null) {
             MutableLiveData store = viewModelStoreHolder.store;
-            Object obj = store.d();
+            Object obj = store.getValue();
             // The store must already hold a list; this check fails on an empty store.
             i_2.b(obj);
             Iterable iterable = (Iterable) obj;
@@ -94,7 +94,7 @@ public final class SelectableItem extends ListItem implements ExtendedItemState 
             }
             // A new list is posted, even though it holds the same row objects, so observers are
             // notified of the change.
-            store.h(arrayList);
+            store.setValue(arrayList);
         }
     }
 

@@ -301,7 +301,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
         myRenbeRixViewModel.state.itemsLiveData.e(A(), new BbsObserver(this, 0));
         MyRenbeRixViewModel myRenbeRixViewModel2 = this.viewModel;
         if (myRenbeRixViewModel2 != null) {
-            myRenbeRixViewModel2.liveData.e(A(), new BbsObserver(this, 1));
+            myRenbeRixViewModel2.liveData.observe(A(), new BbsObserver(this, 1));
         } else {
             i_2.j("viewModel");
             throw null;

@@ -2,8 +2,6 @@ package views;
 
 import app.startup.LauncherView;
 
-import com.alsano.kakakucomapp.view.launcher.LauncherActivity;
-
 /**
  * View helpers shared by several screens.
  */
@@ -14,6 +12,6 @@ public final class HashUtil {
 
     // A launch step has finished: the launcher's progress moves on by one step.
     public static void hideProgress(LauncherView view) {
-        ((LauncherActivity) view).updateProgress(false);
+        view.updateProgress(false);
     }
 }

@@ -21,7 +21,7 @@ import bindingadapter.TextViewBindings;
 
 import bindingsupport.InverseBindingListener;
 
-import bindingutil.BindingAdapters;
+import adapters.BindingAdapters;
 
 import bitmatrix.BitMatrix;
 import bitmatrix.BitSource;

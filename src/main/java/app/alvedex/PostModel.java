@@ -1,6 +1,6 @@
 package app.alvedex;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.device.CompositeHandler;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesDTO;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.format.IdFormatter;
 

@@ -30,7 +30,7 @@ import app.search.ui.CardItemHolder;
 import app.search.ui.GridItemHolder;
 import app.search.ui.ListItemHolder;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.ui.binding.BannerBindingBase;
 import app.ui.binding.CartItemBinding;

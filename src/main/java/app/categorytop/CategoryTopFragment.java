@@ -152,7 +152,7 @@ public final class CategoryTopFragment extends Fragment implements NavigationHos
                         if (activityHost != null) {
                             CateTopViewModel cateTopViewModel3 = this.viewModel;
                             if (cateTopViewModel3 != null) {
-                                String title = (String) cateTopViewModel3.titleLiveData.d();
+                                String title = (String) cateTopViewModel3.titleLiveData.getValue();
                                 ((MainDrawerActivity) activityHost).showTitleText(title == null ? "" : title);
                             } else {
                                 Intrinsics.j("viewModel");
@@ -183,17 +183,17 @@ public final class CategoryTopFragment extends Fragment implements NavigationHos
         h0 = true;
         CateTopViewModel cateTopViewModel = this.viewModel;
         if (cateTopViewModel != null) {
-            cateTopViewModel.titleLiveData.e(A(), new FragmentObserver(this, 0));
+            cateTopViewModel.titleLiveData.observe(A(), new FragmentObserver(this, 0));
             CateTopViewModel cateTopViewModel2 = this.viewModel;
             if (cateTopViewModel2 != null) {
-                cateTopViewModel2.rowsLiveData.e(A(), new FragmentObserver(this, 1));
+                cateTopViewModel2.rowsLiveData.observe(A(), new FragmentObserver(this, 1));
                 CateTopViewModel cateTopViewModel3 = this.viewModel;
                 if (cateTopViewModel3 != null) {
-                    cateTopViewModel3.captionsLiveData.e(A(), new FragmentObserver(this, 2));
+                    cateTopViewModel3.captionsLiveData.observe(A(), new FragmentObserver(this, 2));
                     CateTopViewModel cateTopViewModel4 = this.viewModel;
                     if (cateTopViewModel4 != null) {
                         // Type 3 goes to the observer's default branch, which loads the ads.
-                        cateTopViewModel4.basicCategoryLiveData.e(A(), new FragmentObserver(this, 3));
+                        cateTopViewModel4.basicCategoryLiveData.observe(A(), new FragmentObserver(this, 3));
                     } else {
                         Intrinsics.j("viewModel");
                         throw null;

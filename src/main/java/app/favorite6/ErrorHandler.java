@@ -40,7 +40,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
                 // action is a shared static instance.
                 retryAction = new RetryAction(this.presenter, 0);
                 unitAction = UnitAction.retryRegister;
-                mutableLiveData.h(new FailureState(resultCode, throwable, retryAction, unitAction));
+                mutableLiveData.setValue(new FailureState(resultCode, throwable, retryAction, unitAction));
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +50,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
                 ResultCode resultCode2 = ResultCode.failureB;
                 retryAction = new RetryAction(this.presenter, 1);
                 unitAction = UnitAction.retryDelete;
-                mutableLiveData2.h(new FailureState(resultCode2, throwable, retryAction, unitAction));
+                mutableLiveData2.setValue(new FailureState(resultCode2, throwable, retryAction, unitAction));
                 return Unit.INSTANCE;
             }
         }

@@ -230,6 +230,6 @@ public final class BbsListResponseConsumer implements ResultConsumer {
         }
         // A spacer always closes the list, so even an empty result has one row.
         arrayList4.add(new GroupSpacer());
-        orderState.items.h(arrayList4);
+        orderState.items.setValue(arrayList4);
     }
 }

@@ -57,7 +57,7 @@ public final class MyRenbeRixViewModel extends ViewModel {
         MutableLiveData mutableLiveData = orderState.items = new MutableLiveData();
 
         orderState.behavior = new ScrollAwareFooterBehavior();
-        mutableLiveData.h(EmptyLists.EMPTY_LIST);
+        mutableLiveData.setValue(EmptyLists.EMPTY_LIST);
         this.state = orderState;
 
         this.loading = new ObservableState(Boolean.TRUE);

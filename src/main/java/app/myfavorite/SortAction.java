@@ -55,13 +55,13 @@ public final class SortAction extends Lambda implements Function0 {
                 // Remove the deleted board from the shown list
                 MutableLiveData items = orderState.items;
                 // The list is unchanged if no rows are set yet.
-                List list = (List) items.d();
+                List list = (List) items.getValue();
                 if (list != null) {
                     SortResult sortResult = AccessibilityBindings.removeById(id, list);
                     orderState.behavior = sortResult.behavior;
                     items.h(sortResult.items);
                 }
-                Collection collection = (Collection) orderState.items.d();
+                Collection collection = (Collection) orderState.items.getValue();
                 // Visibility is based on the rows left after the removal; the spacer row also
                 // counts as a row.
                 boolean hasItems = !(collection == null || collection.isEmpty());

@@ -108,7 +108,7 @@ public final class PriceChangeItem extends NotificationItem implements ExtendedI
                 }
                 updatedItems = mappedItems;
             }
-            mutableLiveData.h(updatedItems);
+            mutableLiveData.setValue(updatedItems);
         }
     }
 }

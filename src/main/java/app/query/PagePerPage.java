@@ -26,7 +26,7 @@ public final class PagePerPage {
     }
 
     public PagePerPage(int page, int perPage, PageKeyPair keyPair) {
-        Intrinsics.e("keyPair", keyPair);
+        Intrinsics.checkNotNullParameter(keyPair, "keyPair");
         this.page = page;
         this.perPage = perPage;
         this.keyPair = keyPair;
@@ -41,7 +41,7 @@ public final class PagePerPage {
         int perPage = pagePerPage.perPage;
         PageKeyPair keyPair = pagePerPage.keyPair;
         pagePerPage.getClass();
-        Intrinsics.e("keyPair", keyPair);
+        Intrinsics.checkNotNullParameter(keyPair, "keyPair");
         return new PagePerPage(page, perPage, keyPair);
     }
 
@@ -60,7 +60,7 @@ public final class PagePerPage {
     public final Map toQueryMap() {
         // Both numbers become decimal strings, e.g. page 2, perPage 20 gives pageKey to "2" and
         // perPageKey to "20".
-        return MapsKt.X(new Pair[]{new Pair(this.pageKey, String.valueOf(this.page)), new Pair(this.perPageKey, String.valueOf(this.perPage))});
+        return MapsKt.mapOf(new Pair[]{new Pair(this.pageKey, String.valueOf(this.page)), new Pair(this.perPageKey, String.valueOf(this.perPage))});
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class ReviewItemBuilder implements ActionHandler {
      */
     public final void setItems(List list) {
         this.items = list;
-        this.titleLiveData.h(list);
+        this.titleLiveData.setValue(list);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ReviewLoadedConsumer implements Consumer {
         if (title == null) {
             title = "";
         }
-        mutableLiveData.h(title);
+        mutableLiveData.setValue(title);
         String categoryCode = reviewDTO.getCategoryCode();
         if (categoryCode == null) {
             headerCategoryCode = "";

@@ -73,6 +73,6 @@ public final class ReviewItemPresenter implements ReviewItemView {
 
     public final void setItems(List list) {
         this.items = list;
-        this.itemsLiveData.h(list);
+        this.itemsLiveData.setValue(list);
     }
 }

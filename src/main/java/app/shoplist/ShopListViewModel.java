@@ -453,6 +453,6 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
             result.add(categoryItem);
         }
         result.add(this.footerItem);
-        this.rows.h(result);
+        this.rows.setValue(result);
     }
 }

@@ -1,8 +1,5 @@
 package app.startup;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
 import com.alsano.kakakucomapp.model.infrastructure.web.api.appmaintenance.AppMaintenanceWebAPI;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.appversion.AppVersionWebAPI;
 
@@ -27,7 +24,7 @@ public enum AppVersionState implements LauncherState {
         @Override
         public void handle(LauncherPresenter presenter) {
             Single<Object> check = Single.fromCallable(() -> LaunchTaskRunner.launchTimeTask.apply(Unit.INSTANCE))
-                    .flatMap(unit -> source(presenter.apiClient.create(AppVersionWebAPI.class).appVersion(versionName(presenter))));
+                    .flatMap(unit -> source(presenter.apiClient.create(AppVersionWebAPI.class).appVersion(VERSION_NAME)));
             StartupActionHandler onVersion = new StartupActionHandler(presenter, 0);
             PushRegistrationHandler onError = new PushRegistrationHandler(presenter, 0);
             run(presenter, check, onVersion::accept, onError::accept);
@@ -119,17 +116,6 @@ public enum AppVersionState implements LauncherState {
         return Single.wrap((SingleSource<Object>) step);
     }
 
-    // The installed version as the version check expects it; empty when it cannot be read.
-    static String versionName(LauncherPresenter presenter) {
-        Context context = (Context) presenter.contextRef.get();
-        if (context == null) {
-            return "";
-        }
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name != null ? name : "";
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
-    }
+    // The app's version, as the request headers, the user agent and the version screen give it.
+    static final String VERSION_NAME = "1.27.1";
 }

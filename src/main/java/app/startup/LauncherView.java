@@ -9,4 +9,7 @@ public interface LauncherView {
     void onShowDialog(b_2 builder);
 
     void onNavigateBack();
+
+    // Moves the launch progress on by one step, or fills it when startWeb is set.
+    void updateProgress(boolean startWeb);
 }

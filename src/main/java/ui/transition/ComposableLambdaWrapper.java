@@ -17,7 +17,7 @@ import anim.FeatureFlags;
 import placement.PlacementHolder;
 import host.ContentHost;
 import boundary.BoundaryProxy;
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Two recomposition callbacks share this class. The kind selects the branch, and each branch casts

@@ -6,7 +6,7 @@ import androidx.lifecycle.E_2;
 
 import area.AreaHolder;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import collections.ArraysKt;
 import collections.CollectionUtils;

@@ -1,6 +1,6 @@
 package app.keywordsearch.presenter;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import collections.ListUtils;
 import app.search.ui.SearchResultFragment;
 import app.ui.state.IndexState;

@@ -2,7 +2,7 @@ package app.keywordsearch.presenter;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.SearchResultsDTO;
 
-import binding.BindingAdapters;
+import adapters.BindingAdapters;
 import collections.ListUtils;
 import disposable.SubscriptionHandle;
 import app.query.LoadState;

@@ -35,7 +35,7 @@ public final class ErrorHandler extends j_2 implements c_2 {
                     FavoriteChoiceViewModel favoriteChoiceViewModel = this.viewModel;
                     // Kind 0 is a failed registration: its retry registers again and dismissing
                     // does nothing.
-                    favoriteChoiceViewModel.items.h(new FailureState(ResultCode.failureB, throwable, new RetryAction(favoriteChoiceViewModel, this.productId, 0), ConstantUnitAction.IGNORE_ERROR));
+                    favoriteChoiceViewModel.items.setValue(new FailureState(ResultCode.failureB, throwable, new RetryAction(favoriteChoiceViewModel, this.productId, 0), ConstantUnitAction.IGNORE_ERROR));
                     return k.a;
                 }
             default:
@@ -45,7 +45,7 @@ public final class ErrorHandler extends j_2 implements c_2 {
                     // Any other kind is a failed deletion: its retry issues the delete again and
                     // dismissing does nothing.
                     FavoriteChoiceViewModel favoriteChoiceViewModel = this.viewModel;
-                    favoriteChoiceViewModel.items.h(new FailureState(ResultCode.failureB, throwable, new RetryAction(favoriteChoiceViewModel, this.productId, 2), ConstantUnitAction.IGNORE_RESULT));
+                    favoriteChoiceViewModel.items.setValue(new FailureState(ResultCode.failureB, throwable, new RetryAction(favoriteChoiceViewModel, this.productId, 2), ConstantUnitAction.IGNORE_RESULT));
                     return k.a;
                 }
         }

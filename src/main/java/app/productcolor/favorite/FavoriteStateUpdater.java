@@ -27,7 +27,7 @@ public final class FavoriteStateUpdater {
         MutableLiveData liveData = this.items;
         ArrayList updated;
         // With no list loaded yet, null is posted again rather than an empty list.
-        List list = (List)liveData.d();
+        List list = (List)liveData.getValue();
         if (list != null) {
             Iterable<ColorListItem> iterable = (Iterable)list;
             updated = new ArrayList(m_2.a0(iterable));
@@ -56,6 +56,6 @@ public final class FavoriteStateUpdater {
             updated = null;
         }
 
-        liveData.h(updated);
+        liveData.setValue(updated);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.listfragments.ListFragment;
 import app.tasks.PaymentAttentionItem;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickHandler;
 import app.ui.callback.ClickListener;
 import h1.a_2;

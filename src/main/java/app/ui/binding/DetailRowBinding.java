@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import accessibility.AccessibilityBindings;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickListener;

@@ -25,7 +25,7 @@ import edittext.BoundaryProxy;
 
 import functions.Action;
 
-import textviews.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Data-binding class for one expandable edit row; dirty bits: 1 primary text, 2 secondary text, 4

@@ -26,7 +26,7 @@ import collectionutil.CollectionsKt;
 import collectionutil.IndexedValue;
 import databinding.BindingObservable;
 import androidx.databinding.ViewDataBinding;
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 import viewutil.HashUtil;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.filter.FilterChoice;
 import com.alsano.kakakucomapp.view.common.FilterChoiceFooterView;
 

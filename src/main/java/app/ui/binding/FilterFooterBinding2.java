@@ -8,7 +8,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filterchoice.ListViewModel;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.alsano.kakakucomapp.view.common.FilterChoiceFooterView;
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter2.FilterChoiceViewModel;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.common.FilterChoiceFooterView;
 import h1.a_2;

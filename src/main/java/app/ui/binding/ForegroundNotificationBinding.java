@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notification.NotificationListener;
 import app.notification.NotificationMessage;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickHandler;
 import app.ui.callback.ClickListener;
 import app.util.WeakReferenceUtil;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.review.detail2.HelpfulVotesItem;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import h1.a_2;
 import h1.n_2;
 

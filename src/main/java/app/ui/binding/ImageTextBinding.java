@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.review.ReviewColumnRow;
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.util.ImageBinder;
 import app.util.HashUtil;
 import h1.a_2;

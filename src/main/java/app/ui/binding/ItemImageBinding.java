@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import accessibility.AccessibilityBindings;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import image.ImageBinder;

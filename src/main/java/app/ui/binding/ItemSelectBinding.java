@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickHandler;
 import app.ui.callback.ClickListener;
 import app.ui.state.SwitchItemState;

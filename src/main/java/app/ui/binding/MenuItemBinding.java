@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import base.ActivityHost;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.callback.ClickHandler;
 import app.ui.callback.ClickListener;
 import app.util.HashUtil;

@@ -16,7 +16,7 @@ import app.rx.ErrorLogger;
 import app.ui.binding.generated.callback.ClickHandler;
 import app.ui.binding.generated.callback.ClickListener;
 import app.ui.list.ListBindings;
-import app.ui.text.BindingAdapters;
+import adapters.BindingAdapters;
 import app.webview.WebViewUrlRouter;
 
 import com.alsano.kakakucomapp.model.domain.webview.WebViewRequestValidation;

@@ -10,7 +10,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.reviews.ReviewDTO;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import base.ActivityHost;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.query.FailureResult;
 import app.query.LoadingResult;
 import app.query.QueryResult;

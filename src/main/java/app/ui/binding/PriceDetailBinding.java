@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.tasks.Column;
 import app.tasks.DeliveryAreaItem;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.alsano.kakakucomapp.view.common.CaptionAndValueColumnView;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.colorproduct2.ProductColorItem;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.click.ClickHandler;
 import app.ui.click.ClickListener;
 import app.ui.image.ImageBinder;

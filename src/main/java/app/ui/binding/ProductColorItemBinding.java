@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.colorproduct.ColorProductEntry;
 import app.productcolor.ProductColorChoiceHost;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.click.ClickHandler;
 import app.ui.click.ClickListener;
 import app.ui.listener.CheckedChangeHandler;

@@ -35,7 +35,7 @@ import java.lang.ref.Reference;
 
 import listviews.ListBindings;
 
-import textviews.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Row binding for a browsing-history product; dirty bit 4 is a full rebind and the 0x6 mask covers

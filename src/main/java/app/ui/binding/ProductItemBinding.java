@@ -19,7 +19,7 @@ import app.ui.binding.generated.callback.ClickHandler;
 import app.ui.binding.generated.callback.ClickListener;
 import app.ui.image.ImageBinder;
 import app.ui.list.ListBindings;
-import app.ui.text.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 

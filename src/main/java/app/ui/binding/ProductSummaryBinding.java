@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.historygraph.row.PriceSummaryItem;
 import databinding.BindingObservable;
 import androidx.databinding.ViewDataBinding;
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a price summary item to three text views: label, price text and sub text.

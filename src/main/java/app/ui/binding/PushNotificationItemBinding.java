@@ -14,7 +14,7 @@ import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.favorite2.FavoriteFragment;
 import app.itemview.ItemViewFragment;
 import app.notificationhistory.NotificationHistoryFragment;

@@ -19,7 +19,7 @@ import databinding.ObservableBase;
 
 import images.ImageBinder;
 
-import textviews.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Row binding for one review-rating filter option; bit 1 is the item and bit 2 the full rebind.

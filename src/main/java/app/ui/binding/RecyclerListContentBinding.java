@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import image.ImageBinder;
 import ui.notification.ProductNotificationSettingViewModel;
 import app.ui.widget.ObservableState;

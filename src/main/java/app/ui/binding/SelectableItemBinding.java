@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ui.binding.generated.callback.ClickHandler;
 import app.ui.binding.generated.callback.ClickListener;
 import app.ui.state.CheckableItemState;
-import app.ui.text.BindingAdapters;
+import adapters.BindingAdapters;
 import app.util.HashUtil;
 
 /**

@@ -28,7 +28,7 @@ import runtime.Intrinsics;
 import shop.ShopFragment;
 import shopview.ShopFragmentHost;
 import shopview.ShopViewHandler;
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a shop row: lowest price, mall icon, CPC button, and a shop name link that opens the shop

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.search.CategorySuggestionItem;
 import app.search.ItemController;
 import app.search.ItemEventListener;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.click.ClickHandler;
 import app.ui.click.ClickListener;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.filter.CaptionItem;
-import app.ui.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.adapter.IndentBindingAdapter;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import databinding.BindingObservable;
 import androidx.databinding.ViewDataBinding;
-import textbinding.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds one string onto a single text view.

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.state.ActionableState;
 import callback.ClickHandler;
 import callback.ClickListener;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.tasks.NoteItem;
 
 /**

@@ -37,7 +37,7 @@ import app.query.QueryParameters;
 
 import itemview.ItemViewUrlPattern;
 
-import product.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import ranking.RankingType;
 

@@ -47,6 +47,8 @@ class WebAPIClient {
                     // Secure only over https, so a stand-in server on http still gets the cookie.
                     cookie.secure = uri.scheme == "https"
                     cookie.domain = uri.host
+                    // Android's CookieManager treats a cookie without a path as "/", the JVM's sends it nowhere.
+                    cookie.path = "/"
                     store.add(uri, cookie)
                 }
 

@@ -1,0 +1,11 @@
+// Stand-in for a merged class (Adobe SDK logging, obfuscated S5.b_2); M is the launcher's progress step, merged into it.
+package S5;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void M(app.startup.LauncherView view) {
+        view.updateProgress(false);
+    }
+}
