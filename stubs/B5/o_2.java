@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged helper class (RxJava stream adapters, Kotlin Result helpers, argument checks,
-// OkHttp host canonicalisation, adapter refresh).
+// Stand-in for an R8-merged helper class (RxJava stream adapters, Kotlin Result helpers, checks, OkHttp host names).
 package B5;
 
 import java.util.List;

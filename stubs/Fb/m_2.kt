@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.core.SingleSource
 
-abstract class m_2<out T : Any> : Single<@UnsafeVariance T>(), o_2<@UnsafeVariance T> {
+abstract class m_2<out T : Any> : reactive.SingleTask<@UnsafeVariance T>(), o_2<@UnsafeVariance T> {
 
     /** subscribe with an obfuscated (or real) single observer */
     fun e(observer: Any) {
@@ -25,8 +25,7 @@ abstract class m_2<out T : Any> : Single<@UnsafeVariance T>(), o_2<@UnsafeVarian
     fun <R : Any> map(mapper: Ib.Function<in T, out R>): Fb.Single<R> =
         Fb.Single.wrap(map(io.reactivex.rxjava3.functions.Function<T, R> { t -> mapper.apply(t) }).toObservable())
 
-    /** subscribeOn */
-    fun g(scheduler: io.reactivex.rxjava3.core.Scheduler): Rb.a_2 = Rb.a_2(this, 2, scheduler)
+    // g (subscribeOn) is inherited from reactive.SingleTask, the invented name of the same type.
 
     /** subscribeOn, under an invented name */
     fun runOn(scheduler: io.reactivex.rxjava3.core.Scheduler): Rb.a_2 = g(scheduler)

@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged helper class (weak-reference get, in-app messaging log lines, ranges,
-// null check, response body to file).
+// Stand-in for an R8-merged helper class (weak-reference get, log lines, ranges, null check, body to file).
 package Xc;
 
 import java.io.File;

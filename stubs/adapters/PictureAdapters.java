@@ -70,4 +70,14 @@ public final class PictureAdapters {
     public static Fb.a_2 O0(Object completable) {
         return Fb.a_2.wrap((CompletableSource) completable);
     }
+
+    /** An Observable (a database query) as the invented-name Observable type (reactive.Observable). */
+    public static <T> reactive.Observable<T> rxify(final io.reactivex.rxjava3.core.ObservableSource<T> source) {
+        return new reactive.Observable<T>() {
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super T> observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Lambda under an invented name (extends the alias before it in the chain from sc.j_2).
+// Stand-in for Kotlin's kotlin.jvm.internal.Lambda under an invented name, chained from sc.j_2.
 package checks;
 
 public abstract class BaseLambda extends runtime.LambdaBase {

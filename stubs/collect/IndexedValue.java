@@ -1,7 +1,10 @@
-// Stand-in for Kotlin's kotlin.collections.IndexedValue under an invented name. The aliases of it
-// extend one another, and every withIndex stand-in yields the last (fc.v_2), so casts between them hold.
+// Stand-in for Kotlin's kotlin.collections.IndexedValue under an invented name.
 package collect;
 
+/**
+ * The aliases of it extend one another, and every withIndex stand-in yields the last (fc.v_2), so
+ * casts between them hold.
+ */
 public class IndexedValue {
 
     public final int index;

@@ -5,4 +5,24 @@ public class BaseFragment extends s1.v_2 {
 
     public BaseFragment() {
     }
+
+    // onCreate() is the obfuscated H (run after the real onActivityCreated).
+    @Override
+    public void H() {
+        super.H();
+        onCreate();
+    }
+
+    public void onCreate() {
+    }
+
+    // onCreateView(inflater, container) is the obfuscated M.
+    @Override
+    public android.view.View M(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        return null;
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for R8-merged helpers under an invented name (Adobe SDK warning log line, SHA-256 name hash,
-// the Firebase Messaging preferences).
+// Stand-in for R8-merged helpers under an invented name (Adobe SDK log line, SHA-256 hash, Firebase preferences).
 package hashing;
 
 import android.content.Context;

@@ -1,10 +1,13 @@
-// Stand-in for R8-merged helpers under an invented name: the intent that opens a product's favorite
-// notification settings (MyFavoriteProductNotificationSettingActivity reads the "productId" extra).
+// Stand-in for R8-merged helpers under an invented name.
 package helpers;
 
 import android.content.Context;
 import android.content.Intent;
 
+/**
+ * The intent that opens a product's favorite notification settings
+ * (MyFavoriteProductNotificationSettingActivity reads the "productId" extra).
+ */
 public final class IntentUtil {
 
     private static final String SETTINGS_ACTIVITY =

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Lambda under an invented name (extends the alias before it in the chain from sc.j_2).
+// Stand-in for Kotlin's kotlin.jvm.internal.Lambda under an invented name, chained from sc.j_2.
 package internal;
 
 public abstract class Lambda extends runtime.Lambda {

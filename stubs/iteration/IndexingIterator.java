@@ -1,9 +1,12 @@
-// Stand-in for Kotlin's kotlin.collections.IndexingIterator under an invented name. Its aliases extend
-// one another and every withIndex stand-in makes the last (Ac.b_2), so casts between them hold.
+// Stand-in for Kotlin's kotlin.collections.IndexingIterator under an invented name.
 package iteration;
 
 import java.util.Iterator;
 
+/**
+ * Its aliases extend one another and every withIndex stand-in makes the last (Ac.b_2), so casts
+ * between them hold.
+ */
 public class IndexingIterator implements Iterator<fc.v_2> {
 
     /** The underlying iterator. */

@@ -13,6 +13,10 @@ object AppLogger {
     @JvmField
     val instance: AppLogger = this
 
+    /** As `AppLogger.printer` from Java: the logger is this object. */
+    @JvmField
+    val printer: AppLogger = this
+
     /** An info line. */
     fun info(message: String) {
         Timber.i(message)

@@ -24,6 +24,8 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class v_2 extends androidx.fragment.app.Fragment {
     public boolean h0;
+    /** mCalled under its real name, which the real class keeps package-private */
+    public boolean mCalled;
     public View j0;
     private W_2 viewOwner;
 

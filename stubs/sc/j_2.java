@@ -1,8 +1,11 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Lambda (R8 name). The Lambda aliases extend one another in a
-// chain starting here, and this base takes on every function alias; a lambda overrides the invoke of
-// its own arity, and Kotlin's arity checks still see the arity given to the constructor.
+// Stand-in for Kotlin's kotlin.jvm.internal.Lambda (R8 name).
 package sc;
 
+/**
+ * The Lambda aliases extend one another in a chain starting here, and this base takes on every
+ * function alias; a lambda overrides the invoke of its own arity, and Kotlin's arity checks still see
+ * the arity given to the constructor.
+ */
 public abstract class j_2 extends kotlin.jvm.internal.Lambda implements functions.ValueProvider, app.functions.UnaryFunction,
         functions.BinaryCallback, functions.Function3 {
 

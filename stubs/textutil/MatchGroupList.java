@@ -1,10 +1,12 @@
-// Stand-in for the group-values list of Kotlin's kotlin.text.MatcherMatchResult under an invented name:
-// group 0 (the whole match) first, a group that did not take part as "".
+// Stand-in for the group-values list of Kotlin's kotlin.text.MatcherMatchResult under an invented name.
 package textutil;
 
 import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
+/**
+ * Group 0 (the whole match) first, a group that did not take part as "".
+ */
 public final class MatchGroupList extends AbstractList<String> implements collectionutil.Countable {
 
     private final MatchResult match;

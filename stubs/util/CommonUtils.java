@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers under an invented name (weak-reference read, stream to text, quiet close).
+// Stand-in for R8-merged helpers under an invented name (weak reference, stream to text, quiet close, packed size).
 package util;
 
 import java.io.Closeable;
@@ -45,5 +45,10 @@ public final class CommonUtils {
         } catch (IOException e) {
             android.util.Log.w("CommonUtils", message, e);
         }
+    }
+
+    /** A width and a height packed into one long, as Compose's Size keeps them (raw float bits, width high). */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -1,11 +1,14 @@
-// Stand-in for R8-merged helpers under an invented name: the Adobe Mobile SDK's Log (not served; writes to logcat when
-// logLevel allows: 0 error, 1 warning, 2 debug, 3 verbose) and view binding helpers (visibility, start indent in dp).
+// Stand-in for R8-merged helpers under an invented name.
 package util;
 
 import android.util.Log;
 
 import java.util.Locale;
 
+/**
+ * The Adobe Mobile SDK's Log (not served; writes to logcat when logLevel allows: 0 error, 1 warning, 2
+ * debug, 3 verbose) and view binding helpers (visibility, start indent in dp).
+ */
 public final class HashUtil {
 
     public static int logLevel = 0;

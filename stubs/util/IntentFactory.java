@@ -1,10 +1,13 @@
-// Stand-in for an R8-merged helper under an invented name: the intent that opens a product's favorite
-// notification settings (MyFavoriteProductNotificationSettingActivity reads the "productId" extra).
+// Stand-in for an R8-merged helper under an invented name.
 package util;
 
 import android.content.Context;
 import android.content.Intent;
 
+/**
+ * The intent that opens a product's favorite notification settings
+ * (MyFavoriteProductNotificationSettingActivity reads the "productId" extra).
+ */
 public final class IntentFactory {
 
     private IntentFactory() {

@@ -1,7 +1,9 @@
-// Stand-in for an R8-merged helper class under an invented name (Kotlin lazy, closeFinally); a base class too,
-// extending adapters.ImageAdapters, the same merged class under another name.
+// Stand-in for an R8-merged helper class under an invented name (Kotlin lazy, closeFinally)
 package app.adapters;
 
+/**
+ * A base class too, extending adapters.ImageAdapters, the same merged class under another name.
+ */
 public class ImageAdapters extends adapters.ImageAdapters {
 
     public ImageAdapters() {

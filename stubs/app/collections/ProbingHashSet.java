@@ -1,7 +1,10 @@
-// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.util.OpenHashSet under an invented name: an open-addressing
-// set with linear probing (the caller sets mask, maxSize and keys before the first add).
+// Stand-in for RxJava 3's io.reactivex.rxjava3.internal.util.OpenHashSet under an invented name.
 package app.collections;
 
+/**
+ * An open-addressing set with linear probing (the caller sets mask, maxSize and keys before the first
+ * add).
+ */
 public final class ProbingHashSet {
 
     private static final float LOAD_FACTOR = 0.75f;

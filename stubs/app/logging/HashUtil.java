@@ -1,11 +1,13 @@
-// Stand-in for the Adobe Mobile SDK's Log under an invented name (not served): writes to logcat when
-// logLevel allows (0 error, 1 warning, 2 debug, 3 verbose).
+// Stand-in for the Adobe Mobile SDK's Log under an invented name (not served)
 package app.logging;
 
 import android.util.Log;
 
 import java.util.Locale;
 
+/**
+ * Writes to logcat when logLevel allows (0 error, 1 warning, 2 debug, 3 verbose).
+ */
 public final class HashUtil {
 
     public static int logLevel = 0;

@@ -11,6 +11,8 @@ import app.ui.state.FilterItemListener;
 public final class ItemClickHandler implements View.OnClickListener {
     public final int kind;
     public Object target;
+    /** The object the click goes to, as the bindings that name it item set it. */
+    public Object item;
 
     public ItemClickHandler(int kind) {
         this.kind = kind;

@@ -2,37 +2,16 @@ package menu2;
 
 import images.ImageAdapters;
 
-import history.HistoryAdapter;
-
-import reactive.CountStream;
-import reactive.TaskScheduler;
-
-import mainthread.MainSchedulers;
-
-import handlers.ErrorHandlers;
-
-import sources.CountSourceHolder;
-
-import observers.ResultObserver;
-
-import wrappers.CountWrapper;
-
-import operators.NoticeCountMapper;
-import operators.NoticeCountSource;
-
-import core.ObserveStream;
+import adapter.HistoryAdapter;
 
 import refs.WeakReferenceUtil;
-
-import schedulers.BackgroundSchedulers;
 
 import app.device.CompositeHandler;
 
 import app.itemview.ItemViewObserver;
 
 import app.maindrawer.ActivityResultHandler;
-import maindrawer.DrawerConfig;
-import maindrawer.DrawerDefaults;
+import drawer.MainTab;
 import maindrawer.MenuFragmentHolder;
 import maindrawer.MenuIntentProvider;
 
@@ -77,7 +56,6 @@ import menu.FeatureFlags;
 import menu.MenuConstants;
 import menu.MenuItem;
 
-import errors.ErrorConsumer;
 
 /**
  * Menu screen that lists items from the view model and routes a selection to an activity, a
@@ -121,7 +99,7 @@ implements TabConfigurator {
 
 	@Override
 	public final void onCreate() {
-		superCalled = true;
+		super.onCreate();
 		((FeatureFlags)this.viewModel.getValue()).menuList.observe(this.getViewLifecycleOwner(), new ItemViewObserver(5, this));
 	}
 
@@ -133,7 +111,7 @@ implements TabConfigurator {
 
 	@Override
 	public final void onResume() {
-		superCalled = true;
+		super.onResume();
 		Reference reference = this.activityRef;
 		if (reference == null) {
 			NullChecks.throwUninitializedPropertyAccessException("wActivityHandler");
@@ -142,24 +120,23 @@ implements TabConfigurator {
 		ActivityHost host = (ActivityHost)reference.get();
 		// The activity may already be collected; then the drawer selection is skipped.
 		if (host != null) {
-			DrawerConfig drawerConfig = DrawerDefaults.Companion;
-			((MainDrawerActivity)host).setDrawerItem(2131231115);
+			MainTab drawerConfig = MainTab.Notice;
+			((MainDrawerActivity)host).setCheckedTab(2131231115);
 		}
 		FeatureFlags menuViewModel = (FeatureFlags)this.viewModel.getValue();
 		// Reads the notice count in the background and delivers it on the main thread.
-		CountStream<Integer> noticeCount = new NoticeSqliteRepository().newNoticeCount();
-		// Uses the stream's own source when it offers one, otherwise wraps it, then maps the
-		// count.
-		NoticeCountSource source = (noticeCount instanceof CountSourceHolder ? ((CountSourceHolder)noticeCount).toSource() : new CountWrapper(3, noticeCount)).map(MenuConstants.COUNT_MAPPER);
+		Fb.m_2 noticeCount = new NoticeSqliteRepository().newNoticeCount();
+		// Maps the count.
+		Fb.m_2 source = noticeCount.d(MenuConstants.COUNT_MAPPER);
 		// The database read runs on the IO scheduler so the main thread is not blocked.
-		ObserveStream subscribed = new NoticeCountMapper(0, source).subscribeOn(BackgroundSchedulers.IO);
-		TaskScheduler mainThread = MainSchedulers.mainThread();
-		CountStream observed = new ObserveStream(subscribed, 3, mainThread);
+		Rb.a_2 subscribed = source.g(Zb.e_2.b);
+		Fb.Scheduler mainThread = Eb.AndroidSchedulers.mainThread();
+		Rb.a_2 observed = new Rb.a_2(subscribed, 3, mainThread);
 		SettingsResultConsumer onSuccess = new SettingsResultConsumer(4, menuViewModel);
-		ErrorConsumer onError = ErrorHandlers.DEFAULT_ERROR;
+		Ib.b_2 onError = Kb.d_2.e;
 		// Results go to the view model on the main thread and failures to the default error
 		// consumer; this subscribes again on every resume.
-		observed.subscribe(new ResultObserver(onSuccess, 0, onError));
+		observed.e(new Mb.c_2(onSuccess, 0, onError));
 		Catalyst.Companion.track(new AlsanoTrack.StateTracking.Default("[menu]その他", "その他"));
 	}
 
@@ -203,7 +180,7 @@ implements TabConfigurator {
 						}
 						ActivityHost host = (ActivityHost)reference.get();
 						if (host != null) {
-							WebViewUrlRouter.open(url, host);
+							WebViewUrlRouter.handleUrl(url, host);
 						}
 					}
 				} else {
@@ -225,7 +202,7 @@ implements TabConfigurator {
 					}
 					ActivityHost host = (ActivityHost)reference.get();
 					if (host != null) {
-						((MainDrawerActivity)host).showFragment(fragment, null);
+						((MainDrawerActivity)host).switchFragment(fragment, null);
 					}
 				}
 			} else {
@@ -240,7 +217,7 @@ implements TabConfigurator {
 					// With a navigation target the intent starts for a result, using the target
 					// ordinal as request code; otherwise it starts plainly.
 					if (target != null) {
-						startForResult(target.ordinal(), intent);
+						startActivityForResult(intent, target.ordinal());
 						started = UnitValue.INSTANCE;
 					}
 					if (started == null) {

@@ -4,14 +4,15 @@ import app.ui.binding.AbstractListBinding2;
 import app.ui.binding.ListWithAppBarBinding;
 import app.query.QueryParameters;
 import app.filterchoice.FilterChoiceViewModelFactory;
-import history.HistoryAdapter;
+import adapter.HistoryAdapter;
 import base.ActivityHost;
 import base.NavigationTarget;
-import module.ModuleService;
 import app.factory2.TwoItemHolder;
-import myfavorite.FavoriteHost;
+import app.browsing.history.FavoriteHost;
 import app.myfavorite.MyRenbeRixViewModel;
 import app.ui.state.LoadFailureHandler;
+import app.factory2.ValueEmitter;
+import menu2.TabConfigurator;
 
 import s1.v_2;
 
@@ -34,8 +35,6 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.domain.myfavorite.BbsParameter;
 
-import J1.W_2;
-
 import java.lang.ref.WeakReference;
 
 /**
@@ -51,7 +50,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
     public float scrollOffset;
     public int scrollPosition;
     public MyRenbeRixViewModel viewModel;
-    public Mb.c_2 viewModelDisposable;
+    public observers.Disposable viewModelDisposable;
     public WeakReference activityHandler;
     public boolean needsReload = true;
 
@@ -93,7 +92,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
         super.J(context);
         // Each attach forces a reload on the next T().
         this.needsReload = true;
-        ModuleService moduleService = (ModuleService) TwoItemHolder.factory.getValue();
+        ValueEmitter moduleService = (ValueEmitter) TwoItemHolder.factory.getValue();
         Fb.f_2 mainThreadObservable = moduleService.channel.g(Eb.b_2.a());
         Fb.f_2 observable = mainThreadObservable.k(Zb.e_2.b);
         Rb.f_2 handler = new Rb.f_2(28, this);
@@ -156,24 +155,23 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
             i_2.j("binding");
             throw null;
         }
-        W_2 layoutManager = abstractListBinding2.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = abstractListBinding2.recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         int firstVisiblePosition = 0;
         if (linearLayoutManager != null) {
             // Position of the first completely visible child, -1 when there is none
-            View firstVisibleChild = linearLayoutManager.R0(0, linearLayoutManager.v(), true, false);
-            firstVisiblePosition = firstVisibleChild == null ? -1 : W_2.G(firstVisibleChild);
+            firstVisiblePosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
         }
         AbstractListBinding2 abstractListBinding22 = this.binding;
         if (abstractListBinding22 == null) {
             i_2.j("binding");
             throw null;
         }
-        W_2 layoutManager2 = abstractListBinding22.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager2 = abstractListBinding22.recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager2 = layoutManager2 instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager2 : null;
         // With no fully visible child the position is -1, q(-1) finds no view, and the offset
         // falls back to 0.
-        View firstVisibleView = linearLayoutManager2 != null ? linearLayoutManager2.q(firstVisiblePosition) : null;
+        View firstVisibleView = linearLayoutManager2 != null ? linearLayoutManager2.findViewByPosition(firstVisiblePosition) : null;
         this.scrollPosition = firstVisiblePosition;
         this.scrollOffset = firstVisibleView != null ? firstVisibleView.getY() : 0.0f;
     }
@@ -258,7 +256,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
             throw null;
         }
         BbsParameter bbsParameter = myRenbeRixViewModel.filterState.parameter;
-        ec.e_2 order = bbsParameter != null ? bbsParameter.getOrder() : null;
+        kotlin.Pair order = bbsParameter != null ? bbsParameter.getOrder() : null;
         if (queryParameters == null) {
             MyRenbeRixViewModel myRenbeRixViewModel2 = this.viewModel;
             if (myRenbeRixViewModel2 == null) {
@@ -281,10 +279,10 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
         }
         // The previous load is disposed only after the new one starts, so at most one load
         // subscription is kept.
-        Mb.c_2 loadDisposable = myRenbeRixViewModel3.loadFavorites();
-        Mb.c_2 previousDisposable = this.viewModelDisposable;
+        observers.Disposable loadDisposable = myRenbeRixViewModel3.loadFavorites();
+        observers.Disposable previousDisposable = this.viewModelDisposable;
         if (previousDisposable != null) {
-            Jb.a_2.b(previousDisposable);
+            previousDisposable.dispose();
         }
         this.viewModelDisposable = loadDisposable;
     }
@@ -298,7 +296,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
             throw null;
         }
         // Both observers are bound to the fragment's lifecycle owner from A().
-        myRenbeRixViewModel.state.itemsLiveData.e(A(), new BbsObserver(this, 0));
+        myRenbeRixViewModel.state.items.observe(A(), new BbsObserver(this, 0));
         MyRenbeRixViewModel myRenbeRixViewModel2 = this.viewModel;
         if (myRenbeRixViewModel2 != null) {
             myRenbeRixViewModel2.liveData.observe(A(), new BbsObserver(this, 1));

@@ -18,7 +18,7 @@ import app.favorite2.FavoriteFragment;
 
 import base.ActivityHost;
 
-import app.favorite6.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import app.itemview.ItemViewFragment;
 
@@ -32,7 +32,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
 
-import app.fragment.Fragment;
+import s1.v_2;
 
 /**
  * Price row for the thread's product. Every text field starts empty and productId starts blank, so
@@ -115,7 +115,7 @@ public final class ProductPriceItem extends BbsItem implements ProductState {
         }
 
         ProductTab tab = ProductTab.Price;
-        Fragment newItemFragment = new ItemViewFragment();
+        v_2 newItemFragment = new ItemViewFragment();
         Bundle args = new Bundle();
         args.putCharSequence("ProductId", productIdStr);
         args.putString("selectedTabType", "Price");

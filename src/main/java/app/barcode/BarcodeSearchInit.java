@@ -33,7 +33,7 @@ public final class BarcodeSearchInit extends j_2 implements rc.a_2 {
             case 0:
                 DecoratedBarcodeView decoratedBarcodeView = this.activity.barcodeScannerView;
                 if (decoratedBarcodeView != null) {
-                    decoratedBarcodeView.a();
+                    decoratedBarcodeView.resume();
                     return k.a;
                 }
                 // Reached only while barcodeScannerView is unset; if i_2.j returns, the branch

@@ -16,7 +16,7 @@ public final class ValueEmitter {
 
     public final void emit(Object value) {
         // Rejects a null value before it reaches the channel.
-        Intrinsics.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         EventChannel channel = this.channel;
         channel.send(value);
     }

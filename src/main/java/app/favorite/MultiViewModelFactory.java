@@ -41,7 +41,7 @@ import internal.RuntimeChecks;
 
 import java.lang.ref.WeakReference;
 
-import productitem.ProductItemViewModel;
+import app.itemview.viewmodel.ItemViewViewModel;
 
 // classes:
 // class MultiViewModelFactory : FilterChoiceData()
@@ -84,7 +84,7 @@ public final class MultiViewModelFactory extends FilterChoiceData {
             case 5:
                 return new ProductSearchViewModel((Application) this.first, (WeakReference) this.second, (WeakReference) this.third);
             case 6:
-                return new ProductItemViewModel((Application) this.first, (ItemViewFragment) this.second, (String) this.third);
+                return new ItemViewViewModel((Application) this.first, (ItemViewFragment) this.second, (String) this.third);
             case 7:
                 return new BbsNotificationSettingViewModel((String) this.first, (Application) this.second, (MyRenbeRixNotificationSettingActivity) this.third);
             // Any classId outside 0 to 7, including 8, lands here.

@@ -6,12 +6,6 @@ import app.filterchoice.FilterChoiceViewModelFactory;
 
 import app.itemview2.ProductViewHandler;
 
-import stream.ScheduledStream;
-
-import recycler.ViewLayoutManager;
-
-import scheduler.WorkerSchedulers;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -61,13 +55,9 @@ import disposal.DisposableUtils;
 import subscription.ConsumerSubscription;
 import subscription.Disposable;
 
-import callbacks.CheckedChangeHandler;
+import handlers.CheckedChangeHandler;
 
-import actions.HtmlAction;
-
-import uischeduler.UiSchedulers;
-
-import applog.AppLogger;
+import logging.AppLogger;
 
 import runtime.Intrinsics;
 
@@ -93,7 +83,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
 
     @Override
     public final void onActivityCreated() {
-        this.called = true;
+        super.onActivityCreated();
         MyFavoriteViewModel myFavoriteViewModel = this.viewModel;
         if (myFavoriteViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -102,10 +92,10 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
         // Id 0 goes with groupState and id 1 with listLiveData, matching the branches in
         // FavoriteObserver; both follow the view lifecycle, so they stop when the view is
         // destroyed.
-        myFavoriteViewModel.groupState.liveData.observe(getViewLifecycleOwner(), new FavoriteObserver(this, 0));
+        myFavoriteViewModel.groupState.items.observe(getViewLifecycleOwner(), new FavoriteObserver(this, 0));
         MyFavoriteViewModel myFavoriteViewModel2 = this.viewModel;
         if (myFavoriteViewModel2 != null) {
-            myFavoriteViewModel2.listLiveData.observe(getViewLifecycleOwner(), new FavoriteObserver(this, 1));
+            myFavoriteViewModel2.eventData.observe(getViewLifecycleOwner(), new FavoriteObserver(this, 1));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -143,7 +133,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
         Object value = ThreeItemHolder.factory.getValue();
         // The subscription is kept so onDestroy can dispose it; attaching again replaces the field
         // without disposing the earlier one.
-        ScheduledStream stream = ((ValueEmitter) value).channel.observeOn(UiSchedulers.main()).subscribeOn(WorkerSchedulers.io);
+        Fb.f_2 stream = ((ValueEmitter) value).channel.g(Eb.AndroidSchedulers.mainThread()).k(Zb.e_2.b);
         CheckedChangeHandler checkedChangeHandler = new CheckedChangeHandler(2, this);
         ConsumerSubscription subscription = new ConsumerSubscription(checkedChangeHandler);
         stream.subscribe(subscription);
@@ -193,7 +183,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         ConsumerSubscription subscription = this.disposable;
         if (subscription != null) {
             DisposableUtils.dispose(subscription);
@@ -204,21 +194,20 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
     public final void onPause() {
         Float f = null;
         LinearLayoutManager linearLayoutManager2;
-        this.called = true;
+        super.onPause();
         ListHeaderBinding3 binding2 = this.binding;
         if (binding2 != null) {
-            ViewLayoutManager layoutManager = binding2.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = binding2.recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager3 = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             int position = 0;
             if (linearLayoutManager3 != null) {
                 // Position is -1 when no child is fully visible, and 0 when the layout manager is
                 // not linear.
-                View firstVisible = linearLayoutManager3.findOneVisibleChild(0, linearLayoutManager3.v(), true, false);
-                position = firstVisible == null ? -1 : ViewLayoutManager.getPosition(firstVisible);
+                position = linearLayoutManager3.findFirstCompletelyVisibleItemPosition();
             }
             ListHeaderBinding3 binding3 = this.binding;
             if (binding3 != null) {
-                ViewLayoutManager layoutManager2 = binding3.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager2 = binding3.recyclerView.getLayoutManager();
                 if (layoutManager2 instanceof LinearLayoutManager) {
                     linearLayoutManager2 = (LinearLayoutManager) layoutManager2;
                 } else {
@@ -227,7 +216,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
                 if (linearLayoutManager2 != null) {
                     // The Y of the first visible row becomes the offset; if that row can't be
                     // found, the offset falls back to 0.
-                    View view = linearLayoutManager2.q(position);
+                    View view = linearLayoutManager2.findViewByPosition(position);
                     if (view != null) {
                         f = Float.valueOf(view.getY());
                     }
@@ -246,7 +235,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
     @Override
     public final void onResume() {
         AppLogger.printer.log("###onResume");
-        this.called = true;
+        super.onResume();
         // A pending filter has priority over a plain reload; either way the flag is cleared so
         // later resumes keep the current data.
         if (this.needsReload) {
@@ -272,7 +261,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
     public final void onSaveInstanceState(Bundle bundle) {
         MyFavoriteViewModel myFavoriteViewModel = this.viewModel;
         if (myFavoriteViewModel != null) {
-            ProductParameter productParameter = myFavoriteViewModel.searchController.parameter;
+            ProductParameter productParameter = myFavoriteViewModel.searchController.productParameter;
             // Saved together with scroll state so that onViewCreated and onCreate can restore them
             // after recreation.
             bundle.putParcelable("Parameter", productParameter);
@@ -302,7 +291,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
                 if (productParameter != null) {
                     MyFavoriteViewModel myFavoriteViewModel = this.viewModel;
                     if (myFavoriteViewModel != null) {
-                        myFavoriteViewModel.searchController.parameter = productParameter;
+                        myFavoriteViewModel.searchController.productParameter = productParameter;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -339,12 +328,12 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
         QueryParameters queryParameters2;
         MyFavoriteViewModel myFavoriteViewModel = this.viewModel;
         if (myFavoriteViewModel != null) {
-            ProductParameter productParameter = myFavoriteViewModel.searchController.parameter;
-            HtmlAction order = productParameter == null ? null : productParameter.getOrder();
+            ProductParameter productParameter = myFavoriteViewModel.searchController.productParameter;
+            kotlin.Pair order = productParameter == null ? null : productParameter.getOrder();
             if (queryParameters == null) {
                 MyFavoriteViewModel myFavoriteViewModel2 = this.viewModel;
                 if (myFavoriteViewModel2 != null) {
-                    ProductParameter productParameter2 = myFavoriteViewModel2.searchController.parameter;
+                    ProductParameter productParameter2 = myFavoriteViewModel2.searchController.productParameter;
                     if (productParameter2 == null) {
                         queryParameters2 = null;
                     } else {
@@ -360,7 +349,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
             ProductParameter productParameter3 = new ProductParameter(order, queryParameters2);
             MyFavoriteViewModel myFavoriteViewModel3 = this.viewModel;
             if (myFavoriteViewModel3 != null) {
-                myFavoriteViewModel3.searchController.parameter = productParameter3;
+                myFavoriteViewModel3.searchController.productParameter = productParameter3;
                 if (myFavoriteViewModel3 != null) {
                     Disposable disposable2 = myFavoriteViewModel3.loadFavorites();
                     // The earlier search is disposed only after the new load has started, so at

@@ -8,8 +8,7 @@ import app.bridge.BridgeHandler;
 
 import app.factory.CompositeHandler;
 
-import app.maindrawer.MenuType;
-import app.maindrawer.MenuTypes;
+import drawer.MainTab;
 
 import ec.Unit;
 
@@ -61,7 +60,7 @@ public final class HistoryFragment extends Fragment implements OnPageChangeListe
             pushNotificationHistory = new PushNotificationHistory(repository);
             // Work is subscribed on a background scheduler and results are delivered on the main
             // thread, so CompositeHandler may touch views.
-            Fb.f_2 stream = ((ValueEmitter) EightItemHolder.factory.getValue()).channel.subscribeOn(Zb.e_2.b).observeOn(AndroidSchedulers.mainThread()).a(new CompositeHandler(8, this));
+            Fb.f_2 stream = ((ValueEmitter) EightItemHolder.factory.getValue()).channel.k(Zb.e_2.b).g(AndroidSchedulers.mainThread()).a(new CompositeHandler(8, this));
             BridgeHandler handler = new BridgeHandler(10, this);
             stream.getClass();
             Mb.d_2 subscription = new Mb.d_2(handler);
@@ -100,7 +99,7 @@ public final class HistoryFragment extends Fragment implements OnPageChangeListe
         pager.setAdapter(adapter);
         // Registers this fragment as the page listener so onPageSelected keeps currentPosition up
         // to date.
-        pager.b(this);
+        pager.addOnPageChangeListener(this);
         layout.setupWithViewPager(pager);
         Reference activityReference = this.activityRef;
         if (activityReference != null) {
@@ -121,20 +120,20 @@ public final class HistoryFragment extends Fragment implements OnPageChangeListe
             Jb.a_2.b(subscription);
         }
         // Marks that the superclass lifecycle contract was met without calling super.
-        mCalled = true;
+        h0 = true;
     }
 
     // Shows the history icon on the toolbar.
     @Override
     public final void T() {
         // Marks that the superclass lifecycle contract was met without calling super.
-        mCalled = true;
+        h0 = true;
         Reference activityReference = this.activityRef;
         if (activityReference != null) {
             ActivityHost host = (ActivityHost) activityReference.get();
             if (host != null) {
-                MenuType menuType = MenuTypes.HISTORY;
-                ((MainDrawerActivity) host).setToolbarIcon(2131231113);
+                MainTab menuType = MainTab.History;
+                ((MainDrawerActivity) host).setCheckedTab(2131231113);
             }
         }
     }

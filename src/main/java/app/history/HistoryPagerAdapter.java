@@ -6,7 +6,7 @@ import app.favorite3.FavoriteFragment;
 
 import app.notificationhistory.NotificationHistoryFragment;
 
-import app.lornelix.ReviewTabDefaults;
+import lornelix.ReviewTab;
 
 import renberix.BbsFavoriteFragment;
 
@@ -41,7 +41,7 @@ public final class HistoryPagerAdapter extends s1.S_2 {
             case 0:
                 return TabDefaults.E.size();
             case 1:
-                return ReviewTabDefaults.E.size();
+                return ReviewTab.E.size();
             default:
                 // This must stay in step with the four positions handled in getItem.
                 return 4;
@@ -58,8 +58,8 @@ public final class HistoryPagerAdapter extends s1.S_2 {
                 }
             case 1:
                 {
-                    ReviewTabDefaults.C.getClass();
-                    return SeeMoreCompanion.getTab(position).title;
+                    ReviewTab.C.getClass();
+                    return SeeMoreCompanion.fromOrdinal(position).title;
                 }
             default:
                 // The fixed four-page set uses the default title from the base adapter.
@@ -89,10 +89,10 @@ public final class HistoryPagerAdapter extends s1.S_2 {
                 }
             case 1:
                 {
-                    ReviewTabDefaults.C.getClass();
+                    ReviewTab.C.getClass();
                     // Ordinal 0 maps to favorites and ordinal 1 maps to favorite BBS; any other
                     // ordinal throws.
-                    int ordinal = SeeMoreCompanion.getTab(position).ordinal();
+                    int ordinal = SeeMoreCompanion.fromOrdinal(position).ordinal();
                     Fragment fragment;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

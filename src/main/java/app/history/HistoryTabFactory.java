@@ -1,7 +1,5 @@
 package app.history;
 
-import app.collection.MultiSourceIterator;
-
 import app.maindrawer.FragmentFactory;
 
 import fc.CollectionsKt;
@@ -11,6 +9,7 @@ import lc.EnumEntries;
 import s1.Fragment;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 /**
  * Serves as both a value mapper and the factory that creates the history screen; one shared
@@ -24,7 +23,7 @@ public final class HistoryTabFactory implements Ib.c_2, FragmentFactory {
         EnumEntries tabs = TabDefaults.E;
         ArrayList list = new ArrayList<>();
         tabs.getClass();
-        MultiSourceIterator iterator = new MultiSourceIterator(2, tabs);
+        Iterator iterator = tabs.iterator();
         while (iterator.hasNext()) {
             Object tab;
             Object tab1 = tab = iterator.next();

@@ -196,7 +196,7 @@ public final class ItemViewFragment extends Fragment implements OnPageChangeList
             if (itemViewDTO == null || (product = itemViewDTO.getProduct()) == null || (productName = product.getProductName()) == null) {
                 productName = "";
             }
-            ((MainDrawerActivity) activityHost).setTitleText(productName);
+            ((MainDrawerActivity) activityHost).showTitleText(productName);
         }
         return inflate;
     }
@@ -229,8 +229,7 @@ public final class ItemViewFragment extends Fragment implements OnPageChangeList
         }
         ViewPager viewPager = itemViewBinding.viewPager;
         // The flag is cleared before the move. The call switches pages without smooth scrolling.
-        viewPager.V = false;
-        viewPager.v(i, 0, true, false);
+        viewPager.setCurrentItem(i, false);
     }
 
     public final void setupTabs() {
@@ -253,7 +252,7 @@ public final class ItemViewFragment extends Fragment implements OnPageChangeList
             // The adapter is attached before the TabLayout is linked, so the tabs are built from
             // the adapter's titles.
             viewPager.setAdapter(itemViewPagerAdapter);
-            viewPager.b(this);
+            viewPager.addOnPageChangeListener(this);
             tabLayout.setupWithViewPager(viewPager);
             return;
         }

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import review.ReviewFragment;
 
-import s1.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import s1.S_2;
 

@@ -5,8 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.launcher.LaunchProgress;
-import app.launcher.Progress;
+import app.startup.AppVersionState;
 
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LaunchTimeLocalData;
 import com.alsano.kakakucomapp.view.common.failure.ReadFailureCActivity;
@@ -53,8 +52,8 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 }
                 // Back from background with a restart due: relaunch from the launcher in a fresh task
                 if (new LaunchTimeLocalData().shouldRestart(new Date())) {
-                    int initState = LauncherActivity.initState;
-                    Progress progress = LaunchProgress.Zero;
+                    int initState = LauncherActivity.DEFAULT_STATE;
+                    AppVersionState progress = AppVersionState.Zero;
                     Intent intent = new Intent(activity, LauncherActivity.class);
                     // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
                     // The launcher starts in a fresh task and the old stack is cleared.

@@ -6,8 +6,7 @@ import app.history.HistoryPagerAdapter;
 
 import V1.f_2;
 
-import app.maindrawer.MainDrawerTab;
-import app.maindrawer.MainDrawerTabs;
+import drawer.MainTab;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import base.ActivityHost;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.util.PathUtil;
 
@@ -84,7 +83,7 @@ public final class LorneLixFragment extends Fragment implements f_2 {
             viewPager.setAdapter(historyPagerAdapter);
             // Registers this fragment as the page listener, so o records every page change into
             // currentPosition.
-            viewPager.b(this);
+            viewPager.addOnPageChangeListener(this);
             // Runs after setAdapter so the tabs are built from the adapter's pages.
             tabLayout.setupWithViewPager(viewPager);
             WeakReference weakReference = this.activityRef;
@@ -118,8 +117,8 @@ public final class LorneLixFragment extends Fragment implements f_2 {
         if (weakReference != null) {
             ActivityHost activityHost = (ActivityHost) weakReference.get();
             if (activityHost != null) {
-                MainDrawerTab tab = MainDrawerTabs.Companion;
-                ((MainDrawerActivity) activityHost).selectDrawerItem(2131231112);
+                MainTab tab = MainTab.Favorite;
+                ((MainDrawerActivity) activityHost).setCheckedTab(2131231112);
             }
         }
     }

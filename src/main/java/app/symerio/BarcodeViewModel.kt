@@ -1,6 +1,7 @@
 package app.symerio
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.barcode.SymeRioCallback
@@ -30,11 +31,11 @@ class BarcodeViewModel(
     fun searchByJanCode(janCode: String, tracking: Boolean) {
         // Loading is raised before the request; the callback gets this view model, the JAN code
         // and the tracking flag.
-        loading.set(true)
+        loading.setValue(true)
 
-        val webApiBuilder = WebAPIClient.build(applicationRef)
-        webApiBuilder.b(SymeRioAPI::class.java)
+        val webApiBuilder = WebAPIClient.build(applicationRef as WeakReference<Context>)
+        webApiBuilder.create(SymeRioAPI::class.java)
             .symerio(janCode)
-            .p(SymeRioCallback(tracking, this, janCode))
+            .enqueue(SymeRioCallback(tracking, this, janCode))
     }
 }

@@ -1,9 +1,9 @@
 package app.touchlistener;
 
 import app.facetsearch.filter.FacetSearchFilterChoicePresenter;
-import app.failure.FailureStateLogger;
 import app.filter.FilterViewModel;
 import app.filter2.FilterChoiceViewModel;
+import app.logging.StateLogger;
 import app.inputfield.ClearableEditHolder;
 import app.inputfield.PasswordToggleHolder;
 import app.inputfield.ResettableHolder;
@@ -13,9 +13,7 @@ import app.shop.ShopTask;
 import app.shop.button.CpcButtonModel;
 import app.shop.link.ShopLinkHolder;
 import app.shop.listener.ClickListener;
-import app.startup.StartupState;
-import app.startup.TutorialDoneStep;
-import app.startup.ZeroStep;
+import app.startup.AppVersionState;
 import app.ui.state.FilterItemListener;
 import app.webview.WebViewUrlRouter;
 
@@ -192,7 +190,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             case 9:
                 {
-                    int defaultState = AttentionActivity.DEFAULT_STATE;
+                    int defaultState = AttentionActivity.INITIAL_FLAG;
                     Context context = (AttentionActivity) o;
                     Intent intent = new Intent(context, TutorialActivity.class);
                     // Same launch flags as the other screen changes here; the new activity
@@ -282,7 +280,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // Records that the attention and tutorial screens were shown before the
                     // launcher restarts with the done step.
                     new AttentionAndTutorialLocalData().setShowedAttentionAndTutorial();
-                    TutorialDoneStep step = StartupState.DoneAttentionAndTutorialShowing;
+                    AppVersionState step = AppVersionState.DoneAttentionAndTutorialShowing;
                     Intent intent = new Intent(context, LauncherActivity.class);
                     intent.addFlags(268468224);
                     // The launcher reads this step to continue startup past the tutorial.
@@ -292,10 +290,10 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             default:
                 {
-                    FailureStateLogger companion = ReadFailureCActivity.Companion;
+                    StateLogger companion = ReadFailureCActivity.stateLogger;
                     Context context = (ReadFailureCActivity) o;
                     // Restarts startup from its first step after a read failure.
-                    ZeroStep step = StartupState.Zero;
+                    AppVersionState step = AppVersionState.Zero;
                     Intent intent = new Intent(context, LauncherActivity.class);
                     intent.addFlags(268468224);
                     intent.putExtra("ARG_PROGRESS", step);

@@ -28,10 +28,8 @@ public final class Caption1Item extends ListItem implements SwitchItemState {
     }
 
     public Caption1Item(final String title) {
-        // The title is checked before the super call, so a null title throws before the object is
-        // built.
-        sc.i_2.e("title", title);
         super();
+        sc.i_2.e("title", title);
         this.title = title;
     }
 }

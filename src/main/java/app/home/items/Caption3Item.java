@@ -28,9 +28,9 @@ public final class Caption3Item extends ListItem implements SwitchItemState {
     }
 
     public Caption3Item(final String title) {
-        // A null title fails here, before the super call.
-        sc.i_2.e("title", title);
         super();
+        // A null title fails here.
+        sc.i_2.e("title", title);
         this.title = title;
     }
 }

@@ -61,9 +61,9 @@ public final class CategoryItem extends ListItem implements CountedItemState {
     }
 
     public CategoryItem(final String title, final Integer value, final String categoryCode, final QueryParameters query, final boolean b, final WeakReference viewModelRef, final ExpandingState expandingState) {
+        super();
         sc.i_2.e("title", title);
         sc.i_2.e("categoryCode", categoryCode);
-        super();
         this.title = title;
         this.categoryCode = categoryCode;
         this.query = query;

@@ -11,8 +11,8 @@ public final class CategorySearchTransition extends ListBindings {
     public final String queryString;
 
     public CategorySearchTransition(final String categoryCode, final String queryString) {
-        sc.i_2.e("categoryCode", categoryCode);
         super();
+        sc.i_2.e("categoryCode", categoryCode);
         this.categoryCode = categoryCode;
         this.queryString = queryString;
     }

@@ -18,8 +18,8 @@ public final class ChildExtItem extends ListItem {
     }
 
     public ChildExtItem(final UUID uuid, final ExtItem item, final boolean b) {
-        sc.i_2.e("item", item);
         super();
+        sc.i_2.e("item", item);
         this.uuid = uuid;
         this.item = item;
         // When the flag is true the icon is 32, otherwise it is 48.

@@ -19,12 +19,12 @@ public final class FacetSearchConditionItem extends ListItem {
     }
 
     /**
-     * Title and category code are checked before the super call, so either one being null throws.
+     * Title and category code are checked, so either one being null throws.
      */
     public FacetSearchConditionItem(final String conditionTitle, final String categoryCode, final QueryParameters query, final WeakReference viewModelRef) {
+        super();
         sc.i_2.e("conditionTitle", conditionTitle);
         sc.i_2.e("categoryCode", categoryCode);
-        super();
         this.conditionTitle = conditionTitle;
         this.categoryCode = categoryCode;
         this.query = query;

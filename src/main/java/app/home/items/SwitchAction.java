@@ -21,8 +21,8 @@ public final class SwitchAction extends sc.j_2 implements rc.a_2 {
     }
 
     public SwitchAction(final CategoryViewModel categoryViewModel, final int kind) {
+        super(0);
         this.kind = kind;
         this.owner = categoryViewModel;
-        super(0);
     }
 }

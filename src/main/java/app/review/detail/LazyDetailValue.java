@@ -34,7 +34,7 @@ public final class LazyDetailValue extends sc.j_2 implements rc.a_2 {
                 // A review opened without a review code is a past review.
                 return Boolean.valueOf(((String) this.fragment.reviewCode.getValue()) == null);
             case 2:
-                Bundle bundle = this.fragment.H;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     // Returns null when there are no arguments or no ReviewCode entry.
                     CharSequence charSequence = bundle.getCharSequence("ReviewCode");

@@ -18,7 +18,7 @@ import java.util.List;
 
 import base.ActivityHost;
 
-import app.ads.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 /**
  * Observes the review detail view model for the fragment; {@code kind} selects the observed data.

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import h1.a_2;
-import listener.ItemClickHandler;
+import listeners.ItemClickHandler;
 import sc.Intrinsics;
 
 import java.util.Arrays;

@@ -8,8 +8,8 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.review.ReviewItemBuilder;
 import app.review.detail2.ActionHandler;
 import app.review.detail2.ComparativeProductItem;

@@ -12,8 +12,8 @@ import app.filter.SingleChoiceItem;
 import app.filter.SingleChoiceOption;
 import app.ui.BuilderDialogFragment;
 import app.ui.ChoiceListAdapter;
-import click.ClickHandler;
-import click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import dialog.DialogClickListener;
 import base.BaseActivity;
 

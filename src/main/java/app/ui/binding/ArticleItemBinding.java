@@ -11,7 +11,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import androidx.databinding.ViewDataBinding;
 import h1.a_2;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import menu2.MenuFragment;
 import menu2.TabConfigurator;
 

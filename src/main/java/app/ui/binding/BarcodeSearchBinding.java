@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 
 import app.symerio.BarcodeSearchHost;
 import app.symerio.BarcodeViewModel;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.widget.ObservableState;
 import app.util.WeakReferenceUtil;
 

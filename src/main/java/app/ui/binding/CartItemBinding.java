@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickListener;
 import h1.a_2;
-import list.ListBindings;
+import app.ui.list.ListBindings;
 import app.ui.state.CountedItemState;
 import util.HashUtil;
 

@@ -14,7 +14,7 @@ import app.categorytop2.CateTopCallbacks;
 import categorytop.CateTopViewModel;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.category.CateTopDTO;
 import h1.a_2;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 
 /**
  * Binds a BasicCategoryItem with an image and text; a click navigates through its owner.

@@ -12,8 +12,8 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import java.lang.ref.Reference;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import base.ActivityHost;
 import app.top.TopFragment;
 import globalsearch.GlobalSearchFragment;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.binding.generated.callback.ClickHandler;
-import app.ui.binding.generated.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.state.CheckableItemState;
 import adapters.BindingAdapters;
 import app.util.HashUtil;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import B4.ImageBinder;
+import app.ui.image.ImageBinder;
 import B5.ImageAdapters;
 import B5.ImageCustom;
-import E7.ListBindings;
+import app.ui.list.ListBindings;
 import F9.CpcButtonModel;
 import Ma.ShopInfoParams;
 import P8.ProductCompareFragment;

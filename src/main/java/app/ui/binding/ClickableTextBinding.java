@@ -7,8 +7,8 @@ import android.widget.TextView;
 import app.listfragments.ListFragment;
 import app.tasks.PaymentAttentionItem;
 import adapters.BindingAdapters;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import h1.a_2;
 import h1.n_2;
 

@@ -9,7 +9,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import title.ColoredTitleData;
 
 /**

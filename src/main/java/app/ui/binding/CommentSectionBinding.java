@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.ui.state.TotalCountState;
 import app.ui.widget.ObservableState;
-import listener.ClickHandler;
-import listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds the comment-section header and footer: four observed fields on TotalCountState plus two

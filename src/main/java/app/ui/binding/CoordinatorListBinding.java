@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alsano.kakakucomapp.view.common.ListHeaderView;
 import app.favorite5.FavoriteSearchController;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;

@@ -13,7 +13,7 @@ import adapters.BindingAdapters;
 import app.ui.widget.ObservableState;
 import command.CommandHolder;
 import obvitra.PasscodeConfirmViewModel;
-import list.ListBindings;
+import app.ui.list.ListBindings;
 import passcode.KeypadBindingAdapter;
 import watcher.TextChangeListener;
 

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import adapters.BindingAdapters;
 import app.review.ReviewItemBuilder;
 import app.review.detail2.ActionHandler;
 import app.review.detail2.ReviewAverageItem;
 import callback.ClickHandler;
 import callback.ClickListener;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import util.WeakReferenceUtil;
 
 /**

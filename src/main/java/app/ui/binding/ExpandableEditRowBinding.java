@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.GroupType;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.command.CommandHolder;
 import app.ui.state.FormFieldState;
 import app.ui.widget.ObservableState;

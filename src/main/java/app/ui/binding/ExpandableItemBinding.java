@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.adapters.ListBindings;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
-import app.image.ImageBinder;
+import app.ui.list.ListBindings;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.ui.image.ImageBinder;
 import app.review.ReviewItemBuilder;
 import app.review.detail2.ActionHandler;
 import app.review.detail2.ReviewerItem;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import adapters.BindingAdapters;
 import app.ui.state.SwitchItemState;
 import callback.ClickHandler;

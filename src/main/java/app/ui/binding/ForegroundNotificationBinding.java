@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.notification.NotificationListener;
 import app.notification.NotificationMessage;
 import adapters.BindingAdapters;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.util.WeakReferenceUtil;
 
 import com.alsano.kakakucomapp.model.domain.FirebaseAnalytics;

@@ -14,7 +14,7 @@ import edittext.BindingAdapter;
 import obvitra.PasscodeRegistrationViewModel;
 import h1.a_2;
 import handlers.CheckedChangeHandler;
-import lists.ListBindings;
+import app.ui.list.ListBindings;
 import app.ui.widget.ObservableState;
 
 /**

@@ -11,7 +11,7 @@ import callback.ClickListener;
 import help.HelpSupportItem;
 import help.HelpType;
 import help.HelpTypes;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import menu2.MenuFragment;
 import menu2.MenuPresenter;
 

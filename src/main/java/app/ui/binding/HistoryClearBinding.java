@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import click.ClickHandler;
-import click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import dialog.DialogClickListener;
 import globalsearch.GlobalSearchFragment;
 import globalsearch.MainNavigation;

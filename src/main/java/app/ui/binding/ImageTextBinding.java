@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.review.ReviewColumnRow;
 import adapters.BindingAdapters;
-import app.ui.util.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.util.HashUtil;
 import h1.a_2;
 import h1.n_2;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import click.ItemClickHandler;
-import image.ImageBinder;
+import listeners.ItemClickHandler;
+import app.ui.image.ImageBinder;
 import item.ItemModel;
 
 /**

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickListener;
 import h1.a_2;
-import image.ImageBinder;
-import list.ListBindings;
+import app.ui.image.ImageBinder;
+import app.ui.list.ListBindings;
 import app.ui.state.ToggleableState;
 
 /**

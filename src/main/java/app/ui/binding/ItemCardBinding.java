@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.home.items.BottomAdItem;
 import app.home.items.Caption1Item;
 import app.home.items.Caption2Item;
@@ -26,7 +26,7 @@ import app.home.items.RankingItem;
 import app.home.items.RelationCategoryItem;
 import app.home.items.SeparatorSpaceItem;
 import app.home.items.TopAdItem;
-import text.ListBindings;
+import app.ui.list.ListBindings;
 import viewutil.HashUtil;
 
 import java.util.ArrayList;

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import review.ReviewSummaryRow;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alsano.kakakucomapp.R
 import app.tasks.ReviewItem
-import list.ListBindings
+import app.ui.list.ListBindings
 import callback.ClickHandler
 import callback.ClickListener
 import adapters.BindingAdapters

@@ -12,7 +12,7 @@ import app.ui.state.ItemListProvider;
 import databinding.BindingObservable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import listbinding.ListBindings;
+import app.ui.list.ListBindings;
 
 /**
  * Binds a provider's item list onto a single text view.

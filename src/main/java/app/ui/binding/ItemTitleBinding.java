@@ -14,7 +14,7 @@ import h1.i_2;
 import keywordsearch.ListItem;
 import kotlin.collections.CollectionsKt;
 import listeners.ItemClickHandler;
-import lists.ListBindings;
+import app.ui.list.ListBindings;
 
 /**
  * Binds a ListItem's title and entry list and a more button that disappears once the list is

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import app.keywordsearch.presenter.KeywordSearchPresenter;
 import com.alsano.kakakucomapp.view.common.ListHeaderView;
 

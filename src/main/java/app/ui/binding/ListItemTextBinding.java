@@ -8,7 +8,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.home.items.ChildExtItem;
 import app.home.items.ExtItem;
-import text.ListBindings;
+import app.ui.list.ListBindings;
 import viewutil.HashUtil;
 
 /**

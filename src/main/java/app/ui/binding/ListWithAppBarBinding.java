@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import com.alsano.kakakucomapp.view.common.ListHeaderView;
 import app.myfavorite.BbsFilterState;
 import app.myfavorite.MyRenbeRixViewModel;

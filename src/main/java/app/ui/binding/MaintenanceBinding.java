@@ -106,9 +106,9 @@ public final class MaintenanceBinding extends ViewDataBinding implements ClickHa
     public final void onClick(int index) {
         MaintenanceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            String url = viewModel.getUrl();
+            String url = viewModel.getWebTransitionUrl();
             if (url != null) {
-                MaintenanceHost host = (MaintenanceHost) WeakReferenceUtil.get(viewModel.getHostReference());
+                MaintenanceHost host = (MaintenanceHost) WeakReferenceUtil.get(viewModel.getMyActivity());
                 if (host != null) {
                     // URLをブラウザで開く
                     Uri uri = Uri.parse(url);
@@ -219,7 +219,7 @@ public final class MaintenanceBinding extends ViewDataBinding implements ClickHa
                 // Re-registers slot 0 even when the observable is null, which drops the listener
                 // on any observable the previous view model owned.
                 updateRegistration(0, observableString);
-                viewModelEndDate = observableString != null ? (String) observableString.get() : null;
+                viewModelEndDate = observableString != null ? (String) observableString.currentValue : null;
                 // The temporary is cleared so the next block can't pick up this observable when
                 // the view model is null.
                 observableString = null;
@@ -229,7 +229,7 @@ public final class MaintenanceBinding extends ViewDataBinding implements ClickHa
                     observableString = viewModel.getBody();
                 }
                 updateRegistration(1, observableString);
-                viewModelBody = observableString != null ? (String) observableString.get() : null;
+                viewModelBody = observableString != null ? (String) observableString.currentValue : null;
                 observableString = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -237,7 +237,7 @@ public final class MaintenanceBinding extends ViewDataBinding implements ClickHa
                     observableString = viewModel.getTitle();
                 }
                 updateRegistration(2, observableString);
-                viewModelTitle = observableString != null ? (String) observableString.get() : null;
+                viewModelTitle = observableString != null ? (String) observableString.currentValue : null;
                 observableString = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -255,7 +255,7 @@ public final class MaintenanceBinding extends ViewDataBinding implements ClickHa
                     observableString = viewModel.getWebTransitionLabel();
                 }
                 updateRegistration(4, observableString);
-                viewModelWebTransitionLabel = observableString != null ? (String) observableString.get() : null;
+                viewModelWebTransitionLabel = observableString != null ? (String) observableString.currentValue : null;
             }
         }
         // Bind

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import base.ActivityHost;
 import adapters.BindingAdapters;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.util.HashUtil;
 import app.util.NullChecks;
 import app.webview.WebViewUrlRouter;

@@ -14,8 +14,8 @@ import app.facetsearch.filter.SingleInputListener;
 import app.ui.TextInputType;
 import app.ui.holder.ViewActionLambda;
 import app.ui.widget.ObservableState;
-import click.ClickHandler;
-import click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import command.CommandHolder;
 import viewutil.ViewBindingUtils;
 

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.history.HistoryFragment;
 import app.history.search.ProductHistoryAreaItem;
 import app.top.ActivityHandler;

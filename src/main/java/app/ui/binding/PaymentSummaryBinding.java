@@ -13,7 +13,7 @@ import app.payment.CostTable;
 import app.tasks.CashOnDeliveryItem;
 import app.ui.Alignment;
 import app.ui.state.RowState;
-import app.ui.util.ImageBinder;
+import app.ui.image.ImageBinder;
 import com.alsano.kakakucomapp.view.common.PaymentTable;
 import h1.a_2;
 import h1.n_2;

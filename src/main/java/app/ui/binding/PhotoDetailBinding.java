@@ -8,7 +8,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.favorite.ProductImageViewModel;
 import androidx.databinding.ViewDataBinding;
 import h1.a_2;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import sc.Intrinsics;
 
 /**

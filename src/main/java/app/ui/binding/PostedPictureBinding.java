@@ -17,7 +17,7 @@ import app.adapter.BindingAdapters;
 import app.picture.PictureList;
 import app.query.LinkType;
 import app.review.detail2.ReviewPostItem;
-import app.text.ListBindings;
+import app.ui.list.ListBindings;
 import app.ui.LinkMovementHandler;
 import app.ui.UriConsumer;
 import app.ui.widget.HtmlParser;

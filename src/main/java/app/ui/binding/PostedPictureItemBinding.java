@@ -15,11 +15,11 @@ import java.util.List;
 import app.ui.LinkMovementHandler;
 import app.ui.UriConsumer;
 import app.ui.widget.HtmlParser;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import item.PictureList;
 import picture.PictureAdapters;
 import post.PostModel;
-import text.ListBindings;
+import app.ui.list.ListBindings;
 
 /**
  * Binds one posted-picture row from a PostModel; it holds no observable fields, so only setting

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.itemview.ItemViewFragment;
 import app.itemview.viewmodel.ProductTab;
 import app.top.ActivityHandler;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.colorproduct2.ProductColorItem;
 import adapters.BindingAdapters;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.image.ImageBinder;
 import app.ui.widget.ButtonBinder;
 

@@ -14,10 +14,10 @@ import com.alsano.kakakucomapp.view.common.ColorVariationView;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.callback2.MultiTypeHandler;
-import app.image.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.presenter.ProductPresenter;
 import app.product.ProductInfo;
 import app.ui.state.CardState;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import app.colorproduct.ColorProductEntry;
 import app.productcolor.ProductColorChoiceHost;
 import adapters.BindingAdapters;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.listener.CheckedChangeHandler;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.PicassoHolder;

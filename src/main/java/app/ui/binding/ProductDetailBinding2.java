@@ -17,7 +17,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import base.ActivityHost;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import shop.ShopLink;
 import tab.ProductTab;
 

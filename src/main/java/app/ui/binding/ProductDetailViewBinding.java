@@ -29,7 +29,7 @@ import callback.ClickCallback;
 import colorvariation.ColorVariationBinder;
 import evaluation.EvaluationBinder;
 import html.HtmlText;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import product.ColorVariations;
 import rating.ProductEvaluation;
 import variation.ColorSelectCallback;

@@ -11,8 +11,8 @@ import base.ActivityHost;
 import app.itemview.ItemViewFragment;
 import app.list.viewtype.ProductItem;
 import app.product.ProductTab;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.callback.LongClickListener;
 import app.ui.widget.ButtonBinder;
 import app.util.HashUtil;
@@ -29,11 +29,11 @@ import fragments.BaseFragment;
 import history.BrowsingHistoryFragment;
 import history.HistoryHandler;
 
-import images.ImageBinder;
+import app.ui.image.ImageBinder;
 
 import java.lang.ref.Reference;
 
-import listviews.ListBindings;
+import app.ui.list.ListBindings;
 
 import adapters.BindingAdapters;
 

@@ -11,7 +11,7 @@ import app.home.items.CategoryViewModel;
 import app.home.items.ItemMarker;
 import app.home.items.ListItemSource;
 import app.home.items.ProductItem;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.itemlist.CategoryFragment;
 
 /**

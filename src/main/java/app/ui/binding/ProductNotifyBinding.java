@@ -10,7 +10,7 @@ import callback.ClickListener;
 import com.alsano.kakakucomapp.model.domain.FirebaseAnalytics;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.view.common.FontFitTextView;
-import listbinding.ListBindings;
+import app.ui.list.ListBindings;
 import notifier.NotifyListener;
 import notifier.NotifyPresenter;
 import app.productcompare.ProductCompareFragment;

@@ -14,7 +14,7 @@ import app.ui.state.ProductState;
 import callback.ClickHandler;
 import callback.ClickListener;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 
 /**
  * Binds one review card; the rebinding pass runs in f() and the click forwards to the state's

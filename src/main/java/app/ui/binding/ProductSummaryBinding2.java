@@ -11,8 +11,8 @@ import app.ui.state.CardState;
 import bindings.ColorVariationBindings;
 import com.alsano.kakakucomapp.view.common.ColorVariationView;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;
-import handler.ItemClickHandler;
-import image.ImageBinder;
+import listeners.ItemClickHandler;
+import app.ui.image.ImageBinder;
 import variation.ColorVariations;
 
 /**

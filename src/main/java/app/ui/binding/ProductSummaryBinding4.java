@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import click.ItemClickHandler;
+import listeners.ItemClickHandler;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;
 import adapters.BindingAdapters;
 import evaluation.ImageAdapters;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.keywordsearch.presenter.PriceComparisonItem;
 import app.ui.state.CardState;
 

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
-import click.ItemClickHandler;
-import image.ImageBinder;
+import listeners.ItemClickHandler;
+import app.ui.image.ImageBinder;
 import app.keywordsearch.presenter.SearchProductItem;
 
 /**

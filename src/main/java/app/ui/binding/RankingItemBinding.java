@@ -11,7 +11,7 @@ import callback.ClickListener;
 import app.category2.RankingTabFragment;
 import com.alsano.kakakucomapp.model.domain.FirebaseAnalytics;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.itemview.ItemViewFragment;
 import app.productcompare.ProductCompareFragment;
 import ranking.RankingKind;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.facetsearch.filter.ReviewRadioButton;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.util.HashUtil;
 
 import checks.NullChecks;
@@ -17,7 +17,7 @@ import checks.NullChecks;
 import databinding.BaseBinding;
 import databinding.ObservableBase;
 
-import images.ImageBinder;
+import app.ui.image.ImageBinder;
 
 import adapters.BindingAdapters;
 

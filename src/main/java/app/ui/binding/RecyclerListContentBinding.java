@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import ui.notification.ProductNotificationSettingViewModel;
 import app.ui.widget.ObservableState;
 

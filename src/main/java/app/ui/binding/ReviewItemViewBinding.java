@@ -14,7 +14,7 @@ import app.review.detail.ReviewDetailFragment;
 import callback.BindingCallback;
 import callback.ClickCallback;
 import base.ActivityHost;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import reference.WeakReferenceUtil;
 import review.ReviewFragment;
 import reviewitem.ReviewItemListener;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.alsano.kakakucomapp.R
 import com.alsano.kakakucomapp.view.common.ListHeaderView
 import com.alsano.kakakucomapp.view.itemview.reivews.item.ReviewsHeaderSummary
-import accessibility.AccessibilityBindings
+import app.common.AccessibilityBindings
 import app.ui.widget.ObservableState
 import summary.ReviewSummary
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.alsano.kakakucomapp.R
 import com.alsano.kakakucomapp.view.common.ListHeaderView
 import com.alsano.kakakucomapp.view.common.SearchBoxView
-import accessibility.AccessibilityBindings
+import app.common.AccessibilityBindings
 import app.ui.widget.ObservableState
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.tasks.ShopItemData;
-import image.ImageBinder;
+import app.ui.image.ImageBinder;
 import app.touchlistener.ClickRouter;
 import shop.ShopInfo;
 

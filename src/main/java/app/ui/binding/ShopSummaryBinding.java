@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import java.lang.ref.Reference;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import base.ActivityHost;
 import app.listfragments.ListFragment;
 import app.review.ReviewHost;

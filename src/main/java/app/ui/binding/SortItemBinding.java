@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import app.favorite2.FavoriteFragment;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.factory2.TwoItemHolder;
 import app.factory2.ValueEmitter;
 import app.handler.Omniture;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import app.search.ItemController;
 import app.search.ItemEventListener;
 import app.search.KeywordSuggestionItem;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import h1.n_2;
 
 import java.lang.ref.Reference;

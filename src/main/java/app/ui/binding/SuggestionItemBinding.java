@@ -8,8 +8,8 @@ import app.search.CategorySuggestionItem;
 import app.search.ItemController;
 import app.search.ItemEventListener;
 import adapters.BindingAdapters;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.suggestions.SuggestionsDTO;
 

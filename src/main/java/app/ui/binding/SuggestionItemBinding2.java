@@ -11,8 +11,8 @@ import app.search.ItemController;
 import app.search.ItemEventListener;
 import app.search.KeywordHistoryItem;
 import app.search.ListItem;
-import click.ClickHandler;
-import click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 import java.lang.ref.Reference;
 

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.tasks.TaskAction;
-import app.ui.callback.ClickHandler;
-import app.ui.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.ui.state.MarkerInterface;
 import h1.n_2;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import list.ListBindings;
+import app.ui.list.ListBindings;
 import app.tasks.NoticeListItem;
 
 import java.util.List;

@@ -58,7 +58,7 @@ public final class TopIconBinding extends h1.n_2 implements ClickHandler {
                 // The web page is skipped silently when the activity host has already been
                 // collected.
                 if(activityHost != null) {
-                    WebViewUrlRouter.open(webPageUrl, activityHost);
+                    WebViewUrlRouter.handleUrl(webPageUrl, activityHost);
                 }
             }
             else {

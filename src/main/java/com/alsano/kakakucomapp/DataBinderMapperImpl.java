@@ -1623,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The listener is created before invalidateAll, so a two-way text binding has its callback
         // in place before the first pass. The 10 is passed as an index to IndexedCallback together
         // with the binding itself.
-        binding.textAttrChangedListener = new IndexedCallback(10, binding);
+        binding.textListener = new IndexedCallback(10, binding);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.secondField.setTag(null);

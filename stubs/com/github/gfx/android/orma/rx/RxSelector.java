@@ -2,7 +2,7 @@ package com.github.gfx.android.orma.rx;
 
 import android.database.Cursor;
 
-import com.github.gfx.android.orma.OrmaConditionBase;
+import com.github.gfx.android.orma.m_2;
 import com.github.gfx.android.orma.Schema;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -15,7 +15,7 @@ import java.util.List;
 // Stand-in for Orma's RxSelector: SELECT over one table with the conditions, order, limit and offset given;
 // S = the generated selector, M = the model, Sch = its schema.
 @SuppressWarnings("unchecked")
-public abstract class RxSelector<S extends RxSelector<S, M, Sch>, M, Sch> extends OrmaConditionBase<M, S> implements Iterable<M> {
+public abstract class RxSelector<S extends RxSelector<S, M, Sch>, M, Sch> extends m_2<M, S> implements Iterable<M> {
 
     public final RxOrmaConnection conn;
     protected String orderBy;
@@ -83,17 +83,17 @@ public abstract class RxSelector<S extends RxSelector<S, M, Sch>, M, Sch> extend
         return conn.rawQuery(buildQuery(columns), getBindArgs());
     }
 
+    @Override
     public Cursor execute() {
         return executeWithColumns(getSchema().getDefaultResultColumns());
     }
 
     public List<M> toList() {
-        Schema<M> schema = getSchema();
         Cursor cursor = execute();
         try {
             List<M> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                list.add(schema.newModelFromCursor(conn, cursor, 0));
+                list.add(newModelFromCursor(cursor));
             }
             return list;
         } finally {

@@ -1,9 +1,12 @@
-// Stand-in for an R8-merged class (obfuscated name): Kotlin's kotlin.text.MatcherMatchResult (a regex match of
-// the whole input and its group values), and a data store over SharedPreferences held in C.
+// Stand-in for an R8-merged class (obfuscated name)
 package com.google.android.gms.internal.measurement;
 
 import java.util.regex.Matcher;
 
+/**
+ * Kotlin's kotlin.text.MatcherMatchResult (a regex match of the whole input and its group values), and
+ * a data store over SharedPreferences held in C.
+ */
 public final class G1_2 {
 
     private final Matcher matcher;

@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.view.barcodesearch;
 
 import B5.n_2;
 
-import Xc.d_2;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,6 +16,7 @@ import app.ui.binding.BaseItemBinding2;
 
 import app.itemview.ItemViewObserver;
 
+import app.barcode.BarcodeSearchInit;
 import app.symerio.BarcodeSearchHost;
 import app.symerio.BarcodeViewModel;
 
@@ -28,7 +29,7 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
 import ec.h_2;
 
-import listener.TextListener;
+import app.dispatch.TextListener;
 
 import f8.j_2;
 
@@ -37,8 +38,6 @@ import h1.f_2;
 import scanner.ScannerCallback;
 
 import task.DelayedRunnable;
-
-import viewmodel.ViewModelInitializer;
 
 import sc.i_2;
 
@@ -51,7 +50,7 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
     /**
      * The view model is created lazily on first getValue() and the same one is kept after that.
      */
-    public final h_2 viewModel$delegate = n_2.Q(new ViewModelInitializer(this, 1));
+    public final h_2 viewModel$delegate = n_2.Q(new BarcodeSearchInit(this, 1));
 
     /**
      * バーコード読取時のコールバック
@@ -61,11 +60,11 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_barcode_search_);
+        setContentView(R.layout.activity_barcode_search);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
         // scanning.
         getWindow().addFlags(1024);
-        BaseItemBinding2 binding = (BaseItemBinding2) f_2.c(this, R.layout.activity_barcode_search_);
+        BaseItemBinding2 binding = (BaseItemBinding2) f_2.c(this, R.layout.activity_barcode_search);
         BarcodeViewModel newValue = (BarcodeViewModel) viewModel$delegate.getValue();
         BarcodeSearchBinding binding2 = (BarcodeSearchBinding) binding;
         binding2.mItemModel = newValue;
@@ -81,13 +80,11 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
         DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) findViewById;
         barcodeScannerView = decoratedBarcodeView;
         TextListener textListener = barcodeCallback;
-        BarcodeView barcodeView = decoratedBarcodeView.B;
+        BarcodeView barcodeView = decoratedBarcodeView.getBarcodeView();
         ScannerCallback scannerCallback = new ScannerCallback(26, decoratedBarcodeView, textListener, false);
         // The callback is set and the decoder restarted before the capture manager is made, so
         // decoding uses this activity's callback.
-        barcodeView.e0 = 3;
-        barcodeView.f0 = scannerCallback;
-        barcodeView.h();
+        barcodeView.decodeContinuous(scannerCallback);
         DecoratedBarcodeView decoratedBarcodeView2 = barcodeScannerView;
         if (decoratedBarcodeView2 != null) {
             // The capture manager needs the view that was just set; the null branch below ends
@@ -97,21 +94,21 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
             captureManager2.c(getIntent(), savedInstanceState);
             MaterialToolbar materialToolbar = (MaterialToolbar) findViewById(R.id.actionBar);
             materialToolbar.setNavigationIcon(R.drawable.ic_baseline_close_24);
-            D(materialToolbar);
-            d_2 supportActionBar = v();
+            setSupportActionBar(materialToolbar);
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.W();
+                supportActionBar.setHomeButtonEnabled(true);
             }
-            d_2 supportActionBar2 = v();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.T(true);
+                supportActionBar2.setDisplayHomeAsUpEnabled(true);
             }
-            d_2 supportActionBar3 = v();
+            ActionBar supportActionBar3 = getSupportActionBar();
             if (supportActionBar3 != null) {
                 // An empty title leaves only the close icon showing in the toolbar.
-                supportActionBar3.Z("");
+                supportActionBar3.setTitle("");
             }
-            ((BarcodeViewModel) viewModel$delegate.getValue()).liveData.e(this, new ItemViewObserver(6, this));
+            ((BarcodeViewModel) viewModel$delegate.getValue()).getResult().observe(this, new ItemViewObserver(6, this));
             return;
         }
         i_2.j("barcodeScannerView");
@@ -125,9 +122,7 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
         if (captureManager2 != null) {
             // The capture manager is marked destroyed and pending handler messages are cleared, so
             // no delayed work runs after teardown.
-            captureManager2.g = true;
-            captureManager2.h.c();
-            captureManager2.j.removeCallbacksAndMessages(null);
+            captureManager2.onDestroy();
             return;
         }
         i_2.j("captureManager");
@@ -152,7 +147,7 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
         DecoratedBarcodeView decoratedBarcodeView = barcodeScannerView;
         if (decoratedBarcodeView != null) {
             // The camera preview is paused when the activity pauses, and onResume starts it again.
-            decoratedBarcodeView.B.g();
+            decoratedBarcodeView.pause();
         } else {
             i_2.j("barcodeScannerView");
             throw null;
@@ -165,7 +160,7 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
         Catalyst.Companion.track(new AlsanoTrack.StateTracking.Default("[barcode]"+"バーコードサーチ", "バーコードサーチ"));
         DecoratedBarcodeView decoratedBarcodeView = barcodeScannerView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.a();
+            decoratedBarcodeView.resume();
             // The delayed task runs 250 ms after the scanner resumes.
             new Handler().postDelayed(new DelayedRunnable(3, this), 250L);
             return;

@@ -63,7 +63,7 @@ public final class MaintenanceActivity extends BaseActivity implements Maintenan
         // hand the view model to the binding and mark it dirty for rebinding
         maintenanceBinding2.viewModel = viewModel;
         synchronized (maintenanceBinding2) {
-            maintenanceBinding2.dirtyFlags |= 0x20L;
+            maintenanceBinding2.mDirtyFlags |= 0x20L;
         }
         maintenanceBinding2.notifyPropertyChanged(13);
         maintenanceBinding2.requestRebind();
@@ -77,7 +77,7 @@ public final class MaintenanceActivity extends BaseActivity implements Maintenan
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        maintenanceViewModel2.applyDetail(detail);
+        maintenanceViewModel2.apply(detail);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class MaintenanceActivity extends BaseActivity implements Maintenan
         }
         // catalyst must be set on the view model before the first resume, or this throws. The
         // screen is tracked again on every resume.
-        AlsanoTrack.StateTracking.Default catalyst = maintenanceViewModel3.catalyst;
+        AlsanoTrack.StateTracking.Default catalyst = maintenanceViewModel3.getTracking();
         if (catalyst == null) {
             Intrinsics.throwUninitializedPropertyAccessException("catalyst");
             throw null;

@@ -39,7 +39,7 @@ import itemview.ItemViewUrlPattern;
 
 import app.itemview.viewmodel.ProductTab;
 
-import ranking.RankingType;
+import app.ranking.RankingType;
 
 public final class WebViewRequestValidation {
 

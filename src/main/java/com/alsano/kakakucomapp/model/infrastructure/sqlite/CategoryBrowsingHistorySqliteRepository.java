@@ -4,7 +4,7 @@ import A2.FunctionWrapper;
 
 import B0.TaskWrapper;
 
-import B5.PictureAdapters;
+import adapters.PictureAdapters;
 
 import Fb.Single;
 

@@ -8,7 +8,7 @@ import observables.ConcatObservable;
 
 import fusion.ScalarCallable;
 
-import app.itemview2.MapObservable;
+import io.reactivex.rxjava3.core.Single;
 
 import rx.operators2.SourceObservable;
 
@@ -87,7 +87,7 @@ public final class ProductBrowsingHistorySQLiteDatasource implements ProductBrow
     public Observable<List<ProductBrowsingHistory>> findNotChildTop(long limit) {
         // Collects the rows into one list, newest first. No matching rows yields an empty list
         // rather than no emission.
-        MapObservable map = PictureAdapters.rxify(orma.selectFromProductBrowsingHistory().isChildEq(false).orderByCreatedAtDesc().limit(limit).executeAsObservable())
+        Single map = PictureAdapters.rxify(orma.selectFromProductBrowsingHistory().isChildEq(false).orderByCreatedAtDesc().limit(limit).executeAsObservable())
                 .reduce(new ArrayList<ProductBrowsingHistory>(), (list, history) -> {
                     list.add(history);
                     return list;

@@ -15,7 +15,7 @@ import function.Converter;
  * Query builder over the ProductBrowsingHistory table; each condition or ordering call returns
  * this selector type so calls can be chained.
  */
-public class ProductBrowsingHistory_Selector extends RxSelector {
+public class ProductBrowsingHistory_Selector extends RxSelector<ProductBrowsingHistory_Selector, ProductBrowsingHistory, ProductBrowsingHistory_Schema> {
     final ProductBrowsingHistory_Schema schema;
 
     public ProductBrowsingHistory_Selector(ProductBrowsingHistory_Relation relation) {

@@ -1,0 +1,7 @@
+package app.alvedex;
+
+/**
+ * Receives the taps of the thread detail rows; rows hold it weakly.
+ */
+public interface PostListener {
+}

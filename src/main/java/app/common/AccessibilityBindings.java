@@ -1,0 +1,49 @@
+package app.common;
+
+import android.view.View;
+
+/**
+ * Binding adapters for rows that take a click only while they are switched on: the click listener
+ * and the clickable state are attached or removed together, so an off row offers no action to a
+ * touch or to an accessibility service.
+ */
+public final class AccessibilityBindings {
+
+    private AccessibilityBindings() {
+    }
+
+    public static void setAccessibilityClick(View view, View.OnClickListener listener, boolean enabled) {
+        if (enabled) {
+            view.setOnClickListener(listener);
+        } else {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+    }
+
+    public static void setAccessibleClick(View view, View.OnClickListener listener, boolean enabled) {
+        setAccessibilityClick(view, listener, enabled);
+    }
+
+    public static void bindAccessibility(View view, View.OnClickListener listener, boolean enabled) {
+        setAccessibilityClick(view, listener, enabled);
+    }
+
+    public static void bindClick(View view, View.OnClickListener listener, boolean enabled) {
+        setAccessibilityClick(view, listener, enabled);
+    }
+
+    public static void bindClickable(View view, View.OnClickListener listener, boolean enabled) {
+        setAccessibilityClick(view, listener, enabled);
+    }
+
+    public static void setClickableIfEnabled(View view, View.OnClickListener listener, boolean enabled) {
+        setAccessibilityClick(view, listener, enabled);
+    }
+
+    /** Gives the ad view the request's unit id and request (the ad stand-in shows nothing). */
+    public static void loadAd(P3.j_2 adView, ads.request.AdvertisingRequest request) {
+        adView.setAdUnitId(request.adId);
+        adView.loadAd(request.request);
+    }
+}

@@ -1,0 +1,16 @@
+package app.query;
+
+/**
+ * Where a paged list load stands: Ready for the next page, Loading or Updating while a request
+ * runs, Completed or Finished when no page is left, Canceled after the user gave up a retry, Error
+ * after a failed request.
+ */
+public enum LoadState {
+    Ready,
+    Loading,
+    Updating,
+    Completed,
+    Finished,
+    Canceled,
+    Error
+}

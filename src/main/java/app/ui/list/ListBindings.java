@@ -1,0 +1,85 @@
+package app.ui.list;
+
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Binding adapters for text rows: plain text, text that hides the view when empty, emphasised
+ * titles, and lists of lines shown one per line.
+ */
+public final class ListBindings {
+
+    private ListBindings() {
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    public static void applyText(TextView view, CharSequence text) {
+        setTextOrHide(view, text);
+    }
+
+    public static void setFitText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    /** A price that is already formatted by the item; an empty price hides the view. */
+    public static void setFormattedText(TextView view, Object price) {
+        setTextOrHide(view, price == null ? null : price.toString());
+    }
+
+    public static void setTextOrHide(TextView view, CharSequence text) {
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    public static void setTextWithVisibility(TextView view, CharSequence text, boolean emphasized) {
+        setTextEmphasis(view, text, emphasized);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    public static void setTextEmphasis(TextView view, CharSequence text, boolean emphasized) {
+        view.setText(text);
+        view.setTypeface(null, emphasized ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    public static void bindTitle(TextView view, CharSequence text, boolean emphasized) {
+        setTextEmphasis(view, text, emphasized);
+    }
+
+    /** Shows the lines one per line; no line hides the view. */
+    public static void setItems(TextView view, List<?> lines) {
+        if (lines == null || lines.isEmpty()) {
+            view.setText(null);
+            view.setVisibility(View.GONE);
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object line : lines) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(line);
+        }
+        view.setText(text);
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void bindItems(TextView view, List<?> lines) {
+        setItems(view, lines);
+    }
+
+    public static CharSequence toSpannable(CharSequence text) {
+        return text == null ? null : new SpannableString(text);
+    }
+
+    public static CharSequence toText(CharSequence text) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package renberix;
+
+/**
+ * A list screen whose filter result comes back through onActivityResult.
+ */
+public interface FilterListener {
+}

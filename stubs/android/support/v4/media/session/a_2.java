@@ -1,0 +1,17 @@
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+// Stand-in for an R8-merged AndroidX helper class (y = AppCompatResources.getDrawable).
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static Drawable y(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+}

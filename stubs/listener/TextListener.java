@@ -1,0 +1,5 @@
+package listener;
+
+// Stand-in for androidx.databinding.InverseBindingListener as the text bindings name it (o = onChange).
+public interface TextListener extends h1.g_2 {
+}
