@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import app.callback.SwitchCallback;
-import app.command.CommandHolder;
+import app.ui.command.CommandHolder;
 import app.ui.widget.ObservableState;
 
 import com.alsano.kakakucomapp.model.domain.obvitra.PasscodeAuthorization;

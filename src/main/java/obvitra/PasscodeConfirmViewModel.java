@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingAdapters;
 import app.callback.SwitchCallback;
-import app.command.CommandHolder;
+import app.ui.command.CommandHolder;
 import app.query.TaggedValue;
 import app.ui.holder.ViewActionLambda;
 import app.ui.widget.ObservableState;

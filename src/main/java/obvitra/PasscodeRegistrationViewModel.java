@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingAdapters;
 import app.callback.SwitchCallback;
-import app.command.CommandHolder;
+import app.ui.command.CommandHolder;
 import app.query.Tagged;
 import app.query.TaggedLabel;
 import app.query.TaggedValue;

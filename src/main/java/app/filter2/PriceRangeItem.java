@@ -10,7 +10,7 @@ import app.ui.widget.ObservableState;
 
 import androidx.databinding.Observable;
 
-import app.command.CommandHolder;
+import app.ui.command.CommandHolder;
 
 import app.tasks.TaskDispatcher;
 

@@ -166,7 +166,7 @@ public final class ItemViewObserver implements Observer {
                     G_2 badgeCounts = activity.observeBadgeCounts();
                     // Badge counts are computed on a background scheduler and delivered on the
                     // main thread.
-                    a_2 subscribed = new z_2(0, badgeCounts).subscribeOn(Schedulers.b);
+                    a_2 subscribed = new z_2(0, badgeCounts).g(Schedulers.b);
                     Scheduler mainThread = AndroidSchedulers.mainThread();
                     m_2 observed = new a_2(subscribed, 3, mainThread);
                     PeerWrapper consumer = new PeerWrapper(activity, 1);

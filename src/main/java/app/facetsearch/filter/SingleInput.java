@@ -1,6 +1,6 @@
 package app.facetsearch.filter;
 
-import app.command.CommandHolder;
+import app.ui.command.CommandHolder;
 import app.callback.SwitchCallback;
 import app.format.NumberFormatter;
 import app.query.QueryParameter;

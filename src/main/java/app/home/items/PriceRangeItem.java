@@ -1,7 +1,7 @@
 package app.home.items;
 
 import adapter.ImageAdapters;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 import functions.Callback0;
 import app.itemlist.CategoryFragment;
 import java.lang.ref.WeakReference;

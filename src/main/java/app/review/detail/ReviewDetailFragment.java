@@ -23,7 +23,7 @@ import app.ui.binding.ToggleRowBinding;
 import java.lang.ref.WeakReference;
 
 import base.ActivityHost;
-import app.host.ClickListener;
+import app.navigation.ClickListener;
 
 import s1.W_2;
 import s1.v_2;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.review.ReviewItemBuilder;

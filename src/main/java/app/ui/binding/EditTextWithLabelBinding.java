@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.ui.widget.ObservableState;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 import obvitra.PasscodeConfirmViewModel;
 import app.ui.list.ListBindings;
 import passcode.KeypadBindingAdapter;

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import adapter.EditTextAdapters;
 import app.ui.widget.ObservableState;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 import obvitra.PersonalInformationViewModel;
 import androidx.databinding.ViewDataBinding;
 

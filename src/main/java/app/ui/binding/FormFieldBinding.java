@@ -9,7 +9,7 @@ import java.util.List;
 
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 import edittext.BindingAdapter;
 import obvitra.PasscodeRegistrationViewModel;
 import h1.a_2;

@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import com.alsano.kakakucomapp.view.common.ExpandableEditText;
-import commands.CommandHolder;
+import app.ui.command.CommandHolder;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import edittext.BoundaryProxy;

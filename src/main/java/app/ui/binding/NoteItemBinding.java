@@ -16,7 +16,7 @@ import app.ui.holder.ViewActionLambda;
 import app.ui.widget.ObservableState;
 import callback.ClickHandler;
 import callback.ClickListener;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 import viewutil.ViewBindingUtils;
 
 /**

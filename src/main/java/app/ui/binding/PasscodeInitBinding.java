@@ -14,7 +14,7 @@ import alert.DialogParams;
 import app.ui.widget.ObservableState;
 import callback.ClickHandler;
 import callback.ClickListener;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 import dialog.DialogBuilder;
 import obvitra.AuthController;
 import obvitra.PasscodeViewModel;

@@ -13,7 +13,7 @@ import com.alsano.kakakucomapp.view.common.postedpicture.PostedPictureContainerV
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.picture.PictureList;
 import app.query.LinkType;
 import app.review.detail2.ReviewPostItem;

@@ -13,7 +13,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.common.ColorVariationView;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.callback2.MultiTypeHandler;

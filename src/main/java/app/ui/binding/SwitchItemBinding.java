@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.handler.CheckedChangeHandler;
 import app.listener.CheckChangeListener;
 import app.ui.state.TitledItemState;

@@ -2,7 +2,7 @@ package app.ui.state;
 
 import app.ui.widget.ObservableState;
 import functions.Function0;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 
 /**
  * State for an action row; the count and the badge tint may be absent.

@@ -3,7 +3,7 @@ package app.ui.state;
 import app.ui.GroupType;
 import app.ui.widget.ObservableState;
 import functions.Function0;
-import command.CommandHolder;
+import app.ui.command.CommandHolder;
 
 /**
  * State for a form field: the title, texts, input type and an optional maximum length, with a tint
