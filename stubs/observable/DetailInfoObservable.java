@@ -4,7 +4,7 @@ package observable;
 /**
  * Databinding runtime, not served. The members live in h1.i_2.
  */
-public class DetailInfoObservable extends h1.i_2 {
+public class DetailInfoObservable extends androidx.databinding.ObservableBoolean {
 
     public DetailInfoObservable() {
     }

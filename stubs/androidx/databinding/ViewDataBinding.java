@@ -130,6 +130,10 @@ public abstract class ViewDataBinding extends h1.a_2 {
         return false;
     }
 
+    public boolean onFieldChange(int localFieldId, int fieldId, h1.a_2 object) {
+        return false;
+    }
+
     public boolean onFieldChange(int localFieldId, int fieldId, databinding.ObservableBase object) {
         return false;
     }
@@ -141,6 +145,9 @@ public abstract class ViewDataBinding extends h1.a_2 {
     private boolean dispatchFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (object instanceof h1.a_2 && p(localFieldId, fieldId, (h1.a_2) object)) {
+            changed = true;
+        }
+        if (object instanceof h1.a_2 && onFieldChange(localFieldId, fieldId, (h1.a_2) object)) {
             changed = true;
         }
         if (object instanceof Observable) {

@@ -11,6 +11,11 @@ public interface ActivityHost extends ClickListener {
 
     void showFragment(s1.v_2 fragment);
 
+    @Override
+    default void addFragment(s1.v_2 fragment) {
+        showFragment(fragment);
+    }
+
     void showTitleText(String title);
 
     void refreshCurrentFragment();

@@ -45,7 +45,7 @@ public final class PasscodeRegistrationViewModel extends ViewModel {
     public final List helpItems;
     public final WeakReference listenerRef;
     public final ObviTraPasscodeRegistration registration = new ObviTraPasscodeRegistration();
-    public RegistrationState state = RegistrationState.Default;
+    public PasscodeGuide state = PasscodeGuide.Default;
 
     /**
      * The command bound to the view.
@@ -110,7 +110,7 @@ public final class PasscodeRegistrationViewModel extends ViewModel {
         applyState(state);
     }
 
-    public final void applyState(RegistrationState target) {
+    public final void applyState(PasscodeGuide target) {
         state = target;
         // Ordinal 0 shows the notice and ordinal 1 the form; any other state sets state but leaves
         // both flags as they were.

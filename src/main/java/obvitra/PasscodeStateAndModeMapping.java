@@ -3,7 +3,7 @@ package obvitra;
 import com.alsano.kakakucomapp.model.domain.obvitra.PasscodeState;
 
 /**
- * Case numbers of the {@link PasscodeState} and {@link RegistrationState}
+ * Case numbers of the {@link PasscodeState} and {@link PasscodeGuide}
  * values used by switches.
  */
 public abstract class PasscodeStateAndModeMapping {
@@ -20,7 +20,7 @@ public abstract class PasscodeStateAndModeMapping {
         $SwitchMap$com$alsano$kakakucomapp$model$domain$obvitra$PasscodeState = mapping;
         // Filled by position: ordinals 0 and 1 get 1 and 2. The array is then never stored, so the
         // filling has no lasting effect.
-        int[] modeMapping = new int[RegistrationState.values().length];
+        int[] modeMapping = new int[PasscodeGuide.values().length];
         try {
             modeMapping[0] = 1;
         } catch (NoSuchFieldError e) {}

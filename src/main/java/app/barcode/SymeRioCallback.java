@@ -1,5 +1,6 @@
 package app.barcode;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.symerio.BarcodeSearchHost;
@@ -8,7 +9,6 @@ import app.symerio.SymeRioResult;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.HttpRequestHeaderAccessToken;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.symerio.SymeRioDTO;
-import com.alsano.kakakucomapp.view.barcodesearch.BarcodeSearchActivity;
 import com.alsano.kakakucomapp.view.common.failure.ReadFailureCActivity;
 
 import retrofit2.Call;
@@ -47,7 +47,7 @@ public final class SymeRioCallback implements Callback<SymeRioDTO> {
         } else {
             BarcodeSearchHost host = viewModel.getListenerRef().get();
             if (host != null) {
-                BarcodeSearchActivity activity = (BarcodeSearchActivity) host;
+                Activity activity = (Activity) host;
                 Intent intent = new Intent(activity, ReadFailureCActivity.class);
                 // NEW_TASK plus CLEAR_TASK, so the failure screen replaces the task.
                 intent.addFlags(268468224);

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alvedex.BbsItem;
 import app.alvedex.TextItem;
+import app.bbs.item.ListItem;
+import app.bbs.item.SearchResultItem;
+import app.bbs.item.ThreadItem;
 import app.review.detail2.ReviewListItem;
 
 import java.util.ArrayList;
@@ -63,6 +66,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (item instanceof ReviewListItem) {
             return ((ReviewListItem) item).getViewType();
         }
+        if (item instanceof ListItem) {
+            return ((ListItem) item).getViewType();
+        }
         return 0;
     }
 
@@ -75,14 +81,27 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         };
     }
 
-    /** Shows the row's text where the row carries one (thread text rows). */
+    /**
+     * Shows the row's text where the row carries one (thread text rows, thread list rows); a thread
+     * list row opens its thread when tapped.
+     */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
         String text = "";
+        View.OnClickListener click = null;
         if (item instanceof TextItem) {
             text = ((TextItem) item).text;
+        } else if (item instanceof ThreadItem) {
+            ThreadItem thread = (ThreadItem) item;
+            text = thread.getTitle();
+            click = view -> thread.onClick();
+        } else if (item instanceof SearchResultItem) {
+            SearchResultItem result = (SearchResultItem) item;
+            text = result.getTitle();
+            click = view -> result.onClick();
         }
         ((TextView) holder.itemView).setText(text);
+        holder.itemView.setOnClickListener(click);
     }
 }

@@ -2,8 +2,8 @@ package app.favorite2;
 
 import B5.ImageAdapters;
 
-import Ga.FavoriteViewModelFactory;
-import Ga.ScrollListener;
+import app.ranking.FavoriteViewModelFactory;
+import app.ranking.ScrollListener;
 
 import android.app.Application;
 import android.content.Context;

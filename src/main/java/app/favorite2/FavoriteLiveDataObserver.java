@@ -21,7 +21,7 @@ import Q3.c_2;
 
 import sc.Intrinsics;
 
-import z4.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 /** Observes the view model's LiveData for FavoriteFragment; {@code kind} selects which one. */
 public final class FavoriteLiveDataObserver implements Observer {

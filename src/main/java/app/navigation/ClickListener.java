@@ -21,4 +21,7 @@ public interface ClickListener extends ActivityContextHost {
     default void navigate(Intent intent, NavigationTarget target) {
         startActivityForRequest(intent, target);
     }
+
+    // Shows a fragment in place of the current one (the main screen: base.ActivityHost.showFragment).
+    void addFragment(s1.v_2 fragment);
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 
 import banner.BannerAdView;
 
-import accessibility.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 import java.util.List;
 

@@ -22,9 +22,9 @@ import image.ImageAdapters;
 
 import text.TextReplacer;
 
-import favorite.FavoriteViewModelFactory;
+import app.ranking.FavoriteViewModelFactory;
 
-import favorite.ScrollListener;
+import app.ranking.ScrollListener;
 
 import banner.BannerAdView;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.U_2;
 
 import app.bbs.viewmodel.BbsViewModel;
-import app.bbsdetail.BbsDetailFragment;
+import app.favorite2.FavoriteFragment;
 import app.favorite.FavoriteProductViewModel;
 import app.filter.FilterViewModel;
 import base.ActivityHost;
@@ -38,7 +38,7 @@ public final class FavoriteViewModelFactory extends ViewModelFactoryBase {
     public final String key;
     public final Object extra;
 
-    public FavoriteViewModelFactory(Application application, BbsDetailFragment bbsDetailFragment, String str, String str2) {
+    public FavoriteViewModelFactory(Application application, FavoriteFragment bbsDetailFragment, String str, String str2) {
         super(14);
         this.kind = 1;
         NullChecks.checkParameter("sortID", str);
@@ -135,7 +135,7 @@ public final class FavoriteViewModelFactory extends ViewModelFactoryBase {
                 return new SeeMoreViewModel(application, str, retryListener, rankingType);
             case 1:
                 Application application2 = (Application) this.owner;
-                BbsDetailFragment bbsDetailFragment = (BbsDetailFragment) this.dependency;
+                FavoriteFragment bbsDetailFragment = (FavoriteFragment) this.dependency;
                 String str2 = this.key;
                 String str3 = (String) this.extra;
                 return new BbsDetailViewModel(application2, bbsDetailFragment, str2, str3);

@@ -55,7 +55,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import base.ActivityHost;
-import app.common.ClickListener;
+import app.navigation.ClickListener;
 
 import app.product.ProductTab;
 

@@ -7,7 +7,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.reviews.ReviewDTO;
 
 import java.util.ArrayList;
 
-import app.common.ClickListener;
+import app.navigation.ClickListener;
 
 import Ib.Consumer;
 
@@ -52,7 +52,7 @@ public final class ReviewLoadedConsumer implements Consumer {
         } else {
             headerProductName = productName;
         }
-        reviewViewModel.reviewHeader = new ReviewHeader(headerCategoryCode, headerProductName, false);
+        reviewViewModel.productReviewInfo = new ProductReviewInfo(headerCategoryCode, headerProductName, false);
         // Stays null when the response has no past reviews, so null means absent, not empty.
         PastReviews pastReviews = null;
         if (reviewDTO.getPastReviews() != null) {
@@ -83,10 +83,10 @@ public final class ReviewLoadedConsumer implements Consumer {
             pastReviews = new PastReviews(arrayList);
         }
         reviewViewModel.pastReviews = pastReviews;
-        reviewViewModel.reviewDataSource.bind(reviewDTO, reviewViewModel.host, (ClickListener) WeakReferenceUtil.get(reviewViewModel.activityRef));
+        reviewViewModel.reviewDetailSource.bind(reviewDTO, reviewViewModel.loadContext, (ClickListener) WeakReferenceUtil.get(reviewViewModel.clickListeners));
         // Set only after the rows are bound, so observers of the flag see the finished list.
-        reviewViewModel.flagData.e(Boolean.FALSE);
+        reviewViewModel.pastReviewFlag.e(Boolean.FALSE);
         // Passes the raw id and category, which may be null, unlike the header fields above.
-        reviewViewModel.loadRelatedData(reviewDTO.getProductID(), reviewDTO.getCategoryCode());
+        reviewViewModel.fetchProduct(reviewDTO.getProductID(), reviewDTO.getCategoryCode());
     }
 }

@@ -1,18 +1,18 @@
 package app.webview;
 
-import app.dialog.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import app.category.CategoryFragment;
 import app.categorytop.CategoryTopFragment;
 import app.category2.RankingTabFragment;
 import app.dialog2.DismissClickListener;
 import app.externalweb.ItemMarker;
-import app.top.ActivityHandler;
+import app.itemview.viewmodel.ProductTab;
 import app.itemview.ItemViewFragment;
 import app.keywordsearch.presenter.SearchParameters;
 import app.navigation.ClickListener;
 import base.NavigationTarget;
-import app.pricegraph.ShopFragmentHost;
+import ui.product.ShopFragmentHost;
 import app.pricemenu.PriceMenuFragment;
 import app.ranking.RankingType;
 import app.priberen.PribeRenFragment;
@@ -121,7 +121,7 @@ public abstract class WebViewUrlRouter {
                     viewSwitchHandler.addFragment(fragment);
                 } else {
                     String productId = yes.getProductId();
-                    ActivityHandler selectedTabType = yes.getSelectedTabType();
+                    ProductTab selectedTabType = yes.getSelectedTabType();
                     i_2.e("productId", productId);
                     i_2.e("selectedTabType", selectedTabType);
                     v_2 fragment = new ItemViewFragment();

@@ -20,7 +20,7 @@ import app.productlist.ProductListFragment;
 import app.query.TaggedLabel;
 import app.query.TaggedValue;
 
-import app.sort.OrderFragment;
+import app.favorite2.FavoriteFragment;
 
 import app.ui.behavior.ScrollAwareBehavior;
 
@@ -151,7 +151,7 @@ public final class BbsThreadListState implements ItemSource {
                 }
                 ActivityHost activityHost = (ActivityHost) reference2.get();
                 if (activityHost != null) {
-                    Fragment orderFragment = new OrderFragment();
+                    Fragment orderFragment = new FavoriteFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("SortId", str);
                     bundle.putString("SearchWord", str2);

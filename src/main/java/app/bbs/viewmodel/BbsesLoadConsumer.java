@@ -35,7 +35,7 @@ import Fb.Scheduler;
 
 import Ib.Consumer;
 
-import Rb.CategoryObservable;
+import Rb.a_2;
 
 import Zb.Schedulers;
 
@@ -107,11 +107,11 @@ public final class BbsesLoadConsumer implements Consumer {
                     bbsViewModel.searchMode.set(true);
                     String categoryCode = bbsesDTO.getCategoryCode();
                     if (categoryCode != null) {
-                        CategoryObservable observable = new AdvertisingsWebRepository(bbsViewModel.applicationRef).findByCategoryCode(categoryCode).subscribeOn(Schedulers.IO);
+                        a_2 observable = new AdvertisingsWebRepository(bbsViewModel.applicationRef).findByCategoryCode(categoryCode).g(Schedulers.IO);
                         Scheduler scheduler = AndroidSchedulers.mainThread();
                         // Result is delivered on the main thread, since the subscriber writes to
                         // observed values.
-                        new CategoryObservable(observable, 3, scheduler).subscribe(new AdvertisingSubscriber(bbsViewModel));
+                        new a_2(observable, 3, scheduler).subscribe(new AdvertisingSubscriber(bbsViewModel));
                     }
                 }
                 OrderState orderState = new OrderState(0);

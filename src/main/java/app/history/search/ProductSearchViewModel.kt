@@ -100,7 +100,7 @@ class ProductSearchViewModel(application: Application, val navigatorRef: WeakRef
         }
         // All ids go in one request as a comma-joined list, e.g. ["a","b"] gives "a,b".
         val ids = entities.map { it.productId }.joinToString(",")
-        serviceLocator.b(HistoryProductsWebAPI::class.java).historyProducts(ids)
+        serviceLocator.create(HistoryProductsWebAPI::class.java).historyProducts(ids)
                 .g(Zb.e_2.b)
                 .let { Rb.a_2(it, 3, Eb.b_2.a()) }
                 .e(ProductHistoryObserver(this, entities))

@@ -42,8 +42,8 @@ public final class ExtItem {
     }
 
     public ExtItem(final String title, final boolean isNew, final ListBindings transition, final WeakReference wListener, final ExpandingState expandingState) {
-        sc.i_2.e("title", title);
         super();
+        sc.i_2.e("title", title);
         this.title = title;
         this.isNew = isNew;
         this.transition = transition;

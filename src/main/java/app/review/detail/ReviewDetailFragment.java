@@ -71,7 +71,7 @@ public final class ReviewDetailFragment extends v_2 implements ReviewDetailContr
             reviewViewModel.titleData.e(titleOwner, titleObserver);
             ReviewViewModel reviewViewModel2 = this.viewModel;
             if (reviewViewModel2 != null) {
-                reviewViewModel2.reviewDetailSource.reviewsData.e(A(), new ReviewObserver(this, 1));
+                reviewViewModel2.reviewDetailSource.titleLiveData.observe(A(), new ReviewObserver(this, 1));
                 ReviewViewModel reviewViewModel3 = this.viewModel;
                 if (reviewViewModel3 != null) {
                     W_2 failureOwner = A();
@@ -182,7 +182,7 @@ public final class ReviewDetailFragment extends v_2 implements ReviewDetailContr
                     reviewViewModel.productReviewInfo = new ProductReviewInfo(str2, str, true);
                     reviewViewModel.selectedReview = null;
                     ClickListener clickListener = (ClickListener) Xc.d_2.x(reviewViewModel.clickListeners);
-                    reviewViewModel.reviewDetailSource.load(review, reviewViewModel.loadContext, clickListener);
+                    reviewViewModel.reviewDetailSource.bind(review, reviewViewModel.loadContext, clickListener);
                     // Clears the past review flag once the past review has been handed to the
                     // source.
                     reviewViewModel.pastReviewFlag.e(Boolean.FALSE);

@@ -79,7 +79,7 @@ public final class ReviewObserver implements Observer {
                     throw null;
                 }
                 // Product view is tracked only while the review source is in this state.
-                if (reviewViewModel.reviewDetailSource.state instanceof ScrollAwareFooterBehavior) {
+                if (reviewViewModel.reviewDetailSource.differ instanceof ScrollAwareFooterBehavior) {
                     detailFragment.trackProductView();
                     return;
                 }

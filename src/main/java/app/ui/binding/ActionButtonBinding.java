@@ -33,7 +33,7 @@ public final class ActionButtonBinding extends ActionBarBinding implements Click
 
     static {
         // Slot 3 is found by id and passed to the superclass as the container.
-        sViewsWithIds.put(R.id.actionbar_action_button, 3);
+        sViewsWithIds.put(com.alsano.kakakucomapp.R.id.actionbar_action_button, 3);
     }
 
     private ActionButtonBinding(View view, Object[] bindings) {

@@ -56,6 +56,6 @@ public final class EmptyLayoutBinding extends RecyclerBaseBinding {
     }
 
     public EmptyLayoutBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView) {
-        super(bindingComponent, view, recyclerView);
+        super((h1.e_2) bindingComponent, view, recyclerView);
     }
 }

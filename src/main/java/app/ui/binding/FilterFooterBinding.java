@@ -155,6 +155,6 @@ public final class FilterFooterBinding extends ProgressRecyclerBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIncludes = sparseIntArray;
-        sparseIntArray.put(R.id.post_text, 4);
+        sparseIntArray.put(com.alsano.kakakucomapp.R.id.post_text, 4);
     }
 }

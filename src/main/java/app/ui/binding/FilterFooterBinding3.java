@@ -31,7 +31,7 @@ public final class FilterFooterBinding3 extends ProgressListBinding5 {
     static {
         VIEW_IDS = new SparseIntArray();
         // The list view gets slot 4 through its id rather than a binding tag.
-        VIEW_IDS.put(R.id.filter_listview, 4);
+        VIEW_IDS.put(com.alsano.kakakucomapp.R.id.filter_listview, 4);
     }
 
     public FilterFooterBinding3(View root) {

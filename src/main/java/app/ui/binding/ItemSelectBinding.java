@@ -103,7 +103,7 @@ public final class ItemSelectBinding extends n_2 implements ClickHandler {
             this.rootLayout.setFocusable(isOn);
             // The listener and isOn are passed together so the listener applies only when the item
             // is on.
-            z4.a_2.D(this.rootLayout, this.clickListener, isOn);
+            app.common.AccessibilityBindings.setAccessibilityClick(this.rootLayout, this.clickListener, isOn);
             BindingAdapters.setText(this.titleText, title);
             this.iconView.setVisibility(isOn ? View.VISIBLE : View.GONE);
         }

@@ -25,7 +25,7 @@ public final class LoadingRecyclerBinding extends LoadingListBinding {
     static {
         // The footer is found by id and goes into slot 3, which the constructor reads as the
         // RecyclerView.
-        sViewsWithIds.put(R.id.footer, 3);
+        sViewsWithIds.put(com.alsano.kakakucomapp.R.id.footer, 3);
     }
 
     private LoadingRecyclerBinding(View view, Object[] bindings) {

@@ -229,6 +229,6 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIncludes = sparseIntArray;
-        sparseIntArray.put(R.id.display_opt_btn, 14);
+        sparseIntArray.put(com.alsano.kakakucomapp.R.id.display_opt_btn, 14);
     }
 }

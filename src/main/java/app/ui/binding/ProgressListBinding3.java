@@ -29,7 +29,7 @@ public final class ProgressListBinding3 extends LoadingListBinding3 {
     }
 
     public ProgressListBinding3(View view, ProgressBar progressBar, RelativeLayout relativeLayout, RecyclerView recyclerView, DataBindingComponent bindingComponent) {
-        super(view, progressBar, relativeLayout, recyclerView, bindingComponent);
+        super(view, progressBar, relativeLayout, recyclerView, (h1.e_2) bindingComponent);
     }
 
     @Override // databinding.ViewDataBinding

@@ -27,7 +27,7 @@ public final class ProgressListItemBinding extends BaseListBinding {
 
     static {
         // Index 2 is one of the views that has its own id in the layout.
-        sViewsWithIds.put(R.id.release_item_name, 2);
+        sViewsWithIds.put(com.alsano.kakakucomapp.R.id.release_item_name, 2);
     }
 
     @Override

@@ -242,6 +242,6 @@ public final class PushNotificationItemBinding extends NotificationBaseBinding i
     }
 
     static {
-        sViewsWithIds.put(R.id.notification_item_label_layout, 7);
+        sViewsWithIds.put(com.alsano.kakakucomapp.R.id.notification_item_label_layout, 7);
     }
 }

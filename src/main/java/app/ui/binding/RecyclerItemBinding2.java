@@ -55,6 +55,6 @@ public final class RecyclerItemBinding2 extends RecyclerBaseBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIncludes = sparseIntArray;
         // The recycler is assigned to slot 1.
-        sparseIntArray.put(R.id.recycler_view, 1);
+        sparseIntArray.put(com.alsano.kakakucomapp.R.id.recycler_view, 1);
     }
 }

@@ -161,7 +161,7 @@ public final class ShopSummaryBinding extends ViewDataBinding implements ClickHa
             // 0 is View.VISIBLE and 8 is View.GONE, so the detail layout shows only when
             // hasShopPoint is true.
             int i3 = z3 ? 0 : 8;
-            color = ViewDataBinding.getColorFromResource(this.stockText, z2 ? R.color.shop_price_minimum : R.color.cpc);
+            color = ViewDataBinding.getColorFromResource(this.stockText, z2 ? com.alsano.kakakucomapp.R.color.shop_price_minimum : com.alsano.kakakucomapp.R.color.cpc);
             i = i3;
         } else {
             color = 0;

@@ -32,7 +32,7 @@ public final class TabPagerBinding2 extends TabPagerBinding {
     }
 
     public TabPagerBinding2(DataBindingComponent bindingComponent, View view, View view2, View view3, WrapContentHeightViewPager viewPager, TabLayout tabLayout) {
-        super(bindingComponent, view, view2, view3, viewPager, tabLayout);
+        super((h1.e_2) bindingComponent, view, view2, view3, viewPager, tabLayout);
     }
 
     @Override // h1.ViewDataBinding

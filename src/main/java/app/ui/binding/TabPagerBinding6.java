@@ -32,8 +32,8 @@ public final class TabPagerBinding6 extends TabPagerBinding5 {
     static {
         VIEW_IDS = new SparseIntArray();
         // Progress bar and second header come from id lookup into slots 4 and 5.
-        VIEW_IDS.put(R.id.progress_bar, 4);
-        VIEW_IDS.put(R.id.header_layout2, 5);
+        VIEW_IDS.put(com.alsano.kakakucomapp.R.id.progress_bar, 4);
+        VIEW_IDS.put(com.alsano.kakakucomapp.R.id.header_layout2, 5);
     }
 
     public TabPagerBinding6(View root) {

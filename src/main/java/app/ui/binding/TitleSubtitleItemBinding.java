@@ -67,7 +67,7 @@ public final class TitleSubtitleItemBinding extends n_2 {
         long i = dirtyFlags & 3;
         // With a null item, both views get null text.
         if (!(i == 0 || item == null)) {
-            subtitle = item.getValueText();
+            subtitle = item.getValue();
             title = item.getTitle();
         } else {
             title = null;

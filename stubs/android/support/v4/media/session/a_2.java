@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-// Stand-in for an R8-merged AndroidX helper class (y = AppCompatResources.getDrawable).
+// Stand-in for an R8-merged AndroidX/Kotlin helper class (y = AppCompatResources.getDrawable, m = compareValues).
 public final class a_2 {
 
     private a_2() {
@@ -13,5 +13,9 @@ public final class a_2 {
 
     public static Drawable y(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
+    }
+
+    public static int m(int a, int b) {
+        return Integer.compare(a, b);
     }
 }

@@ -4,7 +4,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.FirebaseAnalytics;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
-import p8.ClickListener;
+import app.navigation.ClickListener;
 
 import sc.Intrinsics;
 

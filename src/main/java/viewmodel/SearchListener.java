@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Marks the screen that a global search view model reports to.
+ */
+public interface SearchListener {
+}
