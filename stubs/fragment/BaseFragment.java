@@ -11,9 +11,19 @@ public class BaseFragment extends s1.v_2 {
     public void H() {
         super.H();
         onCreate();
+        onActivityCreated();
     }
 
     public void onCreate() {
+    }
+
+    // onActivityCreated() is the same hook under the name other screens give it.
+    public void onActivityCreated() {
+    }
+
+    /** getViewLifecycleOwner, under an invented name */
+    public final FragmentViewOwner getViewOwner() {
+        return new FragmentViewOwner(getViewLifecycleOwner());
     }
 
     // onCreateView(inflater, container) is the obfuscated M.

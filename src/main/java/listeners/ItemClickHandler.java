@@ -6,7 +6,8 @@ import app.ui.state.FilterItemListener;
 
 /**
  * Click listener of the generated bindings; kind tells which binding made it and target is the
- * object the click goes to. Kind 10: the search box's button (a FilterItemListener).
+ * object the click goes to. Kind 10: the search box's button (a FilterItemListener). Kind 9: the
+ * filter footer's button (an ExpandableView, set as item).
  */
 public final class ItemClickHandler implements View.OnClickListener {
     public final int kind;
@@ -24,6 +25,12 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 10:
                 if (target != null) {
                     ((FilterItemListener) target).onClick(view);
+                }
+                return;
+            case 9:
+                // The filter footer's button: the expandable bar binds itself to the tapped view.
+                if (item != null) {
+                    ((app.ui.state.ExpandableView) item).onBind(view);
                 }
                 return;
             default:

@@ -17,7 +17,7 @@ import com.alsano.kakakucomapp.view.obvitra.PersonalInformationRegistrationActiv
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity
 import renberix.BbsFavoriteFragment
 import filter.FilterTarget
-import itemviewmodel.ProductTab
+import app.itemview.viewmodel.ProductTab
 import java.lang.ref.WeakReference
 import base.ActivityHost
 import util.WeakReferenceUtil

@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * A screen whose options menu actions (such as sharing) are handled by the screen itself.
+ */
+public interface MenuActionListener {
+}
