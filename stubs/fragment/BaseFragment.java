@@ -21,6 +21,11 @@ public class BaseFragment extends s1.v_2 {
     public void onActivityCreated() {
     }
 
+    /** setHasOptionsMenu(true), under an invented name */
+    public final void enableOptionsMenu() {
+        g0();
+    }
+
     /** getViewLifecycleOwner, under an invented name */
     public final FragmentViewOwner getViewOwner() {
         return new FragmentViewOwner(getViewLifecycleOwner());

@@ -56,6 +56,14 @@ public class b_2 {
         return y(text, listener);
     }
 
+    public b_2 setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        return y(text, listener);
+    }
+
+    public b_2 setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        return x(text, listener);
+    }
+
     // create()
     public j.e_2 k() {
         j.b_2 p = (j.b_2) this.D;

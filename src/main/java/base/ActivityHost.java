@@ -11,11 +11,6 @@ public interface ActivityHost extends ClickListener {
 
     void showFragment(s1.v_2 fragment);
 
-    @Override
-    default void addFragment(s1.v_2 fragment) {
-        showFragment(fragment);
-    }
-
     void showTitleText(String title);
 
     void refreshCurrentFragment();

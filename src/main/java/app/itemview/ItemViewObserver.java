@@ -92,7 +92,6 @@ public final class ItemViewObserver implements Observer {
             }
             case 1: {
                 List list = (List) o;
-                int clinit = ProductSalesFilterChoiceActivity.$r8$clinit;
                 ProductSalesFilterChoiceActivity activity = (ProductSalesFilterChoiceActivity) target;
                 Intrinsics.e("this$0", activity);
                 // After the list is swapped in, the sales filter activity's view model is
@@ -121,7 +120,6 @@ public final class ItemViewObserver implements Observer {
             }
             case 3: {
                 FailureState failureState = (FailureState) o;
-                int clinit = MyRenbeRixNotificationSettingActivity.$r8$clinit;
                 MyRenbeRixNotificationSettingActivity activity = (MyRenbeRixNotificationSettingActivity) target;
                 Intrinsics.e("this$0", activity);
                 LoadFailureHandler readFailureViewModel = activity.readFailureViewModel;
@@ -188,7 +186,6 @@ public final class ItemViewObserver implements Observer {
             }
             case 6: {
                 SymeRioResult result = (SymeRioResult) o;
-                int clinit = BarcodeSearchActivity.$r8$clinit;
                 BarcodeSearchActivity activity = (BarcodeSearchActivity) target;
                 Intrinsics.e("this$0", activity);
                 Intrinsics.checkNotNull(result);
@@ -224,7 +221,6 @@ public final class ItemViewObserver implements Observer {
             }
             case 7: {
                 List list = (List) o;
-                int clinit = FilterChoiceActivity.$r8$clinit;
                 FilterChoiceActivity activity = (FilterChoiceActivity) target;
                 Intrinsics.e("this$0", activity);
                 FilterChoiceAdapter adapter = activity.adapter;
@@ -239,12 +235,11 @@ public final class ItemViewObserver implements Observer {
             }
             case 8: {
                 List list = (List) o;
-                int clinit = ExternalDomainWebViewActivity.$r8$clinit;
                 ExternalDomainWebViewActivity activity = (ExternalDomainWebViewActivity) target;
                 Intrinsics.e("this$0", activity);
                 Intrinsics.checkNotNull(list);
                 // Scrolls the suggestion list back to the top before its items are replaced.
-                activity.getBinding().suggestionView.getBinding().recyclerView.i0(0);
+                activity.getBinding().suggestionView.getBinding().recyclerView.scrollToPosition(0);
                 ObviTraAdapter obviTraAdapter = activity.obviTraAdapter;
                 if (obviTraAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryObviTraAdapter");

@@ -22,6 +22,12 @@ public interface ClickListener extends ActivityContextHost {
         startActivityForRequest(intent, target);
     }
 
-    // Shows a fragment in place of the current one (the main screen: base.ActivityHost.showFragment).
-    void addFragment(s1.v_2 fragment);
+    // Shows a fragment in place of the current one.
+    void showFragment(s1.v_2 fragment);
+
+    void showTitleText(String title);
+
+    default void addFragment(s1.v_2 fragment) {
+        showFragment(fragment);
+    }
 }

@@ -31,7 +31,7 @@ public final class EventObserver implements Observer {
             case 0:
                 // Kind 0 expects a ConsumableFlag; any other type fails the cast.
                 ConsumableFlag wrapper = (ConsumableFlag) o;
-                Intrinsics.e("event", wrapper);
+                Intrinsics.checkNotNullParameter(wrapper, "event");
                 // Deliver the event only once
                 Boolean bool;
                 if (wrapper.consumed) {

@@ -179,6 +179,16 @@ public final class QueryParameters implements Parcelable {
         return mergedQueryParameters;
     }
 
+    /** d(key) under the name most callers use. */
+    public final QueryParameters withoutParam(String key) {
+        return d(key);
+    }
+
+    /** g(queryParameter) under the name most callers use. */
+    public final QueryParameters merge(QueryParameters queryParameter) {
+        return g(queryParameter);
+    }
+
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.e("dest", parcel);

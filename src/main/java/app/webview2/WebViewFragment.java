@@ -18,7 +18,7 @@ import obvitra.TitledItem;
 import app.itemview.ItemViewFragment;
 import app.itemview.ItemViewObserver;
 
-import product.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import app.itemview2.ProductViewHandler;
 
@@ -73,12 +73,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 import base.NavigationTarget;
 
 import s1.Fragment;
 
-import intents.ItemMarker;
+import app.externalweb.ItemMarker;
 
 import sc.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.ImageAdapters;
+import adapters.ImageAdapters;
 
 import app.bbs.item.EmptyItem;
 import app.bbs.item.ErrorItem;

@@ -45,7 +45,7 @@ public final class ColorLabelBinding extends BaseItemBinding3 {
         if (itemFlags != 0) {
             boolean highlighted = false;
             if (column != null) {
-                highlighted = column.highlighted;
+                highlighted = column.highlight;
                 value = column.value;
                 caption = column.caption;
             }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.review.ReviewColumnRow;
+import list.ReviewColumnRow;
 import adapters.BindingAdapters;
 import app.ui.image.ImageBinder;
 import app.util.HashUtil;

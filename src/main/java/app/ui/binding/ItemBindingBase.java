@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import review.ReviewSummaryRow;
+import list.ReviewSummaryRow;
 
 /**
  * Base class for rows bound to a ReviewSummaryRow; subclasses decide how setItem marks the binding

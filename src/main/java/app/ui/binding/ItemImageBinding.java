@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.image.ImageBinder;
-import review.ReviewSummaryRow;
+import list.ReviewSummaryRow;
 
 /**
  * Binds a review summary row: icon, title, subtitle, a badge and a click target that can be turned

@@ -10,7 +10,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import review.ReviewFlagsRow;
+import list.ReviewFlagsRow;
 
 /**
  * Shows the label of a ReviewFlagsRow. Bit 0x1 means the source changed and 0x2 means a full

@@ -12,7 +12,7 @@ import runtime.NullChecks;
 /**
  * Observable holder whose value changes also fire when any of the listened sources change.
  */
-public final class ObservableState extends ObservableBase implements Serializable {
+public final class ObservableState<T> extends ObservableBase implements Serializable {
 	public Object currentValue;
 
 	public ObservableState(Object value, ObservableSource... fields) {
@@ -28,6 +28,10 @@ public final class ObservableState extends ObservableBase implements Serializabl
 			}
 		}
 		setValue(value);
+	}
+
+	public final Object getCurrentValue() {
+		return currentValue;
 	}
 
 	public final void setValue(Object newValue) {

@@ -21,7 +21,7 @@ class FilterChoiceFooterView(context: Context, attrs: AttributeSet) :
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated and attached to this view; the binding lets callers wire the bar's contents.
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.action_bar, this, true)
+            DataBindingUtil.inflate(inflater, R.layout.shared_filter_choice_footer, this, true)
     }
 
 }

@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.view.obvitra;
 
 import app.imaging.ImageAdapters;
 
-import app.callbacks.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 import app.callbacks.PersonalInformationInitializer;
 import app.callbacks.PersonalInformationOkListener;
 
@@ -17,6 +17,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
+
 import app.ui.binding.FormBinding;
 
 import com.alsano.kakakucomapp.R;
@@ -24,9 +26,9 @@ import com.alsano.kakakucomapp.model.domain.obvitra.PersonalInformation;
 
 import ec.h_2;
 
-import app.dialogs.DialogBuilder;
+import dialog.DialogBuilder;
 
-import app.compat.DialogParams;
+import alert.DialogParams;
 
 import base.BaseActivity;
 
@@ -58,7 +60,7 @@ public final class PersonalInformationRegistrationActivity extends BaseActivity 
     public final void onBackPressed() {
         // With edits, Back only shows the dialog and finishing is left to its OK button; without
         // edits it closes at once with RESULT_CANCELED.
-        if (getViewModel().isEdited) {
+        if (getViewModel().edited) {
             // The listener is held weakly by the view model; if it has been cleared, Back does
             // nothing.
             PersonalInformationListener personalInformationListener = (PersonalInformationListener) WeakReferenceUtil.get(getViewModel().listenerRef);
@@ -88,11 +90,11 @@ public final class PersonalInformationRegistrationActivity extends BaseActivity 
         super.onCreate(bundle);
         Window window = getWindow();
         window.setSoftInputMode(5);
-        WeakReferenceUtil actionBar = actionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("情報の登録");
-            actionBar.setDisplayShowHome();
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         Object value = this.binding.getValue();
         i_2.d("getValue(...)", value);
@@ -123,7 +125,7 @@ public final class PersonalInformationRegistrationActivity extends BaseActivity 
         // The edited flag is restored after populate, so filling the form cannot leave it in the
         // wrong state.
         boolean z = bundle.getBoolean("Edited");
-        getViewModel().isEdited = z;
+        getViewModel().edited = z;
     }
 
     @Override
@@ -166,6 +168,6 @@ public final class PersonalInformationRegistrationActivity extends BaseActivity 
         // The current form contents are saved so recreation restores them as the "Parameter" entry
         // read in onCreate.
         bundle.putParcelable("Parameter", getViewModel().collect());
-        bundle.putBoolean("Edited", getViewModel().isEdited);
+        bundle.putBoolean("Edited", getViewModel().edited);
     }
 }

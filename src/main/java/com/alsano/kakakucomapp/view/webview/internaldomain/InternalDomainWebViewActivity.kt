@@ -1,11 +1,12 @@
 package com.alsano.kakakucomapp.view.webview.internaldomain
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import base.BaseActivity
-import app.activity.ClickListener
+import app.navigation.ClickListener
 import base.NavigationTarget
 import app.webview2.WebViewFragment
 import com.alsano.kakakucomapp.R
@@ -16,9 +17,9 @@ import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey
  * 内部ドメインのURLをWebViewで表示するActivity
  */
 class InternalDomainWebViewActivity : BaseActivity(), ClickListener {
-    override val context = this
+    override fun getContext(): Context = this
 
-    override fun showFragment(fragment: Fragment) {
+    override fun showFragment(fragment: s1.v_2) {
         // 本ActivityではFragmentの切り替えを行わない
     }
 
@@ -70,7 +71,7 @@ class InternalDomainWebViewActivity : BaseActivity(), ClickListener {
                 putString("ARG_URL", url)
             }
             supportFragmentManager.beginTransaction().apply {
-                add(WebViewFragment().apply { arguments = params }, null)
+                add(R.id.placeholderFragment, WebViewFragment().apply { arguments = params })
                 commit()
             }
         }
