@@ -22,7 +22,7 @@ public final class ObviTraViewModelFactory extends BaseFactory {
     public final int kind;
     public final Object arg;
 
-    public ObviTraViewModelFactory (RegistrationListener listener) {
+    public ObviTraViewModelFactory (PasscodeRegistrationListener listener) {
         super(14);
         kind=0;
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -40,7 +40,7 @@ public final class ObviTraViewModelFactory extends BaseFactory {
         // Any kind other than 0 gives the past reviews view-model; modelClass is not checked.
         switch (kind){
             case 0:
-                return new PasscodeRegistrationViewModel((RegistrationListener) arg);
+                return new PasscodeRegistrationViewModel((PasscodeRegistrationListener) arg);
             default:
                 return new PastReviewsViewModel((ActivityReference) arg);
         }

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 /**
  * View-model of the passcode authorization screen (パスコード入力).
  * It reflects the retry state of the authorization into its flags and
- * keeps a weak reference to its {@link AuthorizationListener}.
+ * keeps a weak reference to its {@link PasscodeAuthorizationListener}.
  */
 public final class PasscodeAuthorizationViewModel extends ViewModel {
 
@@ -69,7 +69,7 @@ public final class PasscodeAuthorizationViewModel extends ViewModel {
     /**
      * Initialize a new instance.
      */
-    public PasscodeAuthorizationViewModel (Application application, AuthorizationListener listener) {
+    public PasscodeAuthorizationViewModel (Application application, PasscodeAuthorizationListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
 
         // The authorization must exist before refreshRetryState, which reads it.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.SwitchCallback;
 import app.ui.command.CommandHolder;
 import app.query.TaggedValue;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.callback.SwitchCallback;
 import app.ui.command.CommandHolder;
 import app.query.Tagged;
@@ -52,7 +52,7 @@ public final class PasscodeRegistrationViewModel extends ViewModel {
      */
     public final CommandHolder keypad;
 
-    public PasscodeRegistrationViewModel (RegistrationListener listener) {
+    public PasscodeRegistrationViewModel (PasscodeRegistrationListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         noticeVisible = new ObservableState(true);
         formVisible = new ObservableState(false);
@@ -65,7 +65,7 @@ public final class PasscodeRegistrationViewModel extends ViewModel {
                 {
                     // The activity may already be gone; a null target skips the navigation instead
                     // of failing.
-                    RegistrationListener target = (RegistrationListener)WeakReferenceUtil.get(listenerRef);
+                    PasscodeRegistrationListener target = (PasscodeRegistrationListener)WeakReferenceUtil.get(listenerRef);
                     if (target != null) {
                         // The listener must be a PasscodeRegistrationActivity, or this cast
                         // throws.
@@ -89,7 +89,7 @@ public final class PasscodeRegistrationViewModel extends ViewModel {
             new TaggedValue("入力サポート機能について", (Function0) new Function0() {
                 public final Object invoke()
                 {
-                    RegistrationListener target = (RegistrationListener)WeakReferenceUtil.get(listenerRef);
+                    PasscodeRegistrationListener target = (PasscodeRegistrationListener)WeakReferenceUtil.get(listenerRef);
                     if (target != null) {
                         Context context = (PasscodeRegistrationActivity) target;
                         String urlString = new SPSiteURL("/help/app/info_input_support_android.html").getUrlString();

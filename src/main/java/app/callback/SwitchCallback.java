@@ -50,16 +50,16 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import navigation.Screen;
+import base.NavigationTarget;
 
-import passcode.EntryFormPresenter;
-import passcode.PasscodeAuthorizationPresenter;
-import passcode.PasscodeAuthorizationView;
-import passcode.PasscodeConfirmPresenter;
-import passcode.PasscodeConfirmView;
-import passcode.PasscodeRegistrationPresenter;
-import passcode.PasscodeRegistrationView;
-import passcode.PasscodeStateMapping;
+import obvitra.PersonalInformationViewModel;
+import obvitra.PasscodeAuthorizationViewModel;
+import obvitra.PasscodeAuthorizationListener;
+import obvitra.PasscodeConfirmViewModel;
+import obvitra.PasscodeConfirmListener;
+import obvitra.PasscodeRegistrationViewModel;
+import obvitra.PasscodeRegistrationListener;
+import obvitra.PasscodeStateMapping;
 
 import productdetail.ColorRowHolder;
 import productdetail.ColorRowListener;
@@ -154,7 +154,7 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 ColorChoiceArgs colorInfo = new ColorChoiceArgs(categoryCode, productName);
                                 int flags = ProductColorChoiceActivity.launchFlags;
                                 Intent intent = uc.a_2.F(context, productId, colorInfo, false);
-                                Screen target = Screen.PasscodeAuthorizationActivity;
+                                NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                                 // Request code 13 is shared with the product detail color row
                                 // launch, so one result handler can serve both.
                                 shopHost.launchForResult(13, intent);
@@ -189,11 +189,11 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     String s = (String) arg;
                     sc.i_2.e("s", s);
                     String value = s.toString();
-                    PasscodeConfirmPresenter vm = (PasscodeConfirmPresenter) captured;
+                    PasscodeConfirmViewModel vm = (PasscodeConfirmViewModel) captured;
                     ObviTraPasscodeConfirm confirm = vm.passcodeConfirm;
                     PasscodeState state = confirm.validate(value);
                     int ordinal = state.ordinal();
-                    WeakReference reference = vm.viewRef;
+                    WeakReference reference = vm.listenerRef;
                     // Ordinal 0 registers and moves on to personal information entry; ordinal 1
                     // returns result code 1 and closes; any other state leaves the screen as is.
                     switch (ordinal) {
@@ -202,12 +202,12 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 // Registration runs even when the view is gone, so it does not
                                 // depend on the activity still being alive.
                                 confirm.register();
-                                PasscodeConfirmView view = (PasscodeConfirmView) Xc.d_2.x(reference);
+                                PasscodeConfirmListener view = (PasscodeConfirmListener) Xc.d_2.x(reference);
                                 if (view != null) {
                                     Activity activity = (PasscodeConfirmActivity) view;
                                     Catalyst.Companion.track(new AlsanoTrack.ActionTracking.RegisterObviTra());
                                     Intent intent = new Intent(activity, PersonalInformationRegistrationActivity.class);
-                                    Screen target = Screen.PasscodeAuthorizationActivity;
+                                    NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                                     // Request code 7 lets the confirm screen tell this result
                                     // apart.
                                     activity.startActivityForResult(intent, 7);
@@ -216,7 +216,7 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                             }
                         case 1:
                             {
-                                PasscodeConfirmView view = (PasscodeConfirmView) Xc.d_2.x(reference);
+                                PasscodeConfirmListener view = (PasscodeConfirmListener) Xc.d_2.x(reference);
                                 if (view != null) {
                                     Activity activity = (PasscodeConfirmActivity) view;
                                     activity.setResult(1);
@@ -234,14 +234,14 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     String s = (String) arg;
                     sc.i_2.e("s", s);
                     String value = s.toString();
-                    PasscodeRegistrationPresenter vm = (PasscodeRegistrationPresenter) captured;
-                    PasscodeState state = vm.passcodeRegistration.validate(value);
+                    PasscodeRegistrationViewModel vm = (PasscodeRegistrationViewModel) captured;
+                    PasscodeState state = vm.registration.validate(value);
                     // Goes through the generated switch map, so the case labels are map slots
                     // rather than raw ordinals.
                     switch (PasscodeStateMapping.$SwitchMap$com$alsano$kakakucomapp$model$domain$obvitra$PasscodeState[state.ordinal()]) {
                         case 1:
                             {
-                                PasscodeRegistrationView view = (PasscodeRegistrationView) Xc.d_2.x(vm.viewRef);
+                                PasscodeRegistrationListener view = (PasscodeRegistrationListener) Xc.d_2.x(vm.listenerRef);
                                 if (view != null) {
                                     Activity activity = (PasscodeRegistrationActivity) view;
                                     sc.i_2.e("validatedPasscode", value);
@@ -249,7 +249,7 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                     // The validated passcode is passed as the "passcode" extra to
                                     // the confirm screen, launched with request code 6.
                                     intent.putExtra("passcode", value);
-                                    Screen target = Screen.PasscodeAuthorizationActivity;
+                                    NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                                     activity.startActivityForResult(intent, 6);
                                 }
                                 break;
@@ -264,21 +264,21 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     String s = (String) arg;
                     sc.i_2.e("s", s);
                     String value = s.toString();
-                    PasscodeAuthorizationPresenter vm = (PasscodeAuthorizationPresenter) captured;
-                    PasscodeAuthorization authorization = vm.passcodeAuthorization;
+                    PasscodeAuthorizationViewModel vm = (PasscodeAuthorizationViewModel) captured;
+                    PasscodeAuthorization authorization = vm.authorization;
                     PasscodeState state = authorization.validate(value);
                     int ordinal = state.ordinal();
-                    WeakReference reference = vm.viewRef;
+                    WeakReference reference = vm.listenerRef;
                     switch (ordinal) {
                         case 0:
                             {
                                 // A correct passcode clears the retry counter before the screen
                                 // closes.
                                 authorization.resetRetryCount();
-                                PasscodeAuthorizationView view = (PasscodeAuthorizationView) Xc.d_2.x(reference);
+                                PasscodeAuthorizationListener view = (PasscodeAuthorizationListener) Xc.d_2.x(reference);
                                 if (view != null) {
                                     PasscodeAuthorizationActivity activity = (PasscodeAuthorizationActivity) view;
-                                    ec.h_2 passcodeInfo = activity.trackingLabel;
+                                    ec.h_2 passcodeInfo = activity.passcodeInfo;
                                     // Tracking is sent only when the label is non-empty.
                                     if (((String) passcodeInfo.getValue()).length() > 0) {
                                         Catalyst.Companion companion = Catalyst.Companion;
@@ -301,17 +301,17 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 switch (retryState) {
                                     case Reset:
                                         {
-                                            vm.passcodeAuthorization.resetPasscode();
-                                            PasscodeAuthorizationView view = (PasscodeAuthorizationView) Xc.d_2.x(reference);
+                                            vm.authorization.resetPasscode();
+                                            PasscodeAuthorizationListener view = (PasscodeAuthorizationListener) Xc.d_2.x(reference);
                                             if (view != null) {
-                                                ((PasscodeAuthorizationActivity) view).onPasscodeReset();
+                                                ((PasscodeAuthorizationActivity) view).showInitializedDialog();
                                             }
                                             return ec.k.a;
                                         }
                                     // Below the reset threshold the input is cleared and the retry
                                     // display refreshed, letting the user try again.
                                     default:
-                                        vm.passcodeText.e("");
+                                        vm.passcodeInput.setValue("");
                                         vm.refreshRetryState();
                                         return ec.k.a;
                                 }
@@ -323,7 +323,7 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                 }
             case 7:
                 sc.i_2.e("s", (String) arg);
-                ((EntryFormPresenter) captured).edited = true;
+                ((PersonalInformationViewModel) captured).edited = true;
                 return ec.k.a;
             case 8:
                 {
@@ -525,7 +525,7 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 throw null;
                             }
                             Intent intent = uc.a_2.F(context, productId, model.colorChoiceArgs, true);
-                            Screen target = Screen.PasscodeAuthorizationActivity;
+                            NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                             fragment.launchForResult(13, intent);
                         }
                     }

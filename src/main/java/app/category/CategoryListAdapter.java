@@ -15,15 +15,14 @@ import app.ui.state.ItemListProvider;
 import app.ui.state.LoadingState;
 import app.ui.state.SwitchItemState;
 
-import lifecycle.AreaHolder;
+import area.AreaHolder;
 
 import adapters.PictureAdapters;
 
-import binder.ChildBinder;
+import app.binder.ChildBinder;
 
-import facetsearch.ListItem;
-import app.facetsearch.NewsItemType;
-import facetsearch.NoProductItem;
+import app.facetsearch.ListItem;
+import app.facetsearch.NoProductItem;
 import app.facetsearch.ProductItem;
 
 import app.search.ui.CardItemHolder;
@@ -49,9 +48,7 @@ import app.ui.binding.TopIconBinding;
 import app.keywordsearch.presenter.AttentionItem;
 import app.keywordsearch.presenter.InfeedAdItem;
 import app.keywordsearch.presenter.ListItemBase;
-import keywordsearch.NoResultItem;
 import app.keywordsearch.presenter.PriceComparisonItem;
-import keywordsearch.ResultItemType;
 import app.keywordsearch.presenter.ResultsListAdapter;
 import app.keywordsearch.presenter.SearchProductItem;
 
@@ -174,7 +171,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
      */
     private final void bindResultItem(RecyclerView.ViewHolder holder, int position) {
         ListItemBase item = (ListItemBase) CollectionsKt.toList(((ResultsListAdapter) source).items).get(position);
-        if (holder instanceof BadgeViewHolder && item instanceof NoResultItem) {
+        if (holder instanceof BadgeViewHolder && item instanceof app.keywordsearch.presenter.NoProductItem) {
             BadgeViewHolder badgeHolder = (BadgeViewHolder) holder;
             badgeHolder.binding.setItems((ItemListProvider) item);
             badgeHolder.binding.executePendingBindings();
@@ -206,10 +203,10 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             AttentionItemHolder attentionHolder = (AttentionItemHolder) holder;
             attentionHolder.item.setData((SwitchItemState) item);
             attentionHolder.item.executePendingBindings();
-        } else if (holder instanceof ListItemHolder && item instanceof keywordsearch.ListItem) {
+        } else if (holder instanceof ListItemHolder && item instanceof app.keywordsearch.presenter.ListItem) {
             ListItemHolder listHolder = (ListItemHolder) holder;
             ItemTitleBinding binding3 = listHolder.binding;
-            binding3.item = (keywordsearch.ListItem) item;
+            binding3.item = (app.keywordsearch.presenter.ListItem) item;
             synchronized (binding3) {
                 binding3.dirtyFlags |= 2;
             }
@@ -245,7 +242,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             case 0:
                 return ((ListItem) CollectionsKt.toList((ArrayList) (((ChildBinder) source).children)).get(position)).getItemType().ordinal();
             case 1:
-                return ((ListItemBase) CollectionsKt.toList(((ResultsListAdapter) source).items).get(position)).getItemType().ordinal();
+                return ((ListItemBase) CollectionsKt.toList(((ResultsListAdapter) source).items).get(position)).getType().ordinal();
             default:
                 return ((app.history.search.ListItem) ((List) adViews).get(position)).getItemType().ordinal();
         }
@@ -372,7 +369,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                     // viewType matching no entry throws NoSuchElementException. An entry with no
                     // case below throws NoWhenBranchMatchedException.
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    for (NewsItemType type : (Iterable<NewsItemType>) NewsItemType.ENTRIES) {
+                    for (app.facetsearch.ItemType type : (Iterable<app.facetsearch.ItemType>) app.facetsearch.ItemType.ENTRIES) {
                         if (type.ordinal() == viewType) {
                             switch (type.ordinal()) {
                                 case 0:
@@ -409,7 +406,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(parent, "parent");
-                    for (ResultItemType type : (Iterable<ResultItemType>) ResultItemType.ENTRIES) {
+                    for (app.keywordsearch.presenter.ItemType type : (Iterable<app.keywordsearch.presenter.ItemType>) app.keywordsearch.presenter.ItemType.ENTRIES) {
                         if (type.ordinal() == viewType) {
                             switch (type.ordinal()) {
                                 case 0:

@@ -27,7 +27,7 @@ import ec.Lazy;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import base.ActivityHost;
-import app.viewmodel.ProductSelectHost;
+import app.ranking.ProductSelectHost;
 import app.ranking.ProductPresenter;
 import app.viewmodel.CategoryViewModel;
 import app.ranking.ProductListAdapter;

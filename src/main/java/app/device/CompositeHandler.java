@@ -67,13 +67,13 @@ public class CompositeHandler implements FilterChoiceView, N3.a_2, P5.g_2, Y.t_2
         return new bb.s_2(new cd.g_2(), (int) Math.min(1048576L, Math.max(4096, size)));
     }
 
-    public static final Oc.M_2 stripBody(Oc.M_2 response) {
-        // A null response, or one whose H is already null, is returned as is. Otherwise a copy is
-        // built with the g field cleared.
-        if ((response != null ? response.H : null) != null) {
-            Oc.L_2 builder = response.g();
-            builder.g = null;
-            return builder.a();
+    public static final okhttp3.Response stripBody(okhttp3.Response response) {
+        // A null response, or one whose body is already null, is returned as is. Otherwise a copy is
+        // built with the body cleared.
+        if ((response != null ? response.body() : null) != null) {
+            okhttp3.Response.Builder builder = response.newBuilder();
+            builder.body(null);
+            return builder.build();
         }
         return response;
     }

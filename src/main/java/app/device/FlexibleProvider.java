@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.t3_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.alsano.kakakucomapp.view.setting.SettingActivity;
 
-import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -41,7 +41,7 @@ import app.loading.LoadingCloseAction;
 import app.loading.LoadingRetryAction;
 import app.loading.LoadingViewModel;
 import app.maintenance.MaintenanceObserver;
-import app.maintenance.MaintenanceViewModel;
+import app.app.maintenance.MaintenanceViewModel;
 import app.notification2.SwitchHolderItem;
 import app.productdetail.ProductDetailViewModel;
 import app.search.ui.SearchResultFragment;
@@ -217,7 +217,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             case 21: {
                 ((Number) value).longValue();
                 MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) this.target;
-                Rb.a_2 appMaintenance = maintenanceViewModel.webApi.appMaintenance().g(Zb.e_2.b);
+                Rb.a_2 appMaintenance = maintenanceViewModel.getWebApi().appMaintenance().g(Zb.e_2.b);
                 Fb.l mainThread = Eb.b_2.a();
                 new Rb.a_2(appMaintenance, 3, mainThread).e(new MaintenanceObserver(maintenanceViewModel));
                 return;
@@ -609,7 +609,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
         // A supported code starts a search with its text. Any other code calls a() on the scanner
         // view and shows a dialog tagged "Unsupported Format".
         if (new Barcode(result).isSupportedFormat()) {
-            BarcodeViewModel viewModel = (BarcodeViewModel) barcodeSearchActivity.viewModel.getValue();
+            BarcodeViewModel viewModel = (BarcodeViewModel) barcodeSearchActivity.viewModel$delegate.getValue();
             String text = result.a.a;
             sc.i_2.d("getText(...)", text);
             viewModel.searchByJanCode(text, true);

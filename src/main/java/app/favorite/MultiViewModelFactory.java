@@ -22,7 +22,7 @@ import ui.notification.ProductNotificationSettingViewModel;
 
 import category.CategoryViewModel;
 
-import category.ProductSelectHost;
+import app.ranking.ProductSelectHost;
 
 import androidx.lifecycle.ViewModel;
 
@@ -33,7 +33,7 @@ import com.alsano.kakakucomapp.view.myfavorite.product.setting.MyFavoriteProduct
 
 import obvitra.PasscodeConfirmViewModel;
 
-import obvitra.PasscodeListener;
+import obvitra.PasscodeConfirmListener;
 
 import base.ActivityHost;
 
@@ -55,7 +55,7 @@ public final class MultiViewModelFactory extends FilterChoiceData {
     public final Object second;
     public final Object third;
 
-    public MultiViewModelFactory(Application application, PasscodeListener passcodeListener, String str) {
+    public MultiViewModelFactory(Application application, PasscodeConfirmListener passcodeListener, String str) {
         super(14);
         this.classId = 2;
         RuntimeChecks.checkParameter("listener", passcodeListener);
@@ -74,7 +74,7 @@ public final class MultiViewModelFactory extends FilterChoiceData {
             case 1:
                 return new CategoryViewModel((Application) this.first, (String) this.second, (ProductSelectHost) this.third);
             case 2:
-                return new PasscodeConfirmViewModel((Application) this.first, (PasscodeListener) this.second, (String) this.third);
+                return new PasscodeConfirmViewModel((Application) this.first, (PasscodeConfirmListener) this.second, (String) this.third);
             case 3:
                 return new SearchCategoryViewModel((Application) this.first, (PribeRenFragment) this.second, (String) this.third);
             case 4:

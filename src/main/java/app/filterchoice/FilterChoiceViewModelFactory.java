@@ -1,6 +1,6 @@
 package app.filterchoice;
 
-import obvitra.FeatureFlags;
+import obvitra.PasscodeAuthorizationListener;
 import obvitra.PasscodeAuthorizationViewModel;
 import obvitra.PersonalInformationListener;
 import obvitra.PersonalInformationViewModel;
@@ -10,7 +10,7 @@ import app.factory.FilterChoiceData;
 import android.app.Application;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity;
 import com.alsano.kakakucomapp.view.maintenance.MaintenanceActivity;
@@ -19,7 +19,7 @@ import app.setting.favorite.FavoriteCategoryListener;
 import app.setting.favorite.FavoriteCategoryViewModel;
 import app.browsing.history.FavoriteHost;
 import app.browsing.history.BrowsingHistoryViewModel;
-import app.maintenance.MaintenanceViewModel;
+import app.app.maintenance.MaintenanceViewModel;
 import renberix.BbsFavoriteFragment;
 import app.myfavorite.MyRenbeRixViewModel;
 import app.favorite3.FavoriteFragment;
@@ -49,7 +49,7 @@ public final class FilterChoiceViewModelFactory extends FilterChoiceData {
         this.second = o;
     }
 
-    public FilterChoiceViewModelFactory(final Application application, final FeatureFlags featureFlags) {
+    public FilterChoiceViewModelFactory(final Application application, final PasscodeAuthorizationListener featureFlags) {
         super(14);
         this.type = 2;
         i_2.e("listener", featureFlags);
@@ -106,7 +106,7 @@ public final class FilterChoiceViewModelFactory extends FilterChoiceData {
     }
 
     @Override
-    public U_2 create(final Class clazz) {
+    public ViewModel create(final Class clazz) {
         switch (this.type) {
             case 0: {
                 return new ListViewModel((FilterChoiceActivity)this.factory, (FilterChoiceDataSource)this.second);
@@ -115,7 +115,7 @@ public final class FilterChoiceViewModelFactory extends FilterChoiceData {
                 return new RankingViewModel((Application)this.second,(String)this.factory);
             }
             case 2: {
-                return new PasscodeAuthorizationViewModel((Application)this.factory, (FeatureFlags)this.second);
+                return new PasscodeAuthorizationViewModel((Application)this.factory, (PasscodeAuthorizationListener)this.second);
             }
             case 3: {
                 return new PersonalInformationViewModel((Application)this.factory, (PersonalInformationListener)this.second);

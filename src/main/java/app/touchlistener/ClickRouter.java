@@ -7,14 +7,13 @@ import app.logging.StateLogger;
 import app.inputfield.ClearableEditHolder;
 import app.inputfield.PasswordToggleHolder;
 import app.inputfield.ResettableHolder;
-import app.product.ProductLink;
 import app.query.QueryParameters;
-import app.shop.ShopTask;
 import app.shop.button.CpcButtonModel;
 import app.shop.link.ShopLinkHolder;
-import app.shop.listener.ClickListener;
+import app.navigation.ClickListener;
 import app.startup.AppVersionState;
 import app.ui.state.FilterItemListener;
+import app.ui.widget.FavoriteToggle;
 import app.webview.WebViewUrlRouter;
 
 import android.app.Dialog;
@@ -151,7 +150,7 @@ public final class ClickRouter implements View.OnClickListener {
                 {
                     CpcButtonModel model = (CpcButtonModel) o;
                     Catalyst.Companion companion = Catalyst.Companion;
-                    ShopWebPageAvailable shop = model.shop;
+                    ShopWebPageAvailable shop = model.model;
                     String categoryCode = shop.getCategoryCode();
                     AlsanoTrack.ToShopLinkParam linkType = shop.getType();
                     String productName = shop.getProductName();
@@ -171,21 +170,21 @@ public final class ClickRouter implements View.OnClickListener {
                     String shopName1 = shop.getShopName();
                     analytics.track(new AlsanoTrack.FirebaseActionTracking.ToShop(categoryCode1, productName1, linkType1,
                             code1, shopName1));
-                    WebViewRequestValidation validation = WebViewUrlRouter.VALIDATION;
+                    WebViewRequestValidation validation = WebViewUrlRouter.validator;
                     // Opens the shop's CPC URL only after both tracking events have been sent.
-                    WebViewUrlRouter.open(shop.getCpcUrl(), model.host);
+                    WebViewUrlRouter.handleUrl(shop.getCpcUrl(), model.handler);
                     return;
                 }
             case 7:
                 {
-                    ProductLink product = (ProductLink) o;
-                    product.open();
+                    FavoriteToggle product = (FavoriteToggle) o;
+                    product.toggle();
                     return;
                 }
             case 8:
                 {
                     ShopLinkHolder holder = (ShopLinkHolder) o;
-                    ShopWebPageAvailable.DefaultImpls.onClickCPCLink((ShopTask) holder.shop, (ClickListener) holder.listener);
+                    ShopWebPageAvailable.DefaultImpls.onClickCPCLink((ShopWebPageAvailable) holder.shop, (ClickListener) holder.listener);
                     return;
                 }
             case 9:
@@ -207,16 +206,14 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             case 11:
                 {
-                    int defaultState = ExpandableText.DEFAULT_STATE;
                     Function0 listener = (Function0) o;
                     listener.invoke();
                     return;
                 }
             case 12:
                 {
-                    int defaultState = SearchBoxView.DEFAULT_STATE;
                     SearchBoxView searchBoxView = (SearchBoxView) o;
-                    FilterItemListener listener = searchBoxView.binding.listener;
+                    FilterItemListener listener = searchBoxView.getBinding().listener;
                     // Fails at once if the binding has no listener, so it is never called with
                     // null.
                     Intrinsics.b(listener);

@@ -10,7 +10,7 @@ import text.StringUtils;
 import obvitra.BindingAdapter;
 import obvitra.ObviTraListener;
 import obvitra.GlobalLayoutListener;
-import obvitra.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import obvitra.Refreshable;
 import obvitra.TitledItem;

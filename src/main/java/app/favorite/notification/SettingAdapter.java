@@ -12,8 +12,8 @@ import app.notification2.NotificationTypeItem;
 import app.notification2.PriceChangeItem;
 import app.notification2.SwitchHolderItem;
 
-import app.recycler.Adapter;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.reference.WeakReferenceUtil;
 

@@ -16,7 +16,7 @@ import app.callback2.MultiTypeHandler;
 
 import arrays.ArrayConverters;
 
-import marker.ItemMarker;
+import app.home.items.ItemMarker;
 import factories.ItemFactories;
 
 public final class ChartItem extends HistoryItem {

@@ -4,7 +4,7 @@ import com.alsano.kakakucomapp.model.infrastructure.localfile.ButtonResource;
 
 import java.lang.ref.WeakReference;
 
-import marker.ItemMarker;
+import app.home.items.ItemMarker;
 import factories.ItemFactories;
 
 /**

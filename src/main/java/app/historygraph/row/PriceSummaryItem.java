@@ -6,7 +6,7 @@ import java.text.NumberFormat;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import marker.ItemMarker;
+import app.home.items.ItemMarker;
 import factories.ItemFactories;
 
 public final class PriceSummaryItem extends HistoryItem {

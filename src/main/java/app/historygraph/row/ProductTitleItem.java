@@ -6,7 +6,7 @@ import app.ui.state.SwitchItemState;
 
 import builder.ImagePathBuilder;
 
-import marker.ItemMarker;
+import app.home.items.ItemMarker;
 import factories.ItemFactories;
 
 /**

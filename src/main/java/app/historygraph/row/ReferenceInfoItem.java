@@ -2,7 +2,7 @@ package app.historygraph.row;
 
 import app.ui.state.SwitchItemState;
 
-import marker.ItemMarker;
+import app.home.items.ItemMarker;
 import factories.ItemFactories;
 
 /**

@@ -11,7 +11,7 @@ import app.shop.button.CpcButtonModel;
 
 import price.RatingAverageData;
 
-import marker.ItemMarker;
+import app.home.items.ItemMarker;
 import factories.ItemFactories;
 
 /**

@@ -1,6 +1,6 @@
 package app.historygraph.row;
 
-import marker.ItemMarker;
+import app.home.items.ItemMarker;
 import factories.ItemFactories;
 
 public final class SpacerItem extends HistoryItem {

@@ -5,7 +5,7 @@ import com.alsano.kakakucomapp.model.domain.shop.ShopWebPageAvailable;
 
 import core.Lazy;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 
 import internal.RuntimeChecks;
 

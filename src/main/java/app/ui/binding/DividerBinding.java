@@ -44,7 +44,7 @@ public final class DividerBinding extends h1.n_2 {
         if (changed != 0L) {
             boolean visible;
             if (toggleItem != null) {
-                visible = toggleItem.visibility;
+                visible = toggleItem.enabled;
             } else {
                 visible = false;
             }

@@ -18,4 +18,9 @@ public final class a_2 {
     public static int m(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    // RxJavaPlugins.onError
+    public static void H(Throwable error) {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
+    }
 }

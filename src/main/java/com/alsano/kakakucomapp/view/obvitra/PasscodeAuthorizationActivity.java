@@ -13,13 +13,15 @@ import app.support.WeakReferenceUtil;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+
 import app.ui.binding.PasscodeInitBinding;
 
 import ec.h_2;
 
-import app.dialogs.DialogBuilder;
+import dialog.DialogBuilder;
 
-import app.compat.DialogParams;
+import alert.DialogParams;
 
 import base.BaseActivity;
 
@@ -58,11 +60,11 @@ public final class PasscodeAuthorizationActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         // Fresh launches start with the flag false; only restored state can turn it on.
         this.dataCleared = savedInstanceState != null ? savedInstanceState.getBoolean("DataCleared") : false;
-        WeakReferenceUtil actionBar = actionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("パスコードを入力");
-            actionBar.setDisplayShowHome();
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         Object value = this.binding.getValue();
         i_2.d("getValue(...)", value);

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.EditTextWithLabelBinding;
 
@@ -58,11 +60,11 @@ public final class PasscodeConfirmActivity extends PeerWrapper implements Passco
         super.onCreate(bundle);
         // Mode 5 shows the keyboard on entry and resizes the window for it.
         getWindow().setSoftInputMode(5);
-        WeakReferenceUtil actionBar = actionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("パスコードを確認");
-            actionBar.setDisplayShowHome();
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         Object value = this.binding.getValue();
 

@@ -13,6 +13,8 @@ import app.support.WeakReferenceUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
 import android.view.Window;
 import android.widget.EditText;
 
@@ -75,11 +77,11 @@ public final class PasscodeRegistrationActivity extends PeerWrapper implements P
         super.onCreate(bundle);
         final Window window = getWindow();
         window.setSoftInputMode(5);
-        final WeakReferenceUtil actionBar = actionBar();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("パスコードを設定");
-            actionBar.setDisplayShowHome();
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         final Object value = this.binding.getValue();

@@ -1,0 +1,5 @@
+package D4;
+
+// Stand-in for an obfuscated library class that is passed around as a value (no members used yet).
+public class e_2 {
+}

@@ -1,0 +1,12 @@
+package digest;
+
+import java.security.MessageDigest;
+
+// Stand-in for Glide's pooled MessageDigest holder under an invented name (Glide is not served).
+public final class DigestHolder {
+    public final MessageDigest messageDigest;
+
+    public DigestHolder(MessageDigest messageDigest) {
+        this.messageDigest = messageDigest;
+    }
+}
