@@ -9,4 +9,8 @@ public final class a_2 {
     public static String j(StringBuilder sb, String text, char suffix) {
         return sb.append(text).append(suffix).toString();
     }
+
+    public static String r(String a, String b, String c) {
+        return a + b + c;
+    }
 }

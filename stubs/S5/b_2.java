@@ -8,4 +8,9 @@ public final class b_2 {
     public static void M(app.startup.LauncherView view) {
         view.updateProgress(false);
     }
+
+    // Adobe Log.error: logs the message under the extension and source.
+    public static void r(String extension, String source, String message) {
+        android.util.Log.e(extension, source + " - " + message);
+    }
 }

@@ -9,4 +9,8 @@ public final class a_2 {
     public static String g(int value, String message) {
         return message + value;
     }
+
+    public static StringBuilder n(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

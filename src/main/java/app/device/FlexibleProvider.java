@@ -338,7 +338,7 @@ public class FlexibleProvider
     }
 
     @Override
-    public BaseFragment createPresenter() {
+    public s1.Fragment createPresenter() {
         return new LorneLixFragment();
     }
 
@@ -348,13 +348,13 @@ public class FlexibleProvider
     }
 
     @Override
-    public BaseFragment createFragment(String categoryCode, boolean seeMore) {
+    public s1.Fragment createFragment(String categoryCode, boolean seeMore) {
         CategoryFragment2 categoryFragment2 = new CategoryFragment2();
         Bundle bundle = new Bundle();
-        bundle.putCharSequence(CategoryFragment2.categoryCodeKey, categoryCode);
+        bundle.putCharSequence(CategoryFragment2.KEY_CATEGORY_CODE_DELEGATE, categoryCode);
         // The flag is stored as a byte: false is stored as 0 and true as the fragment's own
         // constant.
-        bundle.putByte(CategoryFragment2.seeMoreKey, seeMore ? CategoryFragment2.SEE_MORE_TRUE : (byte) 0);
+        bundle.putByte(CategoryFragment2.SEE_MORE, seeMore ? CategoryFragment2.SEE_MORE_TRUE : (byte) 0);
         categoryFragment2.setArguments(bundle);
         return categoryFragment2;
     }

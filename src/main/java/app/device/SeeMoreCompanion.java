@@ -390,12 +390,12 @@ public final class SeeMoreCompanion implements E_2, P5.g_2, Z5.c_2, j5.n_2, a4.d
     }
 
     @Override
-    public s1.v_2 createCategoryFragment(String categoryCode, boolean seeMore) {
+    public s1.v_2 createFragment(String categoryCode, boolean seeMore) {
         s1.v_2 fragment = new CategoryFragment3();
         Bundle bundle = new Bundle();
-        bundle.putCharSequence(CategoryFragment3.ARG_CATEGORY_CODE, categoryCode);
-        // seeMore travels as a byte, either SEE_MORE_FLAG or 0.
-        bundle.putByte(CategoryFragment3.ARG_SEE_MORE, seeMore ? CategoryFragment3.SEE_MORE_FLAG : (byte) 0);
+        bundle.putCharSequence(CategoryFragment3.CATEGORY_CODE_PARAM, categoryCode);
+        // seeMore travels as a byte, either SEE_MORE_ON or 0.
+        bundle.putByte(CategoryFragment3.SEE_MORE_PARAM, seeMore ? CategoryFragment3.SEE_MORE_ON : (byte) 0);
         fragment.f0(bundle);
         return fragment;
     }

@@ -598,7 +598,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
     }
 
     @Override
-    public void h(f8.b_2 result) {
+    public void h(com.journeyapps.barcodescanner.BarcodeResult result) {
         BarcodeSearchActivity barcodeSearchActivity = (BarcodeSearchActivity) this.target;
         DecoratedBarcodeView scannerView = barcodeSearchActivity.barcodeScannerView;
         if (scannerView == null) {
@@ -610,7 +610,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
         // view and shows a dialog tagged "Unsupported Format".
         if (new Barcode(result).isSupportedFormat()) {
             BarcodeViewModel viewModel = (BarcodeViewModel) barcodeSearchActivity.viewModel$delegate.getValue();
-            String text = result.a.a;
+            String text = result.getText();
             sc.i_2.d("getText(...)", text);
             viewModel.searchByJanCode(text, true);
             return;

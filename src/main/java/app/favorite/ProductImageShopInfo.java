@@ -8,7 +8,7 @@ import strings.ImagePathBuilder;
 
 import util.StringUtils;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 
 import internal.RuntimeChecks;
 

@@ -6,5 +6,5 @@ import fragment.Fragment;
  * Supplies a Fragment on demand.
  */
 public interface ViewProvider {
-    Fragment getView();
+    s1.v_2 createFragment();
 }

@@ -85,7 +85,7 @@ public final class ProductTitleBinding extends h1.n_2 {
         if (flags0 != 0L) {
             if (searchProductItem != null) {
                 comment = searchProductItem.comment;
-                title = searchProductItem.title;
+                title = searchProductItem.productName;
                 shopName = searchProductItem.shopName;
                 itemClickHandler = this.clickHandler;
 
@@ -98,8 +98,8 @@ public final class ProductTitleBinding extends h1.n_2 {
                 itemClickHandler.item = searchProductItem;
                 imageUrl = searchProductItem.imageUrl;
                 price = searchProductItem.price;
-                iconUrl = searchProductItem.iconUrl;
-                titleIcon = searchProductItem.titleIcon;
+                iconUrl = searchProductItem.mallIconType;
+                titleIcon = searchProductItem.bitmap;
             } else {
                 price = null;
                 iconUrl = null;
@@ -158,7 +158,7 @@ public final class ProductTitleBinding extends h1.n_2 {
         boolean hideComment;
         // Bit 4 is set only for a non-empty comment, so hideComment is read only then.
         if ((4L & flags) != 0L && searchProductItem != null) {
-            hideComment = searchProductItem.hideComment;
+            hideComment = searchProductItem.flagged;
         } else {
             hideComment = false;
         }

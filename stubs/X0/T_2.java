@@ -1,0 +1,8 @@
+package X0;
+
+import java.util.WeakHashMap;
+
+// Stand-in for androidx ViewCompat's static state under an obfuscated name.
+public final class T_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+}

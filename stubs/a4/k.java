@@ -1,0 +1,6 @@
+package a4;
+
+// Stand-in for an obfuscated library result enum.
+public enum k {
+    SUCCESS
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+// Stand-in for a Firebase measurement flag-registry holder (Firebase is not served).
+public final class b3_2 {
+    public static final b3_2 C = new b3_2();
+
+    public Object get() {
+        return this;
+    }
+}
