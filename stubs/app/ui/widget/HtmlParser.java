@@ -10,4 +10,14 @@ public final class HtmlParser {
     public static Integer parseIntOrNull(String value) {
         return kotlin.text.StringsKt.toIntOrNull(value);
     }
+
+    /** String.toIntOrNull() under another name. */
+    public static Integer parseInteger(String value) {
+        return kotlin.text.StringsKt.toIntOrNull(value);
+    }
+
+    /** String.toDoubleOrNull(): the number, or null when the text is not one. */
+    public static Double parseDouble(String value) {
+        return kotlin.text.StringsKt.toDoubleOrNull(value);
+    }
 }

@@ -2,7 +2,7 @@ package app.favorite4;
 
 import app.productcolor.KeyValue;
 
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 public final class ValidatedChoiceItem extends KeyValue {
 

@@ -3,6 +3,8 @@ package app.mainthread
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainHandlerFactory {
     companion object {
@@ -13,10 +15,10 @@ abstract class MainHandlerFactory {
          * Any failure, including a missing createAsync method, leaves this null rather than
          * breaking class loading.
          */
-        private val mainThreadHandler: HandlerContext? = run {
+        private val mainThreadHandler: HandlerDispatcher? = run {
             kotlin.runCatching {
                 val mainLooper = Looper.getMainLooper()
-                HandlerContext(createAsyncHandler(mainLooper))
+                createAsyncHandler(mainLooper).asCoroutineDispatcher()
             }.getOrNull()
         }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import reactive.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class CappedIntMapper implements Function {
 

@@ -17,7 +17,7 @@ public final class CategoryInfo {
         if (str2 != null) {
             // The depth is the number of comma-separated parts; "a,b,c" gives 3. Any depth other
             // than 2 to 4 gives an empty label.
-            int size = ((Collection) StringsKt.v0(str2, new String[]{","})).size();
+            int size = ((Collection) StringsKt.split(str2, new String[]{","}, false, 0)).size();
             if (size == 2) {
                 str3 = "第二階層サーチプライスメニュー";
             } else if (size == 3) {

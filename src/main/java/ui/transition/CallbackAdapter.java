@@ -12,9 +12,9 @@ public final class CallbackAdapter extends Lambda implements Function0 {
    public final Function0 $onClick;
 
    public CallbackAdapter(Function0 onClick, int kind) {
+      super(0);
       this.kind = kind;
       this.$onClick = onClick;
-      super(0);
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.filter.FilterViewModel;
+import app.facetsearch.filter.FilterViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
