@@ -10,7 +10,7 @@ public final class MapsKt {
     }
 
     /** mapOf(pair): a single-entry map. */
-    public static Map mapOf(tuples.Pair pair) {
+    public static Map mapOf(ec.Pair pair) {
         return Collections.singletonMap(pair.B, pair.C);
     }
 }

@@ -23,7 +23,7 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import core.LazyValue;
-import core.ValuePair;
+import app.model.ValuePair;
 
 import databind.BindingUtil;
 import databind.DataBindingBase;

@@ -1,6 +1,6 @@
 package app.shoplist;
 
-import core.HtmlAction;
+import app.lang.HtmlAction;
 import core.Unit;
 import functions.Function0;
 import internal.Lambda;

@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.model.domain;
 
 import android.os.Build;
 
-import tuples.Pair;
+import ec.Pair;
 
 import collections.MapsKt;
 

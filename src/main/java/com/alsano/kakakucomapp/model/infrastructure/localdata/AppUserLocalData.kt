@@ -3,7 +3,7 @@ package com.alsano.kakakucomapp.model.infrastructure.localdata
 import Fb.FeatureFlags
 import Kb.ValueSupplier
 import Qb.ErrorFeatureFlags
-import ec.HtmlAction
+import app.lang.HtmlAction
 import app.query.FailureResult
 import app.query.LoadingResult
 

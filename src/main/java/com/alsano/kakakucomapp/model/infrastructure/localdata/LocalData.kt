@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.query.FailureResult
 import app.query.IndexedListenerB
 import app.query.LoadingResult
-import ec.HtmlAction
+import app.lang.HtmlAction
 
 /**
  * The app's small key-value store (one SharedPreferences file); initialize runs in Application.onCreate
