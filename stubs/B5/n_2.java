@@ -22,4 +22,9 @@ public final class n_2 {
      */
     public static void u(com.google.android.material.badge.BadgeDrawable badge, android.content.Context context) {
     }
+
+    /** The value while it is still linked, else null; a stand-in keeps every value. */
+    public static Object B(Object value) {
+        return value;
+    }
 }

@@ -6,11 +6,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter under an obfuscated name.
 /**
- * a = getItemCount, c = getItemViewType, g = onBindViewHolder, h = onCreateViewHolder.
+ * a = getItemCount, c = getItemViewType, g = onBindViewHolder, h = onCreateViewHolder; e =
+ * notifyItemRangeInserted.
  */
 public abstract class M_2 extends RecyclerView.Adapter<m0_2> {
 
     public abstract int a();
+
+    public void e(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    /** d = notifyDataSetChanged. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
 
     public int c(int position) {
         return 0;

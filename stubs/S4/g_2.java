@@ -2,6 +2,9 @@ package S4;
 
 // Stand-in for Play services' TaskCompletionSource (not served): d(result) = trySetResult.
 public final class g_2 {
+    /** The task this source completes. */
+    public final o_2 a = new o_2();
+
     private boolean complete;
     private Object result;
 

@@ -48,6 +48,14 @@ public class b_2 {
         return this;
     }
 
+    public b_2 setSingleChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
+        return z(adapter, checkedItem, listener);
+    }
+
+    public b_2 setChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
+        return z(adapter, checkedItem, listener);
+    }
+
     public b_2 setNegative(CharSequence text, DialogInterface.OnClickListener listener) {
         return x(text, listener);
     }

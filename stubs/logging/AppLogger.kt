@@ -17,6 +17,10 @@ object AppLogger {
     @JvmField
     val printer: AppLogger = this
 
+    /** As `AppLogger.logger` from Java: the logger is this object. */
+    @JvmField
+    val logger: AppLogger = this
+
     /** An info line. */
     fun info(message: String) {
         Timber.i(message)

@@ -247,6 +247,17 @@ public class v_2 extends androidx.fragment.app.Fragment {
         startActivityForResult(intent, requestCode);
     }
 
+    /** startActivityForResult under the name other callers use. */
+    @SuppressWarnings("deprecation")
+    public final void startForResult(int requestCode, Intent intent) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    /** getContext: null while the fragment is not attached. */
+    public final Context getContextOrNull() {
+        return getContext();
+    }
+
     /** getChildFragmentManager */
     public final FragmentManager w() {
         return getChildFragmentManager();

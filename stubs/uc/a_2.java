@@ -99,4 +99,9 @@ public final class a_2 {
 
     public static void D() {
     }
+
+    /** Kotlin's Double.toBigDecimal(): the exact decimal of the number's text form. */
+    public static java.math.BigDecimal v(Double value) {
+        return new java.math.BigDecimal(value.toString());
+    }
 }

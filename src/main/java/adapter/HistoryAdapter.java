@@ -35,7 +35,7 @@ import colorlistmodel.ColorViewType;
 
 import com.alsano.kakakucomapp.view.productcolor.colorchoice.ProductColorChoiceActivity;
 
-import app.listfragments.HeaderViewHolder;
+import common.HeaderViewHolder;
 import common.LabelViewHolder;
 import common.MessageViewHolder;
 import common.SpaceViewHolder;
@@ -43,7 +43,7 @@ import common.TitleViewHolder;
 
 import commonmodel.HeaderItem;
 import commonmodel.LabelItem;
-import app.tasks.TitleItem;
+import commonmodel.TitleItem;
 
 import databinding.BrowsingHistoryItemBinding;
 import databinding.CheckItemBinding;
@@ -92,7 +92,7 @@ import detaillist.DetailReviewViewHolder;
 import detaillist.DetailShopViewHolder;
 import detaillist.DetailSpecViewHolder;
 import detaillist.DetailSummaryViewHolder;
-import app.ui.holder.ProductViewHolder;
+import detaillist.ProductViewHolder;
 
 import detaillistmodel.DetailComment;
 import detaillistmodel.DetailFeature;
@@ -185,6 +185,13 @@ import slotlistmodel.SlotListItem;
 import slotlistmodel.SlotOptionItem;
 import slotlistmodel.SlotViewType;
 
+import app.favorite3.FavoriteFragment;
+import app.listfragments.ListFragment;
+import app.notice.NoticeListFragment;
+import app.webview2.WebViewFragment;
+import menu2.MenuFragment;
+import renberix.BbsFavoriteFragment;
+
 /**
  * One adapter class serves ten unrelated lists. The constructor used fixes kind (0 to 9), and a,
  * c, g and h all switch on it. Adding a list means adding a constructor with a new kind value and
@@ -273,6 +280,50 @@ public final class HistoryAdapter extends M_2 {
     public HistoryAdapter(DetailFragment detailFragment) {
         this.kind = 9;
         this.ownerRef = new WeakReference(detailFragment);
+        this.items = s_2.B;
+    }
+
+    // The screens below construct this adapter as well; each takes the kind of the list it shows.
+
+    /** Kind 0: the entry-support history list, whose rows are clicked through the owner. */
+    public HistoryAdapter(WebViewFragment webViewFragment) {
+        this.kind = 0;
+        this.ownerRef = new WeakReference(webViewFragment);
+        this.items = s_2.B;
+    }
+
+    /** Kind 1: the notice list. */
+    public HistoryAdapter(NoticeListFragment noticeListFragment) {
+        this.kind = 1;
+        this.ownerRef = new WeakReference(noticeListFragment);
+        this.items = s_2.B;
+    }
+
+    /** Kind 4: the favourite list, in sections with headers. */
+    public HistoryAdapter(FavoriteFragment favoriteFragment) {
+        this.kind = 4;
+        this.ownerRef = new WeakReference(favoriteFragment);
+        this.items = s_2.B;
+    }
+
+    /** Kind 5: the board favourite list, in sections with headers. */
+    public HistoryAdapter(BbsFavoriteFragment bbsFavoriteFragment) {
+        this.kind = 5;
+        this.ownerRef = new WeakReference(bbsFavoriteFragment);
+        this.items = s_2.B;
+    }
+
+    /** Kind 6: the menu, one row type. */
+    public HistoryAdapter(MenuFragment menuFragment) {
+        this.kind = 6;
+        this.ownerRef = new WeakReference(menuFragment);
+        this.items = s_2.B;
+    }
+
+    /** Kind 9: the shop information list (summary, spec, rating, review, shop and other rows). */
+    public HistoryAdapter(ListFragment listFragment) {
+        this.kind = 9;
+        this.ownerRef = new WeakReference(listFragment);
         this.items = s_2.B;
     }
 

@@ -35,7 +35,7 @@ import failure.LoadFailureHandler;
 
 import historylist.DeleteConfirmListener;
 import historylist.DialogButtonListener;
-import historylist.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import base.ActivityHost;
 

@@ -19,7 +19,7 @@ import detailentries.DetailEntryItem;
 import app.list.viewtype.ProductItem;
 import app.list.viewtype.ViewType;
 
-import historylist.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import app.ui.state.FailureState;
 import failure.LoadFailureHandler;
 
-import historylist.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import base.ActivityHost;
 

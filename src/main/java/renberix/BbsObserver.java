@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.behavior.ScrollAwareFooterBehavior;
 import app.ui.binding.AbstractListBinding2;
-import history.HistoryAdapter;
+import adapter.HistoryAdapter;
 import history.HistoryDiffCallback;
 import app.myfavorite.MyRenbeRixViewModel;
 import app.ui.state.FailureState;

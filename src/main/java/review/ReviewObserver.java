@@ -17,7 +17,7 @@ import app.ui.behavior.ScrollAwareFooterBehavior;
 
 import Q3.c_2;
 
-import ads.binding.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 import java.util.List;
 

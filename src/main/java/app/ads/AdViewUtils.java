@@ -18,7 +18,7 @@ import registry.TypeUrls;
 
 import proto.KeysetProto;
 
-import tls.TlsVersion;
+import okhttp3.TlsVersion;
 
 import focus.FocusEventNode;
 import focus.FocusStateValue;
@@ -79,7 +79,7 @@ import com.alsano.kakakucomapp.model.domain.advertisings.AdvertisingPlace;
 import com.alsano.kakakucomapp.view.common.AllColorVariationView;
 import com.alsano.kakakucomapp.view.common.ColorVariationView;
 
-import edge.EdgeEffectCompat;
+import androidx.core.widget.EdgeEffectCompat;
 import edge.TabConfigurator;
 
 import collections.CollectionUtils;
@@ -120,8 +120,8 @@ import providers.ProviderMap;
 
 import animation.EasingFunction;
 import animation.Easings;
-import animation.SpringSpec;
-import animation.TweenSpec;
+import animation.core.TargetValueSpec;
+import animation.core.TweenSpec;
 
 import ranges.IntProgression;
 import range.IntProgressionIterator;
@@ -146,10 +146,10 @@ import colors.ColorTips;
 
 import listeners.ClickActionListener;
 
-import banners.AdvertisingItem;
-import banners.AdvertisingPair;
+import ads.request.AdvertisingRequest;
+import ads.request.TopBottomAdRequestWithUnitId;
 
-import variations.ColorSource;
+import app.callback2.MultiTypeHandler;
 
 import functions.BinaryCallback;
 import functions.UnaryCallback;
@@ -170,6 +170,7 @@ import lambdas.RecomposeLambda;
 import shape.EdgeCanvas;
 
 import app.webview.client.ClientHolder;
+import app.common.AccessibilityBindings;
 
 public abstract class AdViewUtils implements LifecycleCallbacks {
 
@@ -558,6 +559,11 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         }
     }
 
+    /** rethrowFatal under the name other callers give it. */
+    public static void throwIfFatal(Throwable exception) {
+        rethrowFatal(exception);
+    }
+
     public static int sumArray(int[] factors) {
         return Arrays.stream(factors).sum();
     }
@@ -711,10 +717,10 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
      * Bit 2 of the mask selects the default stiffness of 1500, and bit 4 drops the visibility
      * threshold. The damping ratio is always 1.
      */
-    public static SpringSpec createSpringSpec(float stiffness, Object visibilityThreshold, int defaultsMask) {
+    public static TargetValueSpec createSpringSpec(float stiffness, Object visibilityThreshold, int defaultsMask) {
         float resolvedStiffness = (defaultsMask & 2) != 0 ? 1500.0f : stiffness;
         Object resolvedThreshold = (defaultsMask & 4) != 0 ? null : visibilityThreshold;
-        return new SpringSpec(1.0f, resolvedStiffness, resolvedThreshold);
+        return new TargetValueSpec(1.0f, resolvedStiffness, resolvedThreshold);
     }
 
     /**
@@ -771,6 +777,11 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         double dx = x1 - x2;
         double dy = y1 - y2;
         return (float) Math.sqrt(dy * dy + dx * dx);
+    }
+
+    /** distance of int points under the name other callers give it. */
+    public static float distanceInt(int x1, int y1, int x2, int y2) {
+        return distance(x1, y1, x2, y2);
     }
 
     /**
@@ -1125,7 +1136,7 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
      * Hidden when there are no colors. Otherwise the label shows the total count, at most eight
      * tips are drawn, and "..." is appended once there are eight or more colors.
      */
-    public static final void bindColorVariations(AllColorVariationView view, ColorSource source, UnaryCallback clickAction) {
+    public static final void bindColorVariations(AllColorVariationView view, MultiTypeHandler source, kotlin.jvm.functions.Function1 clickAction) {
         Intrinsics.checkParameter("<this>", view);
         Intrinsics.checkParameter("source", source);
         Intrinsics.checkParameter("clickAction", clickAction);
@@ -1166,7 +1177,7 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
             // only the first eight colors get a tip
             while (true) {
                 IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
-                if (!rangeIterator.hasMore) {
+                if (!rangeIterator.hasNext) {
                     break;
                 }
                 Object index = rangeIterator.next();
@@ -1200,7 +1211,7 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
      * Pairs the first Top ad with the first Bottom ad. Null when either place has none. Any
      * further ads are ignored.
      */
-    public static AdvertisingPair toTopAndBottomAds(List advertisings) {
+    public static TopBottomAdRequestWithUnitId pickTopAndBottomAds(List advertisings) {
         Intrinsics.checkParameter("advertisings", advertisings);
         Iterable iterable = (Iterable) advertisings;
         ArrayList topAds = new ArrayList<>();
@@ -1211,9 +1222,9 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         }
         ArrayList topItems = new ArrayList<>(ListFactory.collectionSizeOrDefault(topAds));
         for (Advertising advertising : (ArrayList<Advertising>) topAds) {
-            topItems.add(new AdvertisingItem(advertising));
+            topItems.add(new AdvertisingRequest(advertising));
         }
-        AdvertisingItem top = (AdvertisingItem) ListUtils.firstOrNull(topItems);
+        AdvertisingRequest top = (AdvertisingRequest) ListUtils.firstOrNull(topItems);
         if (top == null) {
             return null;
         }
@@ -1225,13 +1236,27 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         }
         ArrayList bottomItems = new ArrayList<>(ListFactory.collectionSizeOrDefault(bottomAds));
         for (Advertising advertising : (ArrayList<Advertising>) bottomAds) {
-            bottomItems.add(new AdvertisingItem(advertising));
+            bottomItems.add(new AdvertisingRequest(advertising));
         }
-        AdvertisingItem bottom = (AdvertisingItem) ListUtils.firstOrNull(bottomItems);
+        AdvertisingRequest bottom = (AdvertisingRequest) ListUtils.firstOrNull(bottomItems);
         if (bottom == null) {
             return null;
         }
-        return new AdvertisingPair(top, bottom);
+        return new TopBottomAdRequestWithUnitId(top, bottom);
+    }
+
+    /** pickTopAndBottomAds under the names other callers give it. */
+    public static TopBottomAdRequestWithUnitId buildAdRequest(List advertisings) {
+        return pickTopAndBottomAds(advertisings);
+    }
+
+    public static TopBottomAdRequestWithUnitId h(List advertisings) {
+        return pickTopAndBottomAds(advertisings);
+    }
+
+    /** Gives the ad slot the request's unit id and request (the ad stand-in shows nothing). */
+    public static void bind(P3.j_2 adView, AdvertisingRequest request) {
+        AccessibilityBindings.loadAd(adView, request);
     }
 
     public static String formatPrice(Number price, boolean showZero) {
@@ -1270,6 +1295,11 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         return formatted.length() != 0 ? formatted.concat("\u301c") : "";
     }
 
+    /** formatPriceFrom under the name other callers give it. */
+    public static String formatPriceWithTilde(Integer price) {
+        return formatPriceFrom(price);
+    }
+
     /**
      * The yen sign is added only when there is formatted text, so a hidden zero stays empty.
      */
@@ -1277,5 +1307,10 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         Intrinsics.checkParameter("price", price);
         String formatted = formatPrice(price, showZero);
         return formatted.length() == 0 ? "" : "\u00a5".concat(formatted);
+    }
+
+    /** formatYenPrice under the name other callers give it. */
+    public static String formatYenPriceWithSign(Number price, boolean showZero) {
+        return formatYenPrice(price, showZero);
     }
 }

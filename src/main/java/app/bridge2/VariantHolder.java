@@ -38,7 +38,7 @@ import codec.FileEncoder;
 import codes.ResetCode;
 import collect.DataCollectionGate;
 import collections2.ArrayOps;
-import collections2.EmptyItems;
+import collections.EmptyItems;
 import collections2.IterableOps;
 import collections2.ListOps;
 import com.google.android.gms.internal.ads.Oc_2;
@@ -81,7 +81,7 @@ import jobs.JobHandler;
 import jobs.JobResult;
 import layout.LayoutCoords;
 import lifecycle.LruCache;
-import locks.DigestHolder;
+import digest.DigestHolder;
 import locks.LockEntry;
 import logs.AnalyticsLogger;
 import modifiers.InputNode;
@@ -1160,10 +1160,9 @@ public class VariantHolder implements JobHandler, AnalyticsMessageListener, Valu
     @Override
     public void possibleResultPoints(List resultPoints) {
         for (FoundPoint point : (List<FoundPoint>) resultPoints) {
-            ViewfinderView view = ((DecoratedBarcodeView) this.secondary).C;
-            if (view.H.size() < 20) {
-                view.H.add(point);
-            }
+            ViewfinderView view = ((DecoratedBarcodeView) this.secondary).getViewFinder();
+            // addPossibleResultPoint keeps at most 20 points itself.
+            view.addPossibleResultPoint(point);
         }
 
         ((ScanCallback) this.primary).possibleResultPoints(resultPoints);
@@ -1275,13 +1274,13 @@ public class VariantHolder implements JobHandler, AnalyticsMessageListener, Valu
         int width = Math.min(image.width - 1, estAlignmentX + allowance) - left;
         float minSize = 3.0F * moduleSize;
         if (width < minSize) {
-            throw NotFoundException.D;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int top = Math.max(0, estAlignmentY - allowance);
         int height = Math.min(image.height - 1, estAlignmentY + allowance) - top;
         if (height < minSize) {
-            throw NotFoundException.D;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         AlignmentFinder alignmentFinder = new AlignmentFinder((BitGrid) this.primary, left, top, width, height,
@@ -1353,7 +1352,7 @@ public class VariantHolder implements JobHandler, AnalyticsMessageListener, Valu
 
         ArrayList possibleCenters = alignmentFinder.possibleCenters;
         if (possibleCenters.isEmpty()) {
-            throw NotFoundException.D;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // With no confirmed match, the first candidate recorded by the finder is returned; with

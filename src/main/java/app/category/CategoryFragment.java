@@ -1,20 +1,19 @@
 package app.category;
 
 import app.adapters.ImageAdapters;
-import app.adapters.PictureAdapters;
+import adapters.PictureAdapters;
 
 import app.binder.ChildBinder;
 
 import app.rx.schedulers.Schedulers;
 
-import app.rx.core.Observable;
 
-import app.rx.disposables.DisposableUtils;
+import disposal.DisposableUtils;
 
-import app.rx.observers.ConsumerSubscription;
-import app.rx.observers.Disposable;
+import subscription.ConsumerSubscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.ads.manager.AdView;
+import adview.AdView;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -100,7 +99,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
         this.viewModel = presenter;
         AdView value3 = (AdView) this.adViewSmall.getValue();
         AdView adView = (AdView) this.adViewWide.getValue();
-        ChildBinder childBinder = presenter.childBinder;
+        ChildBinder childBinder = presenter.getListController();
         this.adapter = new CategoryListAdapter(childBinder, value3, adView);
         this.stateSubscribed = false;
 
@@ -110,7 +109,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
             throw null;
         }
 
-        Observable observable = ((ValueEmitter) SevenItemHolder.factory.getValue()).channel.g(Schedulers.a());
+        Fb.f_2 observable = ((ValueEmitter) SevenItemHolder.factory.getValue()).channel.g(Schedulers.a());
         IndexedCallback callback = new IndexedCallback(11, facetSearchPresenter);
         ConsumerSubscription subscription = new ConsumerSubscription(callback);
         observable.i(subscription);
@@ -253,7 +252,8 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
             throw null;
         }
 
-        recyclerListBinding5.searchView.requestFocus();
+        // The layout has no separate search view: the list layout takes the focus.
+        recyclerListBinding5.layout.requestFocus();
     }
 
     public final void updateList(final ChildBinder childBinder, List list) {
@@ -264,7 +264,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
             throw null;
         }
 
-        categoryListAdapter.childBinder = childBinder;
+        categoryListAdapter.source = childBinder;
 
         PictureAdapters.setItems(categoryListAdapter, (Collection) list);
     }
@@ -295,7 +295,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
         this.viewModel = facetSearchPresenter;
         AdView value2 = (AdView) this.adViewSmall.getValue();
         AdView adView = (AdView) this.adViewWide.getValue();
-        ChildBinder childBinder = facetSearchPresenter.childBinder;
+        ChildBinder childBinder = facetSearchPresenter.getListController();
         this.adapter = new CategoryListAdapter(childBinder, value2, adView);
 
         RecyclerListBinding2 recyclerListBinding3 = this.binding;

@@ -208,7 +208,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             ItemTitleBinding binding3 = listHolder.binding;
             binding3.item = (app.keywordsearch.presenter.ListItem) item;
             synchronized (binding3) {
-                binding3.dirtyFlags |= 2;
+                binding3.mDirtyFlags |= 2;
             }
             binding3.notifyPropertyChanged(5);
             binding3.requestRebind();
@@ -225,7 +225,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         // Variant 2 reads adViews directly.
         switch (variant) {
             case 0:
-                return CollectionsKt.toList((ArrayList) (((ChildBinder) source).children)).size();
+                return CollectionsKt.toList((ArrayList) (((ChildBinder) source).items)).size();
             case 1:
                 return CollectionsKt.toList(((ResultsListAdapter) source).items).size();
             default:
@@ -240,7 +240,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         // that enum for the variant.
         switch (variant) {
             case 0:
-                return ((ListItem) CollectionsKt.toList((ArrayList) (((ChildBinder) source).children)).get(position)).getItemType().ordinal();
+                return ((ListItem) CollectionsKt.toList((ArrayList) (((ChildBinder) source).items)).get(position)).getItemType().ordinal();
             case 1:
                 return ((ListItemBase) CollectionsKt.toList(((ResultsListAdapter) source).items).get(position)).getType().ordinal();
             default:
@@ -255,7 +255,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                 {
                     // As in variant 1, a holder and item of unmatched classes are skipped without
                     // binding.
-                    ListItem item = (ListItem) CollectionsKt.toList((ArrayList) (((ChildBinder) source).children)).get(position);
+                    ListItem item = (ListItem) CollectionsKt.toList((ArrayList) (((ChildBinder) source).items)).get(position);
                     if (holder instanceof CategoryHolder && item instanceof ProductItem) {
                         CategoryHolder categoryHolder = (CategoryHolder) holder;
                         ProductSummaryBinding2 config = categoryHolder.config;
@@ -287,7 +287,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                         TopBannerBinding binding5 = (TopBannerBinding) binding4;
                         binding5.item = bannerItem;
                         synchronized (binding5) {
-                            binding5.dirtyFlags |= 1;
+                            binding5.mDirtyFlags |= 1;
                         }
                         binding5.notifyPropertyChanged(5);
                         binding5.requestRebind();
@@ -338,7 +338,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                         PagingBinding pagingBinding = recyclerHolder.binding;
                         pagingBinding.item = item2;
                         synchronized (pagingBinding) {
-                            pagingBinding.dirtyFlags |= 4;
+                            pagingBinding.mDirtyFlags |= 4;
                         }
                         pagingBinding.notifyPropertyChanged(5);
                         pagingBinding.requestRebind();
@@ -476,7 +476,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                                     TopBannerBinding binding9 = (TopBannerBinding) binding8;
                                     binding9.handler = handler;
                                     synchronized (binding9) {
-                                        binding9.dirtyFlags |= 2;
+                                        binding9.mDirtyFlags |= 2;
                                     }
                                     binding9.notifyPropertyChanged(6);
                                     binding9.requestRebind();

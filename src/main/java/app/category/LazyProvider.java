@@ -1,7 +1,7 @@
 package app.category;
 
 import app.ads.AdSize;
-import app.ads.manager.AdView;
+import adview.AdView;
 import app.lang.functions.Function0;
 import app.lang.internal.Intrinsics;
 import app.lang.internal.Lambda;

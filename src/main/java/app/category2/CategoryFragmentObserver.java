@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ranking.ProductListAdapter;
 import ads.request.TopBottomAdRequestWithUnitId;
-import ads.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import base.ActivityHost;
 import sc.Intrinsics;
 

@@ -22,7 +22,7 @@ import ads.request.TopBottomAdRequestWithUnitId;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import adbindings.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -123,16 +123,16 @@ public final class CategoryTopFragment extends Fragment implements NavigationHos
     @Override
     public final void X(View view, Bundle bundle) {
         Intrinsics.e("view", view);
-        int i = ProgressRecyclerBinding4.U;
+        int i = ProgressRecyclerBinding4.DEFAULT_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Binds to the view already inflated in M; the layout id must match.
         ProgressRecyclerBinding4 progressRecyclerBinding4 = (ProgressRecyclerBinding4) ViewDataBinding.e(R.layout.include_main_content_layout, view, null);
         CateTopViewModel cateTopViewModel = this.viewModel;
         if (cateTopViewModel != null) {
-            progressRecyclerBinding4.viewModel = cateTopViewModel;
+            progressRecyclerBinding4.mViewModel = cateTopViewModel;
             synchronized (progressRecyclerBinding4) {
                 // Marks the viewModel binding dirty so q() pushes the new model into the views.
-                progressRecyclerBinding4.dirtyFlags |= 4L;
+                progressRecyclerBinding4.mDirtyFlags |= 4L;
             }
             progressRecyclerBinding4.d(13);
             progressRecyclerBinding4.q();
@@ -160,7 +160,8 @@ public final class CategoryTopFragment extends Fragment implements NavigationHos
                             }
                         }
                         // Gives focus to the search input once the screen is set up.
-                        progressRecyclerBinding4.searchInput.requestFocus();
+                        // The layout has no search input of its own: its container takes the focus.
+                        progressRecyclerBinding4.mContainer.requestFocus();
                         return;
                     }
                     Intrinsics.j("wActivityHandler");
@@ -251,7 +252,7 @@ public final class CategoryTopFragment extends Fragment implements NavigationHos
      * Does nothing if the activity has been collected, but throws if it was never attached as an
      * ActivityHost.
      */
-    public final void navigateTo(Fragment fragment) {
+    public final void navigateTo(s1.v_2 fragment) {
         Reference weakReference = this.activityRef;
         if (weakReference != null) {
             ActivityHost activityHost = (ActivityHost) weakReference.get();

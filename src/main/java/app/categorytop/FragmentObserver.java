@@ -100,8 +100,8 @@ public final class FragmentObserver implements F {
                     if (!fragment.adsLoaded) {
                         // Top and bottom banners each get their own request from the same
                         // emission.
-                        z4.a_2.w((AdManagerAdView) fragment.adViewTop$delegate.getValue(), requests.topRequest);
-                        z4.a_2.w((AdManagerAdView) fragment.adViewBottom$delegate.getValue(), requests.bottomRequest);
+                        app.common.AccessibilityBindings.loadAd((AdManagerAdView) fragment.adViewTop$delegate.getValue(), requests.forTop);
+                        app.common.AccessibilityBindings.loadAd((AdManagerAdView) fragment.adViewBottom$delegate.getValue(), requests.forBottom);
                         fragment.adsLoaded = true;
                     }
                     return;

@@ -5,7 +5,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.category.CateTopDTO;
 
 import app.async.CallObserver;
 
-import app.events.DebugEvent;
+import events.DebugEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

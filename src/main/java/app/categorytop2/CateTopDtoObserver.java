@@ -8,12 +8,11 @@ import app.actions.DispatchAction;
 import app.async.CallObserver;
 import app.async.Scheduler;
 
-import app.asyncops.ScheduledCall;
 
 import app.ui.state.FailureState;
 import app.ui.state.ResultCode;
 
-import app.events.DebugEvent;
+import events.DebugEvent;
 
 import app.collections.ArrayConversions;
 
@@ -62,10 +61,10 @@ public final class CateTopDtoObserver implements CallObserver {
         CateTopViewModel cateTopViewModel = this.viewModel;
         // Ads are requested only after the captions arrive, using this screen's division code; the
         // request runs on the IO pool.
-        ScheduledCall adsCall = new AdvertisingsWebRepository(cateTopViewModel.applicationRef).findByDivisionCode(cateTopViewModel.divisionCode).runOn(BackgroundSchedulers.io);
+        Rb.a_2 adsCall = new AdvertisingsWebRepository(cateTopViewModel.applicationRef).findByDivisionCode(cateTopViewModel.divisionCode).runOn(BackgroundSchedulers.io);
         Scheduler mainThread = MainSchedulers.mainThread();
         // The ad result is delivered back on the main thread as dispatch 15.
-        new ScheduledCall(adsCall, 3, mainThread).observe(new DispatchObserver(15, cateTopViewModel));
+        new Rb.a_2(adsCall, 3, mainThread).e(new DispatchObserver(15, cateTopViewModel));
         CateTopDTO.CateTopCaption[] parts = cateTopDTO.getParts();
         // If parts is null, captions keeps the list that load cleared, so only ads and the basic
         // section are shown.

@@ -19,12 +19,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.async.AsyncCall;
 import app.async.Scheduler;
-import app.asyncops.ScheduledCall;
 import app.category.CategoryFragment;
 import app.categorytop.CategoryTopFragment;
-import app.itemlist.ItemListFragment;
 import app.itemview.ItemViewFragment;
 import app.keywordsearch.presenter.SearchParameters;
 import app.mainthread.MainSchedulers;
@@ -35,17 +32,17 @@ import app.search.ui.SearchResultFragment;
 import app.priberen.PribeRenFragment;
 import app.text.TextReplacer;
 
-import app.http.ServiceFactory;
+import retrofit2.Retrofit;
 
 import base.ActivityHost;
 
-import app.product.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import app.webview.WebViewUrlRouter;
 
 import app.util.WeakReferenceUtil;
 
-import app.binding.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 import app.collections.ListFactory;
 
@@ -170,18 +167,18 @@ public final class CateTopViewModel extends ViewModel implements CateTopView, Ca
             list.clear();
         }
         this.basicCategorySection = null;
-        ServiceFactory build = WebAPIClient.Companion.build(this.applicationRef, WebAPIClient.Format.JSON);
+        Retrofit build = WebAPIClient.Companion.build(this.applicationRef, WebAPIClient.Format.JSON);
         CateTopAPI cateTopAPI = (CateTopAPI) build.create(CateTopAPI.class);
         String str = this.divisionCode;
-        AsyncCall<CateTopDTO> categories = cateTopAPI.categories(str);
-        AsyncCall<CateTopBasicCategoryDTO> categories2 = ((CateTopBasicCategoryAPI) build.create(CateTopBasicCategoryAPI.class)).categories(str);
+        Fb.m_2<CateTopDTO> categories = cateTopAPI.categories(str);
+        Fb.m_2<CateTopBasicCategoryDTO> categories2 = ((CateTopBasicCategoryAPI) build.create(CateTopBasicCategoryAPI.class)).categories(str);
         PoolScheduler ioScheduler = BackgroundSchedulers.io;
-        ScheduledCall call = categories.runOn(ioScheduler);
+        Rb.a_2 call = categories.runOn(ioScheduler);
         Scheduler mainThread = MainSchedulers.mainThread();
-        new ScheduledCall(call, 3, mainThread).observe(new CateTopDtoObserver(this));
-        ScheduledCall call2 = categories2.runOn(ioScheduler);
+        new Rb.a_2(call, 3, mainThread).e(new CateTopDtoObserver(this));
+        Rb.a_2 call2 = categories2.runOn(ioScheduler);
         Scheduler mainThread2 = MainSchedulers.mainThread();
-        new ScheduledCall(call2, 3, mainThread2).observe(new BasicCategoryObserver(this));
+        new Rb.a_2(call2, 3, mainThread2).e(new BasicCategoryObserver(this));
     }
 
     /**
@@ -226,7 +223,7 @@ public final class CateTopViewModel extends ViewModel implements CateTopView, Ca
                 NullChecks.checkNotNull(categorycd3);
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("categoryCode", categorycd3);
-                ItemListFragment itemListFragment = new ItemListFragment();
+                app.itemlist.CategoryFragment itemListFragment = new app.itemlist.CategoryFragment();
                 itemListFragment.setArguments(bundle3);
                 categoryTopFragment.navigateTo(itemListFragment);
                 return;

@@ -46,4 +46,9 @@ public final class AccessibilityBindings {
         adView.setAdUnitId(request.adId);
         adView.loadAd(request.request);
     }
+
+    /** loadAd under the name other screens give it. */
+    public static void bindAd(P3.j_2 adView, ads.request.AdvertisingRequest request) {
+        loadAd(adView, request);
+    }
 }

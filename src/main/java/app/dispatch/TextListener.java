@@ -41,7 +41,7 @@ import app.loading.LoadingCloseAction;
 import app.loading.LoadingRetryAction;
 import app.loading.LoadingViewModel;
 import app.maintenance.MaintenanceObserver;
-import app.app.maintenance.MaintenanceViewModel;
+import app.maintenance.MaintenanceViewModel;
 import app.notification2.SwitchHolderItem;
 import app.productdetail.ProductDetailViewModel;
 import app.search.ui.SearchResultFragment;

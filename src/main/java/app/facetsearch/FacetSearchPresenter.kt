@@ -13,7 +13,7 @@ import app.format.PriceFormatter
 import host.ActivityContextHost
 import base.ActivityHost
 import base.NavigationTarget
-import app.list.ChildBinder
+import app.binder.ChildBinder
 import app.listview.FacetSearchListView
 import app.query.LoadState
 import app.query.PagePerPage

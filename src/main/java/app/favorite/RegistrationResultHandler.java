@@ -18,11 +18,11 @@ import base.NavigationTarget;
 
 import intents.IntentUtil;
 
-import dialogs.DialogBuilder;
+import dialog.DialogBuilder;
 
-import dialogparams.DialogParams;
+import alert.DialogParams;
 
-import listeners.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import functions.Function1;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.facetsearch.FilterDialogClickListener;
 
-import C8.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import com.alsano.kakakucomapp.model.domain.MyFavorite;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;

@@ -16,7 +16,7 @@ import com.alsano.kakakucomapp.model.domain.myfavorite.ProductParameter;
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import dialogs.DialogBuilder;
+import dialog.DialogBuilder;
 
 import app.favorite3.FavoriteFragment;
 

@@ -17,7 +17,7 @@ import com.alsano.kakakucomapp.model.domain.MyFavorite;
 
 import app.favorite3.FavoriteFragment;
 
-import handlers.IndexedCallback;
+import callbacks.IndexedCallback;
 
 import lists.EmptyItemList;
 

@@ -8,7 +8,7 @@ import app.favorite.ProductImageShopInfo
 import app.productimage.CpcInfoDialogFragment
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity
-import Ra.PriceAlertViewModel
+import alertlist.PriceAlertListViewModel as PriceAlertViewModel
 import G9.ViewModelFactory
 import ui.pricealert.PriceAlertFragment
 import s1.v_2 as BannerAdFragment

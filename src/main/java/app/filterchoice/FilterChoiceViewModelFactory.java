@@ -19,7 +19,7 @@ import app.setting.favorite.FavoriteCategoryListener;
 import app.setting.favorite.FavoriteCategoryViewModel;
 import app.browsing.history.FavoriteHost;
 import app.browsing.history.BrowsingHistoryViewModel;
-import app.app.maintenance.MaintenanceViewModel;
+import app.maintenance.MaintenanceViewModel;
 import renberix.BbsFavoriteFragment;
 import app.myfavorite.MyRenbeRixViewModel;
 import app.favorite3.FavoriteFragment;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ResultListBinding;
 
-import category.ProductListFragment;
+import app.productlist.ProductListFragment;
 
 import collections.CollectionUtils;
 
@@ -25,7 +25,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import core.LazyValue;
 import app.model.ValuePair;
 
-import databind.BindingUtil;
+import databinding.BindingUtil;
 import databind.DataBindingBase;
 
 import disposal.DisposableUtils;
@@ -35,7 +35,7 @@ import app.factory2.ValueEmitter;
 
 import app.favorite2.CategoryAdapter;
 
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 
 import host.ActivityContextHost;
 import base.ActivityHost;
@@ -59,13 +59,13 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import producttab.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import app.query.QueryParameters;
 
 import app.category2.RankingTabFragment;
 
-import rankingtype.RankingType;
+import app.ranking.RankingType;
 
 import refs.WeakReferenceUtil;
 
@@ -79,7 +79,6 @@ import app.priberen.PribeRenFragment;
 
 import app.ui.state.LoadFailureHandler;
 
-import stream.EventStream;
 
 import subscription.ConsumerSubscription;
 
@@ -110,7 +109,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 
 	@Override
 	public final void onStart() {
-		this.superCalled = true;
+		super.onStart();
 		CategoryViewModel categoryViewModel = this.viewModel;
 		if (categoryViewModel == null) {
 			NullChecks.throwUninitialized("viewModel");
@@ -179,9 +178,9 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 			NullChecks.throwUninitialized("viewModel");
 			throw null;
 		}
-		EventStream observable = ((ValueEmitter) OneItemHolder.factory.getValue()).channel.transform(new FacetHistoryLoader(categoryViewModel)).onEach(new FacetHistoryRefresher(categoryViewModel)).observeOn(UiScheduler.get());
+		Fb.f_2 observable = ((ValueEmitter) OneItemHolder.factory.getValue()).channel.a(new FacetHistoryLoader(categoryViewModel)).d(new FacetHistoryRefresher(categoryViewModel)).g(UiScheduler.get());
 		ConsumerSubscription observer = new ConsumerSubscription(new CategoryPriceMenuLoader(categoryViewModel));
-		observable.subscribe(observer);
+		observable.i(observer);
 		// Any earlier subscription is disposed so only one stays active.
 		ConsumerSubscription previousSubscription = this.disposable;
 		if (previousSubscription != null) {
@@ -198,7 +197,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 
 	@Override
 	public final void onDestroyView() {
-		this.superCalled = true;
+		super.onDestroyView();
 		// Disposal happens with the view, while the subscription was made in onCreate.
 		ConsumerSubscription subscription = this.disposable;
 		if (subscription != null) {
@@ -208,7 +207,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 
 	@Override
 	public final void onResume() {
-		this.superCalled = true;
+		super.onResume();
 		// Loads only once per onCreate, not on every resume.
 		if (!this.initialized) {
 			CategoryViewModel categoryViewModel = this.viewModel;
@@ -255,7 +254,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 		synchronized (resultListBinding) {
 			resultListBinding.dirtyFlags |= 4L;
 		}
-		resultListBinding.notifyChanged(13);
+		resultListBinding.notifyPropertyChanged(13);
 		resultListBinding.requestRebind();
 		RecyclerView recyclerView = resultListBinding.recyclerView;
 		CategoryAdapter categoryAdapter2 = this.adapter;
@@ -281,7 +280,8 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 			String str2 = str == null ? "" : str;
 			((MainDrawerActivity) activityHost).showTitleText(str2);
 		}
-		resultListBinding.focusView.requestFocus();
+		// The layout has no separate focus view: the list's root layout takes the focus.
+		resultListBinding.rootLayout.requestFocus();
 	}
 
 	/**
@@ -309,7 +309,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 	public final void showPriceTab(String str) {
 		NullChecks.checkParameter("productId", str);
 		ProductTab productTab = ProductTab.Price;
-		BaseFragment itemViewFragment = new ItemViewFragment();
+		s1.v_2 itemViewFragment = new ItemViewFragment();
 		Bundle bundle = new Bundle();
 		bundle.putCharSequence("ProductId", str);
 		bundle.putString("selectedTabType", productTab.name());
@@ -332,7 +332,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 	public final void showRanking(String str, List list, RankingType rankingType, boolean z) {
 		NullChecks.checkParameter("categoryCode", str);
 		NullChecks.checkParameter("selectedRankingType", rankingType);
-		BaseFragment rankingTabFragment = new RankingTabFragment();
+		s1.v_2 rankingTabFragment = new RankingTabFragment();
 		Bundle bundle = new Bundle();
 		// Each entry pairs a ranking type with its display name
 		ArrayList<String> rankingTypesParam = new ArrayList<>(CollectionUtils.sizeHint(list));
@@ -362,7 +362,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 
 	public final void showSearchCategory(String str) {
 		Bundle bundle = PathUtil.singleEntryBundle("searchCategoryCode", str);
-		BaseFragment pribeRenFragment = new PribeRenFragment();
+		s1.v_2 pribeRenFragment = new PribeRenFragment();
 		pribeRenFragment.setArguments(bundle);
 		WeakReference weakReference = this.activityRef;
 		if (weakReference == null) {

@@ -1,6 +1,6 @@
 package app.itemlist;
 
-import adload.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 import ads.request.TopBottomAdRequestWithUnitId;
 

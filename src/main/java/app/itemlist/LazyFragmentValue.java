@@ -1,6 +1,6 @@
 package app.itemlist;
 
-import adcore.BannerSize;
+import ads.BannerSize;
 import adcore.BannerViewBase;
 
 import adview.BannerView;

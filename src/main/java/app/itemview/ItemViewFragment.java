@@ -79,6 +79,19 @@ public final class ItemViewFragment extends Fragment implements OnPageChangeList
      */
     public final Lazy selectedTabType = n_2.Q(new ItemViewArgumentReader(this, 1));
 
+    /**
+     * A product page for the product id, opening on the tab; ItemViewArgumentReader reads both
+     * back from the arguments.
+     */
+    public static ItemViewFragment newInstance(String productId, app.itemview.viewmodel.ProductTab tabType) {
+        ItemViewFragment fragment = new ItemViewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putCharSequence("ProductId", productId);
+        bundle.putString("selectedTabType", tabType.name());
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     @Override
     public final void H() {
         mCalled = true;

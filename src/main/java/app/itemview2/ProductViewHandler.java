@@ -6,18 +6,18 @@ import app.ui.state.ResultCode;
 
 import Fb.n_2;
 
-import H.s_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.device.FilterChoiceData;
 
-import Oc.P_2;
+import okhttp3.ResponseBody;
 
 import Rb.a_2;
 
 import Wa.I_2;
 
 import X0.T_2;
-import X0.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import X0.r_2;
 
 import Y0.l;
@@ -56,9 +56,7 @@ import renberix.BbsFavoriteFragment;
 
 import qd.AppLogger;
 
-import B4.ImageBinder;
-import B5.PictureAdapters;
-import E7.ListBindings;
+import adapters.PictureAdapters;
 import Xc.WeakReferenceUtil;
 import base.ActivityHost;
 
@@ -81,7 +79,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import c3.C_2;
@@ -125,7 +123,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-import md.N_2;
+import retrofit2.Response;
 
 import retrofit2.HttpException;
 
@@ -143,11 +141,11 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
     // Selects which of the implemented behaviours this instance provides.
     public int kind;
 
-    public ProductViewHandler(ViewModelStore store, W_2 factory, s_2 extras) {
+    public ProductViewHandler(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.kind = 20;
         Intrinsics.e("store", store);
         Intrinsics.e("defaultCreationExtras", extras);
-        payload = new k5.f_2(store, factory, extras);
+        payload = new ViewModelProvider(store, factory, extras);
     }
 
     public ProductViewHandler(AbstractAdViewAdapter adapter, j_2 handler) {
@@ -159,16 +157,16 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
      * Uses the owner's default factory when it has one; otherwise it falls back to the empty
      * creation extras.
      */
-    public ProductViewHandler(ViewModelStoreOwner owner, FilterChoiceData factoryProducer) {
+    public ProductViewHandler(ViewModelStoreOwner owner, ViewModelProvider.Factory factoryProducer) {
         this.kind = 20;
         Intrinsics.e("owner", owner);
-        payload = new k5.f_2(owner.n(), factoryProducer, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).h() : w1.a_2.D);
+        payload = new ViewModelProvider(owner.getViewModelStore(), factoryProducer, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
-    public ProductViewHandler(ViewModelStore store, W_2 factory) {
+    public ProductViewHandler(ViewModelStore store, ViewModelProvider.Factory factory) {
         this.kind = 20;
         Intrinsics.e("store", store);
-        payload = new k5.f_2(store, factory, w1.a_2.D);
+        payload = new ViewModelProvider(store, factory, CreationExtras.Empty.INSTANCE);
     }
 
     public ProductViewHandler(int variant, Object payload) {
@@ -245,7 +243,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
             Set<String> keySet = bundle.keySet();
             Intrinsics.d("keySet(...)", keySet);
             String message = "WEBVIEW_CHROMIUM_STATE で ByteArray を取得できませんでした。設定されているキーは次の通りです。 " + fc.k.n0(keySet, ",", null, null, null, 62);
-            AppLogger.logger.e(message);
+            AppLogger.logger.error(message);
             return;
         }
         String encodeToString = Base64.encodeToString(byteArray, 0);
@@ -282,10 +280,10 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                 boolean isHttpError = throwable instanceof HttpException;
                 ReviewViewModel reviewViewModel = (ReviewViewModel) payload;
                 if (isHttpError) {
-                    N_2 response = ((HttpException) throwable).C;
+                    Response response = ((HttpException) throwable).response();
                     // A 404 response means there are no reviews rather than a failure. The message
                     // is cleared and both indicators are hidden, and no failure event is sent.
-                    if (response != null && response.a.E == 404) {
+                    if (response != null && response.code() == 404) {
                         reviewViewModel.errorMessage.h("");
                         Boolean bool = Boolean.FALSE;
                         reviewViewModel.progressVisibility.e(bool);
@@ -293,7 +291,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                         return;
                     }
                 }
-                E_2 resultEvent = reviewViewModel.resultEvent;
+                E_2 resultEvent = reviewViewModel.failureData;
                 ResultCode resultCode = ResultCode.failureA;
                 ReviewCallback retry = new ReviewCallback(reviewViewModel, 0);
                 UnitLambda unitLambda = UnitLambda.INSTANCE;
@@ -305,7 +303,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
             default:
                 ec.k unit = (ec.k) obj;
                 Intrinsics.e("it", unit);
-                AppLogger.logger.a("notified from bus");
+                AppLogger.logger.log("notified from bus");
                 ((BbsFavoriteFragment) payload).needsReload = true;
                 return;
         }
@@ -349,12 +347,12 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         switch (kind) {
             case 9:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) payload;
-                if (swipeDismissBehavior.w(view)) {
+                if (swipeDismissBehavior.canSwipeDismissView(view)) {
                     WeakHashMap weakHashMap = T_2.a;
                     if (view.getLayoutDirection() == 1) {
                         isRtl = true;
                     }
-                    int swipeDirection = swipeDismissBehavior.d;
+                    int swipeDirection = swipeDirectionOf(swipeDismissBehavior);
                     // The view is pushed a full width off-screen toward the swipe side, accounting
                     // for layout direction. Direction 0 in RTL, or direction 1 in LTR, moves it
                     // left; every other case moves it right.
@@ -373,8 +371,8 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                 ViewPager2 pager = (ViewPager2) ((Oc_2) payload).F;
                 // The move happens only when the pager's flag allows it. The event is reported as
                 // handled either way.
-                if (pager.S) {
-                    pager.c(previousItem, true);
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(previousItem, true);
                 }
                 return true;
         }
@@ -472,17 +470,15 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         a5.i_2 dialog = (a5.i_2) payload;
         a5.h_2 previousCallback = dialog.N;
         if (previousCallback != null) {
-            dialog.G.W.remove(previousCallback);
+            dialog.G.removeBottomSheetCallback(previousCallback);
         }
         a5.h_2 newCallback = new a5.h_2(dialog.J, windowInsetsCompat);
         dialog.N = newCallback;
         newCallback.e(dialog.getWindow());
         BottomSheetBehavior behavior = dialog.G;
         a5.h_2 edgeToEdgeCallback = dialog.N;
-        ArrayList callbacks = behavior.W;
-        if (!callbacks.contains(edgeToEdgeCallback)) {
-            callbacks.add(edgeToEdgeCallback);
-        }
+        // addBottomSheetCallback itself skips a callback that is already there.
+        behavior.addBottomSheetCallback(edgeToEdgeCallback);
         return windowInsetsCompat;
     }
 
@@ -529,7 +525,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         // The key prefix must match the provider's default key, so this returns the same instance
         // as a standard provider lookup.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-        return ((k5.f_2) payload).h(classReference, key);
+        return ((ViewModelProvider) payload).get(key, jClass);
     }
 
     @Override
@@ -635,8 +631,8 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable throwable) {
-                    ImageBinder.W(throwable);
-                    ListBindings.t(throwable);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(throwable);
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;
@@ -645,7 +641,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         }
         // The raw body is kept on the view model as well as parsed here. The null check after this
         // throws through Intrinsics if the body is missing.
-        shopListViewModel.shopListResponseBody = ((P_2) result.B).g();
+        shopListViewModel.shopListResponseBody = ((ResponseBody) result.B).string();
         Y3.o_2 parser = new Y3.o_2(3);
         String responseBody = shopListViewModel.shopListResponseBody;
         if (responseBody == null) {
@@ -656,7 +652,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         Intrinsics.b(shopListDTO);
         ProductBrowsingHistory history = (ProductBrowsingHistory) result.C;
         QueryParameters queryParameters = shopListViewModel.queryParameters;
-        ShopListViewModel listModel = shopListViewModel.eventHandlers;
+        ShopListViewModel listModel = shopListViewModel.listViewModel;
         listModel.getClass();
         Intrinsics.e("shopListQueryParameters", queryParameters);
         ShopListDTO.SelectOption selectOption = shopListDTO.getSelectOption();
@@ -666,12 +662,12 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         }
         // hasLoaded is true only when the response carries at least one select item. A missing
         // option block counts as empty.
-        listModel.hasLoaded = !(selectItems.length == 0);
+        listModel.filterApplied = !(selectItems.length == 0);
         Integer currentPriceLow = itemViewDTO.getProduct().getPriceLow();
         // hasMore requires a positive lowest price. A missing price is treated as -1, so products
         // without a price skip the count, filter and shop row building further down.
-        listModel.hasMore = (currentPriceLow != null ? currentPriceLow.intValue() : -1) > 0;
-        listModel.isRefreshing = itemViewDTO.getProduct().isParent();
+        listModel.fetched = (currentPriceLow != null ? currentPriceLow.intValue() : -1) > 0;
+        listModel.itemCountShown = itemViewDTO.getProduct().isParent();
         String categoryCode2 = itemViewDTO.getCategoryCode();
         ItemViewDTO.Product product = itemViewDTO.getProduct();
         ItemViewDTO.NewModel newModel = itemViewDTO.getNewModel();
@@ -691,7 +687,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         Double reviewPoint = product.getReviewPoint();
         Integer reviewsCount = product.getReviewsCount();
         Integer rank = product.getRank();
-        WeakReference fragmentRef = listModel.fragmentRef;
+        WeakReference fragmentRef = listModel.weakReference2;
         CardState cardState = new CardState(bbsesCount, reviewPoint, reviewsCount, rank, fragmentRef);
         ItemViewDTO.Product.Img img = product.getImg();
         ArrayList imageUrls = new ArrayList();
@@ -782,12 +778,12 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                 }
                 // The display strings here turn each "<br>" from the API into a newline.
                 // Replacement is case-sensitive, because the last argument is false.
-                String imageTitle = Bc.o_2.b0(productName2, "<br>", "\n", false);
+                String imageTitle = kotlin.text.StringsKt.replace(productName2, "<br>", "\n", false);
                 String attention2 = mainImg2.getAttention();
                 if (attention2 == null) {
                     attention2 = "";
                 }
-                String imageAttention = Bc.o_2.b0(attention2, "<br>", "\n", false);
+                String imageAttention = kotlin.text.StringsKt.replace(attention2, "<br>", "\n", false);
                 images.add(new ProductDetailImages.Image(url2, imageTitle, imageAttention));
             }
         }
@@ -809,19 +805,19 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                     if (title == null) {
                         title = "";
                     }
-                    String subImageTitle = Bc.o_2.b0(title, "<br>", "\n", false);
+                    String subImageTitle = kotlin.text.StringsKt.replace(title, "<br>", "\n", false);
                     String attention3 = subImg4.getAttention();
                     if (attention3 == null) {
                         attention3 = "";
                     }
-                    String subImageAttention = Bc.o_2.b0(attention3, "<br>", "\n", false);
+                    String subImageAttention = kotlin.text.StringsKt.replace(attention3, "<br>", "\n", false);
                     images.add(new ProductDetailImages.Image(url3, subImageTitle, subImageAttention));
                 }
             }
         }
         ProductDetailImages productDetailImages = new ProductDetailImages(images);
-        WeakReference activityRef = listModel.activityRef;
-        listModel.headerItem = new ProductSummaryItem(makerName, salesDateText, productName, cardState, imageUrls, multiTypeHandler, newProductId, explanation, attentionText, categoryCode2, productIdValue, productDetailImages, activityRef);
+        WeakReference activityRef = listModel.weakReference;
+        listModel.topItem = new ProductSummaryItem(makerName, salesDateText, productName, cardState, imageUrls, multiTypeHandler, newProductId, explanation, attentionText, categoryCode2, productIdValue, productDetailImages, activityRef);
         // The footer exists only when the product reports a lowest price. Otherwise it is cleared,
         // so an old footer from an earlier load never stays.
         if (itemViewDTO.getProduct().isPriceLow()) {
@@ -837,25 +833,25 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
             String productID4 = product2.getProductID();
             String productIdText = productID4 == null ? "" : productID4;
             int price = priceLow3 != null ? priceLow3.intValue() : 0;
-            listModel.footerItem = new ProductPriceSummaryItem(productIdText, price, priceDifference, !product2.isHistoryGraph(), activityRef);
+            listModel.featureFlags = new ProductPriceSummaryItem(productIdText, price, priceDifference, !product2.isHistoryGraph(), activityRef);
         } else {
-            listModel.footerItem = null;
+            listModel.featureFlags = null;
         }
-        if (listModel.hasMore) {
-            listModel.countItem = listModel.buildCountText(shopListDTO, queryParameters);
-            listModel.filterItem = ShopListViewModel.buildSelectOption(shopListDTO.getSelectOption());
-            listModel.items = listModel.buildShopItems(itemViewDTO, shopListDTO, queryParameters);
+        if (listModel.fetched) {
+            listModel.filteringItem = listModel.createFilteringItem(shopListDTO, queryParameters);
+            listModel.tabConfigurator = ShopListViewModel.toTabConfigurator(shopListDTO.getSelectOption());
+            listModel.productSaleItems = listModel.buildShopItems(itemViewDTO, shopListDTO, queryParameters);
         }
         String categoryCode3 = itemViewDTO.getCategoryCode();
         if (categoryCode3 == null) {
             categoryCode3 = "";
         }
         String productID5 = itemViewDTO.getProduct().getProductID();
-        listModel.bannerItem = new ShareItem(categoryCode3, productID5 == null ? "" : productID5, activityRef);
+        listModel.relatedItem = new ShareItem(categoryCode3, productID5 == null ? "" : productID5, activityRef);
         String attention4 = shopListDTO.getAttention();
         // The attention item is built only when the shop list carries an attention string. An
         // empty string still produces an item.
-        listModel.adItem = attention4 == null ? null : new AttentionItem(attention4);
+        listModel.conditionItem = attention4 == null ? null : new AttentionItem(attention4);
         ItemViewDTO.RelationKeyWords relationKeyWords = itemViewDTO.getRelationKeyWords();
         List emptyList = fc.s_2.B;
         List relationItems = emptyList;
@@ -892,7 +888,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         }
         // Left as the shared empty list when there is nothing to show. Entries are added only to
         // the list that is built fresh above.
-        listModel.sectionA = relationItems;
+        listModel.upperSectionItems = relationItems;
         ItemViewDTO.MakerOfficialSite makerOfficialSite = itemViewDTO.getMakerOfficialSite();
         List makerItems = emptyList;
         if (makerOfficialSite != null) {
@@ -924,7 +920,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                 }
             }
         }
-        listModel.sectionB = makerItems;
+        listModel.lowerSectionItems = makerItems;
         String categoryName = itemViewDTO.getCategoryName();
         if (categoryName == null) {
             categoryName = "";
@@ -933,7 +929,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         if (categoryCode4 == null) {
             categoryCode4 = "";
         }
-        listModel.cpcItem = new CategoryItem(categoryName, categoryCode4, activityRef);
+        listModel.categoryItem = new CategoryItem(categoryName, categoryCode4, activityRef);
         listModel.updateItems();
         // Hides the progress view and shows the message area once the items are in place.
         shopListViewModel.progressVisibility.e(8);
@@ -959,6 +955,18 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                 return "ContentInfoCompat{" + payload + "}";
             default:
                 return super.toString();
+        }
+    }
+
+    // The behaviour keeps its swipe direction in a package-private field with no getter, so it is
+    // read reflectively; SWIPE_DIRECTION_ANY (2) if it cannot be read.
+    private static int swipeDirectionOf(SwipeDismissBehavior behavior) {
+        try {
+            java.lang.reflect.Field field = SwipeDismissBehavior.class.getDeclaredField("swipeDirection");
+            field.setAccessible(true);
+            return field.getInt(behavior);
+        } catch (ReflectiveOperationException e) {
+            return SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
         }
     }
 

@@ -27,7 +27,7 @@ import app.shopinfo.ShopInfoViewModel;
 
 import Rb.ViewModelProvider;
 
-import app.history.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import host.ActivityContextHost;
 import base.ActivityHost;

@@ -5,7 +5,7 @@ import app.ui.state.LoadFailureHandler;
 
 import app.shopinfo.ShopInfoViewModel;
 
-import app.history.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import androidx.lifecycle.F;
 

@@ -121,8 +121,8 @@ class ActivityResultHandler(
                             // already holds, so the filter is applied to the visible page.
                             val adapter = fragment.pagerAdapter
                             (adapter.instantiateItem(
-                                fragment.binding.pager,
-                                fragment.viewModel.tab
+                                fragment.binding.viewPager,
+                                fragment.binding.viewPager.currentItem
                             ) as Fragment) as? FilterTarget
                         }
                         is LorneLixFragment -> null
@@ -141,7 +141,7 @@ class ActivityResultHandler(
                     val filterBundle = data.getBundleExtra("Filter")!!
                     val keys = filterBundle.getStringArray("Keys")!!
                     val qpStr = filterBundle.getString("QueryParameters").toString()
-                    val queryParams = QueryParameters(queryParametersString = qpStr)
+                    val queryParams = QueryParameters(qpStr)
 
                     // The sorted keys are not read afterwards in this method.
                     keys.sort()

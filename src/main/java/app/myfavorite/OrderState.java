@@ -1,6 +1,6 @@
 package app.myfavorite;
 
-import images.ImageAdapters;
+import adapters.ImageAdapters;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import kotlin.NoWhenBranchMatchedException;
 import listtype.ItemTypeRegistry;
 import notification.NotificationConstants;
-import notification.NotificationSettingView;
+import ui.notification.NotificationSettingView;
 import ui.notification.ProductNotificationSettingViewModel;
 import refs.WeakReferenceUtil;
 import runtime.NullChecks;

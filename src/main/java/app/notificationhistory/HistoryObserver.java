@@ -1,6 +1,6 @@
 package app.notificationhistory;
 
-import adapters.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import androidx.lifecycle.Observer;
 

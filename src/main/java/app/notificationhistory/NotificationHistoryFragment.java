@@ -2,7 +2,7 @@ package app.notificationhistory;
 
 import base.ActivityHost;
 
-import adapters.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.E_2;

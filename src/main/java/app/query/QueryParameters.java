@@ -184,6 +184,25 @@ public final class QueryParameters implements Parcelable {
         return d(key);
     }
 
+    /** b(key) under the names other callers use. */
+    public final String getParam(String key) {
+        return b(key);
+    }
+
+    public final String get(String key) {
+        return b(key);
+    }
+
+    /** d(key) under the name another caller uses. */
+    public final QueryParameters remove(String key) {
+        return d(key);
+    }
+
+    /** The stored key/value pairs, for Kotlin callers (params). */
+    public final Map<String, String> getParams() {
+        return (Map<String, String>) this.parameters;
+    }
+
     /** g(queryParameter) under the name most callers use. */
     public final QueryParameters merge(QueryParameters queryParameter) {
         return g(queryParameter);

@@ -4,7 +4,7 @@ import app.itemview.ItemViewFragment;
 
 import app.review.detail.ReviewDetailFragment;
 
-import app.review.detail2.ActionHandler;
+import app.review.detail2.ReviewItemListener;
 import app.review.detail2.ComparativeProductItem;
 import app.review.detail2.EmptyItem;
 import app.review.detail2.HelpfulVotesItem;
@@ -27,7 +27,7 @@ import app.review.detail2.TextReviewItem;
 import app.ui.behavior.ScrollAwareBehavior;
 import app.ui.behavior.ScrollAwareFooterBehavior;
 
-import app.ui.list.ListUpdateMode;
+import app.ui.base.ImageAdapters;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,12 +57,12 @@ import java.util.List;
 import base.ActivityHost;
 import app.navigation.ClickListener;
 
-import app.product.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import sc.Intrinsics;
 
-public final class ReviewItemBuilder implements ActionHandler {
-    public ListUpdateMode differ;
+public final class ReviewItemBuilder implements ReviewItemListener {
+    public ImageAdapters differ;
     public Object items;
     public MutableLiveData titleLiveData;
     public Object satisfactionItems;
@@ -118,14 +118,14 @@ public final class ReviewItemBuilder implements ActionHandler {
      * has already been collected.
      */
     public final void onProductPriceClicked(String productId) {
-        ReviewClickListener listener;
+        ReviewDetailContract listener;
         Intrinsics.e("productId", productId);
         WeakReference weakReference = this.clickListenerRef;
-        if (weakReference != null && (listener = (ReviewClickListener) weakReference.get()) != null) {
+        if (weakReference != null && (listener = (ReviewDetailContract) weakReference.get()) != null) {
             ReviewDetailFragment reviewDetailFragment = (ReviewDetailFragment) listener;
             // The fragment's activity reference must be set before any click arrives; if it is
             // null, the code throws.
-            Reference activityReference = reviewDetailFragment.activityReference;
+            Reference activityReference = reviewDetailFragment.wActivityHandler;
             if (activityReference != null) {
                 ActivityHost activityHost = (ActivityHost) activityReference.get();
                 if (activityHost != null) {
@@ -135,7 +135,7 @@ public final class ReviewItemBuilder implements ActionHandler {
                     bundle.putCharSequence("ProductId", productId);
                     bundle.putString("selectedTabType", "Price");
                     itemViewFragment.f0(bundle);
-                    ((MainDrawerActivity) activityHost).showFragment(itemViewFragment, null);
+                    ((MainDrawerActivity) activityHost).switchFragment(itemViewFragment, null);
                     return;
                 }
                 return;
@@ -149,12 +149,12 @@ public final class ReviewItemBuilder implements ActionHandler {
      * Routes the URL through the web view router, with the same rules as the price click.
      */
     public final void onUrlClicked(String url) {
-        ReviewClickListener listener;
+        ReviewDetailContract listener;
         Intrinsics.e("url", url);
         WeakReference weakReference = this.clickListenerRef;
-        if (weakReference != null && (listener = (ReviewClickListener) weakReference.get()) != null) {
+        if (weakReference != null && (listener = (ReviewDetailContract) weakReference.get()) != null) {
             ReviewDetailFragment reviewDetailFragment = (ReviewDetailFragment) listener;
-            Reference activityReference = reviewDetailFragment.activityReference;
+            Reference activityReference = reviewDetailFragment.wActivityHandler;
             if (activityReference != null) {
                 ActivityHost activityHost = (ActivityHost) activityReference.get();
                 if (activityHost != null) {

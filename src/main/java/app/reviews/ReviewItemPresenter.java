@@ -2,7 +2,7 @@ package app.reviews;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.image.ImageAdapters;
+import app.ui.base.ImageAdapters;
 
 import app.ui.behavior.ScrollAwareBehavior;
 

@@ -28,12 +28,22 @@ public final class MakerSiteItem extends ShopListLoaderBase implements CountedIt
         this.indent = noIndent ? 0 : 32;
     }
 
+    // CountedItemState's two slots: isExpandable is this row's highlight flag and getCount its
+    // indent.
     @Override
+    public final boolean isExpandable() {
+        return isHighlighted();
+    }
+
+    @Override
+    public final int getCount() {
+        return getIndent();
+    }
+
     public final boolean isHighlighted() {
         return false;
     }
 
-    @Override
     public final int getIndent() {
         return this.indent;
     }
@@ -63,10 +73,10 @@ public final class MakerSiteItem extends ShopListLoaderBase implements CountedIt
             String url = this.url;
             // The listener is assumed to be a ProductCompareFragment; any other listener type
             // throws here.
-            Reference reference = ((ProductCompareFragment) itemListener).wActivityHandler;
+            Reference reference = ((ProductCompareFragment) itemListener).activityRef;
             ActivityHost activityHost = (ActivityHost) reference.get();
             if (activityHost != null) {
-                WebViewUrlRouter.open(url, activityHost);
+                WebViewUrlRouter.handleUrl(url, activityHost);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.shoplist;
 
 import app.ads.AdViewUtils;
-import android.support.v4.media.session.DrawableCompatHelper;
 import text.StringUtils;
 
 import java.lang.ref.WeakReference;
@@ -26,9 +25,9 @@ public final class ProductPriceSummaryItem extends ShopListLoaderBase {
         this.title = title;
         this.enabled = enabled;
         this.listenerRef = listenerRef;
-        this.priceText = lowestPrice > 0 ? AdViewUtils.formatPriceWithTilde(Integer.valueOf(lowestPrice)) : "価格情報の登録がありません。";
+        this.priceText = lowestPrice > 0 ? AdViewUtils.formatPriceFrom(Integer.valueOf(lowestPrice)) : "価格情報の登録がありません。";
         // Uses the signed change as formatted, so drops and rises both appear.
-        this.priceChangeText = priceChange == 0 ? "" : StringUtils.concat("前回の閲覧から ", DrawableCompatHelper.formatNumber(priceChange));
+        this.priceChangeText = priceChange == 0 ? "" : StringUtils.concat("前回の閲覧から ", AdViewUtils.formatPriceDifference(priceChange));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.shoplist;
 
 import base.ActivityHost;
-import activity.ClickListener;
+import app.navigation.ClickListener;
 import adapters.ImageAdapters;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.domain.shop.CPCButton;
@@ -59,7 +59,7 @@ public final class ProductSaleItem extends ShopListLoaderBase implements ShopWeb
 
     public final String commissionPriceInPriceDetail;
 
-    public final CpcParams cpcParams;
+    public final SpotPayType cpcParams;
 
     public final String shopUrl;
 
@@ -107,7 +107,7 @@ public final class ProductSaleItem extends ShopListLoaderBase implements ShopWeb
     /**
      * The extra text argument is not stored.
      */
-    public ProductSaleItem(String shopName, String categoryCode, String productName, int shopCode, String cpcUrl, String promptDelivery, String statusText, int price, String bankTransfer, boolean highlighted, String extraText, PriceType priceType, String deliveryComment, String detailInfo, String title, ArrayList paymentMethod, String paymentLimit, ArrayList shippingOptions, ImageBinder cashOnDelivery, ImageAdapters htmlAction, boolean showBadge, String badgeText, boolean showIcon, Integer statusCode, String counterData, String shippingOption, String productPriceInPriceDetail, String postagePriceInPriceDetail, String commissionPriceInPriceDetail, CpcParams cpcParams, String shopUrl, ShopInfoParams shopInfoParams, WeakReference itemListReference, WeakReference activityReference, ActivityHost wActivityHandler) {
+    public ProductSaleItem(String shopName, String categoryCode, String productName, int shopCode, String cpcUrl, String promptDelivery, String statusText, int price, String bankTransfer, boolean highlighted, String extraText, PriceType priceType, String deliveryComment, String detailInfo, String title, ArrayList paymentMethod, String paymentLimit, ArrayList shippingOptions, ImageBinder cashOnDelivery, ImageAdapters htmlAction, boolean showBadge, String badgeText, boolean showIcon, Integer statusCode, String counterData, String shippingOption, String productPriceInPriceDetail, String postagePriceInPriceDetail, String commissionPriceInPriceDetail, SpotPayType cpcParams, String shopUrl, ShopInfoParams shopInfoParams, WeakReference itemListReference, WeakReference activityReference, ActivityHost wActivityHandler) {
         this.shopName = shopName;
         this.categoryCode = categoryCode;
         this.productName = productName;

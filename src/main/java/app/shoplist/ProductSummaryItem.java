@@ -167,10 +167,10 @@ public final class ProductSummaryItem extends ShopListLoaderBase implements UriC
         if (itemListener2 != null) {
             String uriText = uri.toString();
             // The listener is assumed to be a ProductCompareFragment.
-            Reference reference = ((ProductCompareFragment) itemListener2).wActivityHandler;
+            Reference reference = ((ProductCompareFragment) itemListener2).activityRef;
             ActivityHost activityHost = (ActivityHost) reference.get();
             if (activityHost != null) {
-                WebViewUrlRouter.open(uriText, activityHost);
+                WebViewUrlRouter.handleUrl(uriText, activityHost);
             }
         }
     }

@@ -29,12 +29,22 @@ public final class RelationKeywordItem extends ShopListLoaderBase implements Cou
         this.indent = noIndent ? 0 : 32;
     }
 
+    // CountedItemState's two slots: isExpandable is this row's highlight flag and getCount its
+    // indent.
     @Override
+    public final boolean isExpandable() {
+        return isHighlighted();
+    }
+
+    @Override
+    public final int getCount() {
+        return getIndent();
+    }
+
     public final boolean isHighlighted() {
         return false;
     }
 
-    @Override
     public final int getIndent() {
         return this.indent;
     }

@@ -4,5 +4,7 @@ package app.shoplist;
  * Base for anything that creates a shop-list loader.
  */
 public abstract class ShopListLoaderBase {
-    public abstract ItemListProvider createLoader();
+    // Mended: every row overrides getRowType, so the base declares that (the loader method named
+    // here had no implementer).
+    public abstract ShopListRow getRowType();
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ads.AdViewUtils;
 import base.ActivityHost;
-import app.kaitori.KaitoriHolder;
+import adapters.ImageAdapters;
 import app.listformat.ListBindings;
 import app.query.QueryParameters;
 import app.reference.WeakReferenceUtil;
-import app.setting.SettingHolder;
+import images.ImageBinder;
 import app.shopinfo.ShopInfoParams;
 import app.text.StringUtils;
 import app.textformat.StringFormatter;
@@ -32,16 +32,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the ordered row list for the shop-list screen and publishes it through rows.
  */
-public final class ShopListViewModel implements PagingPresenter, ItemMarker {
+public final class ShopListViewModel implements ItemMarker {
     public boolean filterApplied;
     public boolean fetched;
     public boolean itemCountShown;
-    public TopItem topItem;
-    public FeatureFlags featureFlags;
+    public ProductSummaryItem topItem;
+    public ProductPriceSummaryItem featureFlags;
     public FilteringProductSalesItem filteringItem;
-    public TabConfigurator tabConfigurator;
-    public RelatedItem relatedItem;
-    public ConditionItem conditionItem;
+    public CurrentFilteringItem tabConfigurator;
+    public ShareItem relatedItem;
+    public AttentionItem conditionItem;
     public CategoryItem categoryItem;
     public final WeakReference weakReference;
     public final WeakReference weakReference2;
@@ -75,7 +75,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
      * Returns null when there is no option; otherwise each item becomes a label/names pair, with
      * missing parts read as empty.
      */
-    public static TabConfigurator toTabConfigurator(ShopListDTO.SelectOption option) {
+    public static CurrentFilteringItem toTabConfigurator(ShopListDTO.SelectOption option) {
         if (option == null) {
             return null;
         }
@@ -94,11 +94,11 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                 names = new String[0];
             }
             // The names are joined with ", ", so ["a","b"] gives "a, b".
-            String joinedNames = ArraysKt.j0(", ", names);
+            String joinedNames = String.join(", ", names);
             pairs.add(new Pair(label, joinedNames));
         }
         String text = ListBindings.format(pairs);
-        return new TabConfigurator(text);
+        return new CurrentFilteringItem(text);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
      * alone to item count and shop count.
      */
     public final FilteringProductSalesItem createFilteringItem(ShopListDTO apiResponse, QueryParameters queryParams) {
-        boolean isPriceOrder4 = Intrinsics.a(queryParams.getParam("priceorder"), "4");
+        boolean isPriceOrder4 = Intrinsics.areEqual(queryParams.b("priceorder"), "4");
         int totalCount = apiResponse.getTotalCount();
         int shopAllCount = apiResponse.getShopAllCount();
         String countLabel = !this.itemCountShown && !isPriceOrder4
@@ -171,7 +171,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                 Integer priceType = breakdown != null ? breakdown.getPriceType() : null;
                 // Price type 1 and 4 pick the postage variants; any other value, or none, shows
                 // the price only.
-                PriceDisplayType priceDisplayType = (priceType != null && priceType.intValue() == 1) ? PriceDisplayType.PostagePrice : (priceType != null && priceType.intValue() == 4) ? PriceDisplayType.PostageCommissionIncludedPrice : PriceDisplayType.PriceOnly;
+                PriceType priceDisplayType = (priceType != null && priceType.intValue() == 1) ? PriceType.PostagePrice : (priceType != null && priceType.intValue() == 4) ? PriceType.PostageCommissionIncludedPrice : PriceType.PriceOnly;
                 String deliveryPrice;
                 // A delivery price of zero or less uses the free-delivery text.
                 if (shopListItem.getDeliveryPrice() <= 0) {
@@ -247,7 +247,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                     index++;
                 }
                 ShopListDTO.ShopListItem.Setting setting = shopListItem.getSetting();
-                SettingHolder settingHolder;
+                ImageBinder settingHolder;
                 if (setting != null && setting.isSetting()) {
                     String area = shopListItem.getSetting().getArea();
                     if (area == null) {
@@ -258,7 +258,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                     settingHolder = new EmptyHolder();
                 }
                 ShopListDTO.ShopListItem.Kaitori kaitori = shopListItem.getKaitori();
-                KaitoriHolder kaitoriHolder;
+                ImageAdapters kaitoriHolder;
                 if (kaitori != null && kaitori.isKaitori()) {
                     String label = shopListItem.getKaitori().getLabel();
                     if (label == null) {
@@ -292,11 +292,11 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                 boolean isNeedPlus = true;
                 ShopListDTO.ShopListItem.Breakdown breakdown3 = shopListItem.getBreakdown();
                 // Missing breakdown amounts are formatted as 0, and a plus sign is requested.
-                String breakdownPrice = AdViewUtils.formatYenPriceWithSign(breakdown3 != null ? breakdown3.getPrice() : 0, isNeedPlus);
+                String breakdownPrice = AdViewUtils.formatYenPrice(breakdown3 != null ? breakdown3.getPrice() : 0, isNeedPlus);
                 ShopListDTO.ShopListItem.Breakdown breakdown4 = shopListItem.getBreakdown();
-                String breakdownDeliveryPrice = AdViewUtils.formatYenPriceWithSign(breakdown4 != null ? breakdown4.getDeliveryPrice() : 0, isNeedPlus);
+                String breakdownDeliveryPrice = AdViewUtils.formatYenPrice(breakdown4 != null ? breakdown4.getDeliveryPrice() : 0, isNeedPlus);
                 ShopListDTO.ShopListItem.Breakdown breakdown5 = shopListItem.getBreakdown();
-                String breakdownCommission = AdViewUtils.formatYenPriceWithSign(breakdown5 != null ? breakdown5.getCommission() : 0, isNeedPlus);
+                String breakdownCommission = AdViewUtils.formatYenPrice(breakdown5 != null ? breakdown5.getCommission() : 0, isNeedPlus);
                 ShopListDTO.ShopListItem.Breakdown breakdown6 = shopListItem.getBreakdown();
                 Integer spotPay = breakdown6 != null ? breakdown6.getSpotPay() : null;
                 // Spot pay 2 is card and 8 is the second card type; any other value, or none,
@@ -321,7 +321,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                 // The area code is read only when the response names the area parameter and the
                 // query holds a value for it.
                 if (deliveryArea != null && (paramName = deliveryArea.getParamName()) != null
-                        && (paramValue = queryParams.getParam(paramName)) != null) {
+                        && (paramValue = queryParams.b(paramName)) != null) {
                     areaCode = HtmlParser.parseInteger(paramValue);
                 } else {
                     areaCode = null;
@@ -376,11 +376,11 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
      */
     public final void updateItems() {
         ArrayList result = new ArrayList();
-        TopItem topItem = this.topItem;
+        ProductSummaryItem topItem = this.topItem;
         if (topItem != null) {
             result.add(topItem);
         }
-        FeatureFlags featureFlags = this.featureFlags;
+        ProductPriceSummaryItem featureFlags = this.featureFlags;
         if (featureFlags != null) {
             result.add(featureFlags);
         }
@@ -389,11 +389,11 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
             result.add(new FixedTypeItem(4));
             result.add(filter);
         }
-        TabConfigurator tabConfig = this.tabConfigurator;
+        CurrentFilteringItem tabConfig = this.tabConfigurator;
         if (tabConfig != null) {
             result.add(tabConfig);
         }
-        ConditionItem conditionItem = this.conditionItem;
+        AttentionItem conditionItem = this.conditionItem;
         if (conditionItem != null) {
             result.add(conditionItem);
         }
@@ -411,7 +411,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                 }
                 ArrayList regularItems = new ArrayList();
                 for (Object obj : (Iterable) this.productSaleItems) {
-                    if (!((ProductSaleItem) obj).isCpcEnabled) {
+                    if (!((ProductSaleItem) obj).showIcon) {
                         regularItems.add(obj);
                     }
                 }
@@ -420,9 +420,9 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
                     result.add(new FixedTypeItem(3));
                 }
                 boolean headerAdded = false;
-                for (ProductSaleItem item : (List<ProductSaleItem>) CollectionsKt.w0((Iterable) this.productSaleItems, this.visibleCount)) {
+                for (ProductSaleItem item : (List<ProductSaleItem>) CollectionsKt.take((Iterable) this.productSaleItems, this.visibleCount)) {
                     // One header row goes before the first CPC item within the visible slice.
-                    if (item.isCpcEnabled && !headerAdded) {
+                    if (item.showIcon && !headerAdded) {
                         result.add(new FixedTypeItem(0));
                         headerAdded = true;
                     }
@@ -435,7 +435,7 @@ public final class ShopListViewModel implements PagingPresenter, ItemMarker {
             }
         }
         result.add(this.middleItem);
-        RelatedItem relatedItem = this.relatedItem;
+        ShareItem relatedItem = this.relatedItem;
         if (relatedItem != null) {
             result.add(relatedItem);
         }

@@ -11,7 +11,7 @@ import app.ui.state.RowState;
 
 import java.util.ArrayList;
 
-import table.CostTable;
+import app.payment.CostTable;
 
 /**
  * Cash on delivery table. Header titles and cells that are missing become empty strings, and a

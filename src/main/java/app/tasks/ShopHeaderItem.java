@@ -4,7 +4,7 @@ import app.links.ShopHomeLinkItem;
 import app.device.DoubleCodec;
 import app.shopinfo.ShopInfoRegistry;
 import app.util2.Intrinsics;
-import app.listeners.ClickListener;
+import app.navigation.ClickListener;
 
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO;

@@ -4,7 +4,7 @@ import app.device.DoubleCodec;
 import app.shopinfo.ShopInfoRegistry;
 import app.ui.state.MarkerInterface;
 import app.util2.Intrinsics;
-import app.listeners.ClickListener;
+import app.navigation.ClickListener;
 import app.logging.AppLogger;
 
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;

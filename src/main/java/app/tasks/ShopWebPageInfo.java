@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.listeners.ClickListener;
+import app.navigation.ClickListener;
 
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.domain.shop.CPCButton;

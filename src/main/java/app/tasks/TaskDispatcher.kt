@@ -11,7 +11,7 @@ import content.ContentPresenter
 import content.ContentView
 import content.ContentViewListener
 import events.Events
-import host.LinkHost
+import app.navigation.ClickListener as LinkHost
 import java.io.File
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -22,9 +22,9 @@ import lists.ListViewModel
 import m0.p0_2
 import m0.y_2
 import pages.PageViewModel
-import panels.PanelController
+import app.favorite6.FavoriteView as PanelController
 import panels.PanelViewModel
-import screens.ScreenViewModel
+import app.browsing.history.BrowsingHistoryViewModel as ScreenViewModel
 
 /**
  * Zero-argument function whose work is selected by [kind] and applied to [target].
@@ -45,10 +45,10 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> A
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val page = target as ShopWebPageController
-                val host = Xc.d_2.x(page.hostReference) as LinkHost?
+                val page = target as ShopViewLinkItem
+                val host = Xc.d_2.x(page.listener) as LinkHost?
                 if (host != null) {
-                    val linkHandler = page.linkHandler
+                    val linkHandler = page.webPage
                     linkHandler.onClickCPCLink(host)
                 }
                 Unit
@@ -61,7 +61,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> A
                 }
             }
             2 -> {
-                (target as ScreenViewModel).track()
+                (target as ScreenViewModel).loadBrowsingHistory()
                 Unit
             }
             3 -> {
@@ -109,7 +109,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> A
             }
             5 -> {
                 Events.channel.send(Unit)
-                (target as PanelController).close()
+                (target as PanelController).dismissDialog()
                 Unit
             }
             6 -> {
@@ -119,7 +119,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> A
             7 -> S2.c_2(target as S2.d_2)
             8 -> {
                 val handshake = (target as Sc.j_2).e!!
-                (handshake.a() as Iterable<*>).map { certificate -> certificate as X509Certificate }
+                (handshake.peerCertificates as Iterable<*>).map { certificate -> certificate as X509Certificate }
             }
             9 -> {
                 (target as ActionHandler).invoke()

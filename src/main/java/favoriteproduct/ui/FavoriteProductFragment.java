@@ -13,7 +13,7 @@ import B5.n_2;
 
 import Rb.f_2;
 
-import dialogs.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import ec.h_2;
 

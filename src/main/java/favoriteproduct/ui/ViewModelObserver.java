@@ -1,6 +1,6 @@
 package favoriteproduct.ui;
 
-import ads.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import ads.request.TopBottomAdRequestWithUnitId;
 
 import app.favorite2.CategoryAdapter;

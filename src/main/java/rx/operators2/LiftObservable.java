@@ -3,7 +3,7 @@ package rx.operators2;
 import rx.core.ObservableSource;
 import rx.core.Observer;
 import rx.schedulers.Operator;
-import rx.internal.DisposableUtils;
+import app.disposables.internal.DisposableUtils;
 
 import app.disposables.DebugEvent;
 import app.disposables.RunnableDisposable;

@@ -5,7 +5,7 @@ import rx.core.ObservableSource;
 import rx.core.Observer;
 import rx.core.Source;
 import rx.core.Subscriber;
-import rx.internal.DisposableUtils;
+import app.disposables.internal.DisposableUtils;
 
 import app.disposables.DebugEvent;
 import app.disposables.RunnableDisposable;

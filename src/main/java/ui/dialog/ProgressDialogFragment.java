@@ -13,8 +13,10 @@ public final class ProgressDialogFragment extends q_2 {
     public ProgressDialogFragment() {
         // Cancelable flag cleared before any dialog exists; the dialog check below only matters if
         // one was already created.
-        E0 = false;
-        Dialog dialog = J0;
+        // E0 (mCancelable) and J0 (mDialog) are private in the real DialogFragment: mended to its
+        // public setCancelable and getDialog.
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

@@ -1,19 +1,20 @@
 package ui.notification
 
 import android.app.Application
+import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.itemview2.ObserveOn
+import operators.SingleWithScheduler as ObserveOn
 import app.notification2.GeneralNotificationItem
-import app.notification2.LowestPriceChangeOption
+import app.notification2.PriceChangeItem as LowestPriceChangeOption
 import app.notification2.LowestPriceItem
 import app.notification2.NoticeSwitchType
 import app.notification2.NotificationItem
 import app.notification2.NotificationSettingSource
-import app.notification2.PriceDropBorderPrice
+import app.notification2.SwitchHolderItem as PriceDropBorderPrice
 import app.notification2.PriceDropItem
 import app.notification2.ReviewItem
-import app.notification2.ReviewNoticeItem
+import app.notification2.NetThreadItem as ReviewNoticeItem
 import app.ui.widget.HtmlParser
 import app.ui.widget.ObservableState
 import com.alsano.kakakucomapp.model.domain.MyFavorite
@@ -58,7 +59,7 @@ class ProductNotificationSettingViewModel(
     init {
         // The list starts with no value, so create() and toggleItemVisibility see null until the
         // load delivers rows.
-        settingsHolder.itemsLiveData = MutableLiveData()
+        settingsHolder.itemsLiveData = E_2()
     }
 
     // -------------------------------------------------------------------------
@@ -89,7 +90,8 @@ class ProductNotificationSettingViewModel(
                 ?.let { borderPriceItems ->
                     if (borderPriceItems.isNotEmpty()) {
                         val item = borderPriceItems.first()
-                        (item as PriceDropBorderPrice).case.currentValue!! as String
+                        // Mended: the row's observable text is its toggle field (was read as .case).
+                        (item as PriceDropBorderPrice).toggle.currentValue!! as String
                     } else null
                 }?.let { HtmlParser.parsePrice(it)?.toLong() }
         } else 0L
@@ -267,7 +269,8 @@ class ProductNotificationSettingViewModel(
                 }
             }
 
-            NoticeSwitchType.PriceChange -> {
+            // Mended: the lowest-price switch sends LowestPriceChange (was named PriceChange here).
+            NoticeSwitchType.LowestPriceChange -> {
                 if (visible) {
                     val changeArray = settingsHolder.itemsLiveData.value
                         ?.filter { item -> item is LowestPriceChangeOption }

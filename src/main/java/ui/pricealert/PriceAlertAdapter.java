@@ -55,7 +55,9 @@ public final class PriceAlertAdapter extends M_2 {
         // old data.
         if ((baseViewHolder instanceof ItemHolderEpsilon) && (alertItem instanceof TitledAlertItem)) {
             ItemHolderEpsilon epsilon = (ItemHolderEpsilon) baseViewHolder;
-            TitledItemState titledItemState = (TitledItemState) alertItem;
+            // Mended: ItemCardBinding2 binds a SwitchItemState and SwitchItemBinding a
+            // TitledItemState (the two state names were crossed here).
+            SwitchItemState titledItemState = (SwitchItemState) alertItem;
             ItemCardBinding2 itemCardBinding2 = epsilon.item;
             itemCardBinding2.setItem(titledItemState);
             // Forces the binding to run immediately so recycled rows do not briefly show stale
@@ -63,7 +65,7 @@ public final class PriceAlertAdapter extends M_2 {
             itemCardBinding2.h();
         } else if ((baseViewHolder instanceof ItemHolderLambda) && (alertItem instanceof SwitchAlertItem)) {
             ItemHolderLambda holder = (ItemHolderLambda) baseViewHolder;
-            SwitchItemState switchItemState = (SwitchItemState) alertItem;
+            TitledItemState switchItemState = (TitledItemState) alertItem;
             SwitchItemBinding switchItemBinding = holder.item;
             switchItemBinding.setItem(switchItemState);
             switchItemBinding.h();

@@ -30,11 +30,11 @@ class MaintenanceViewModel constructor(
      */
     val myActivity = WeakReference<MaintenanceActivity>(activity)
 
-    val title = ObservableState("")
-    val body = ObservableState("")
-    val endDate = ObservableState("")
+    val title = ObservableState<String>("")
+    val body = ObservableState<String>("")
+    val endDate = ObservableState<String>("")
     val viewVisibility = ObservableIntField(View.VISIBLE)
-    val webTransitionLabel = ObservableState("")
+    val webTransitionLabel = ObservableState<String>("")
     var webTransitionUrl: String? = null
 
     var tracking: AlsanoTrack.StateTracking.Default? = null

@@ -3,10 +3,10 @@ package app.browsing.history;
 import android.content.Context;
 
 import base.ActivityHost;
-import app.dialog.builder.DialogBuilder;
+import dialog.DialogBuilder;
 import app.dialog.favorite.RegisterDialogFactory;
 import app.dialog.listener.DialogButtonListener;
-import app.dialog.params.DialogParams;
+import alert.DialogParams;
 import app.util.WeakReferenceUtil;
 
 import com.alsano.kakakucomapp.model.domain.MyFavorite;

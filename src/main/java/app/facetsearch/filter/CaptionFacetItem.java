@@ -20,12 +20,12 @@ public final class CaptionFacetItem extends FilterItem implements SwitchItemStat
     }
 
     @Override
-    public final boolean isExpandable() {
+    public final boolean isOn() {
         return false;
     }
 
     @Override
-    public final QueryParameter getCondition() {
+    public final QueryParameter getSelectedValue() {
         // Null means this item adds nothing to the query.
         return null;
     }
@@ -36,17 +36,17 @@ public final class CaptionFacetItem extends FilterItem implements SwitchItemStat
     }
 
     @Override
-    public final GroupType getType() {
-        return GroupType.Caption3;
+    public final FilterItemType getType() {
+        return FilterItemType.Caption;
     }
 
     @Override
-    public final boolean isGroupHeader() {
+    public final boolean isExclusive() {
         return false;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean hasValue() {
         return false;
     }
 
@@ -56,7 +56,7 @@ public final class CaptionFacetItem extends FilterItem implements SwitchItemStat
     }
 
     @Override
-    public final void toggle() {
+    public final void onAction() {
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CheckBoxFacetItem extends FilterItem implements CheckableItem
     }
 
     @Override
-    public final int getIndent() {
+    public final int getCount() {
         return this.indent;
     }
 
@@ -49,17 +49,17 @@ public final class CheckBoxFacetItem extends FilterItem implements CheckableItem
     }
 
     @Override
-    public final boolean isGroupHeader() {
+    public final boolean isExclusive() {
         return false;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean hasValue() {
         return this.checked;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getPosition() {
         return 16;
     }
 
@@ -69,7 +69,7 @@ public final class CheckBoxFacetItem extends FilterItem implements CheckableItem
     }
 
     @Override
-    public final void toggle() {
+    public final void onAction() {
         FacetSearchFilterManager facetSearchFilterManager = (FacetSearchFilterManager) this.parentRef.get();
         if (facetSearchFilterManager != null) {
             // Writes the item back at its own index, presumably so observers of items see a
@@ -88,7 +88,7 @@ public final class CheckBoxFacetItem extends FilterItem implements CheckableItem
     }
 
     @Override
-    public final QueryParameter getCondition() {
+    public final QueryParameter getSelectedValue() {
         return this.condition;
     }
 
@@ -98,8 +98,8 @@ public final class CheckBoxFacetItem extends FilterItem implements CheckableItem
     }
 
     @Override
-    public final GroupType getType() {
-        return GroupType.CheckBox;
+    public final FilterItemType getType() {
+        return FilterItemType.CheckBox;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ChildCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final int getIndent() {
+    public final int getCount() {
         return this.indent;
     }
 
@@ -56,17 +56,17 @@ public final class ChildCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final boolean isGroupHeader() {
+    public final boolean isExclusive() {
         return false;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean hasValue() {
         return this.checked;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getPosition() {
         return 16;
     }
 
@@ -76,7 +76,7 @@ public final class ChildCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final void toggle() {
+    public final void onAction() {
         ParentCheckBoxFacetItem parentItem;
         ParentCheckBoxFacetItem parentItem2;
         FacetSearchFilterManager facetSearchFilterManager = (FacetSearchFilterManager) this.parentRef.get();
@@ -157,7 +157,7 @@ public final class ChildCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final QueryParameter getCondition() {
+    public final QueryParameter getSelectedValue() {
         return this.condition;
     }
 
@@ -167,8 +167,8 @@ public final class ChildCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final GroupType getType() {
-        return GroupType.ChildCheckBox;
+    public final FilterItemType getType() {
+        return FilterItemType.ChildCheckBox;
     }
 
     @Override

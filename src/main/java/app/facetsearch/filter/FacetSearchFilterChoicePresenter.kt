@@ -2,16 +2,16 @@ package app.facetsearch.filter
 
 import android.content.Context
 import android.view.View
-import app.binding.DetailInfoObservable
-import app.binding.ObservableInt
+import androidx.databinding.ObservableInt
+import observable.DetailInfoObservable
 import host.ActivityContextHost
-import app.network.ServiceFactory
+import retrofit2.Retrofit
 import app.query.QueryParameter
 import app.query.QueryParameters
 import app.ui.state.ExpandableView
 import app.ui.state.LoadFailureHandler
 import async.android.MainThread
-import async.observers.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import async.pools.Dispatch
 import async.steps.AsyncStep
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
@@ -23,17 +23,17 @@ import java.lang.ref.WeakReference
  * Holds its view, activity host and context only through weak references, so a pending request
  * never keeps a finished screen alive; every use of activityRef has to allow for null.
  */
-class FacetSearchFilterChoicePresenter(val categoryCode: String, val filterQueryParameters: QueryParameters, var orderQueryParameter: QueryParameter, weakCtx: WeakReference<Context>, val activityRef: WeakReference<FilterChoiceView>, weakActivityHost: WeakReference<ActivityContextHost>) : FilterInputOwner, ExpandableView {
+class FacetSearchFilterChoicePresenter(@JvmField val categoryCode: String, @JvmField val filterQueryParameters: QueryParameters, @JvmField var orderQueryParameter: QueryParameter, weakCtx: WeakReference<Context>, val activityRef: WeakReference<FilterChoiceListener>, weakActivityHost: WeakReference<ActivityContextHost>) : FilterInputOwner, ExpandableView {
 
-    var subscriber: Disposable? = null
-    val contentVisibility: ObservableInt = ObservableInt(View.VISIBLE)
-    val progressVisibility: ObservableInt = ObservableInt(View.GONE)
-    val emptyVisibility: ObservableInt = ObservableInt(View.VISIBLE)
-    val refreshing = DetailInfoObservable(true)
-    private val webApiClient: ServiceFactory = WebAPIClient.build(weakCtx)
-    val facetRepository = LoadFailureHandler(weakActivityHost.get())
-    val selectionState = FilterChoiceData(weakCtx, activityRef, WeakReference(this))
-    var lastQuery = ""
+    @JvmField var subscriber: Disposable? = null
+    @JvmField val contentVisibility: ObservableInt = ObservableInt(View.VISIBLE)
+    @JvmField val progressVisibility: ObservableInt = ObservableInt(View.GONE)
+    @JvmField val emptyVisibility: ObservableInt = ObservableInt(View.VISIBLE)
+    @JvmField val refreshing = DetailInfoObservable(true)
+    @JvmField val webApiClient: Retrofit = WebAPIClient.build(weakCtx)
+    @JvmField val facetRepository = LoadFailureHandler(weakActivityHost.get())
+    @JvmField val selectionState = FacetSearchFilterManager(weakCtx, activityRef, WeakReference(this))
+    @JvmField var lastQuery = ""
     /**
      * Captured once at construction, so later assignments to orderQueryParameter do not change
      * this value.
@@ -41,7 +41,7 @@ class FacetSearchFilterChoicePresenter(val categoryCode: String, val filterQuery
     val orderValue: String = orderQueryParameter.value
     private val defaultLabel = ""
 
-    val filterMenuVisible = DetailInfoObservable(false)
+    @JvmField val filterMenuVisible = DetailInfoObservable(false)
     private val enabled: Boolean = true
 
     /**
@@ -59,7 +59,7 @@ class FacetSearchFilterChoicePresenter(val categoryCode: String, val filterQuery
         invoke2.subscribe(FacetSearchFilterObserver(this))
     }
 
-    override fun getEnabled(): Boolean = enabled
+    override fun isExpanded(): Boolean = enabled
     override fun getExpandButton(): DetailInfoObservable = filterMenuVisible
     override fun getToggleButton(): DetailInfoObservable = refreshing
     override fun getHolder(): ObservableInt = emptyVisibility

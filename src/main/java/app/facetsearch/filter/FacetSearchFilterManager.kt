@@ -1,26 +1,34 @@
 package app.facetsearch.filter
 
 import android.content.Context
-import app.dialog.DialogButtonListener
+import app.dialog.listener.DialogButtonListener
 import app.facetsearch.FilterDialogClickListener
 import app.query.QueryParameters
 import app.ui.state.ErrorCodeState
 import app.ui.state.LoadingState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.alsano.kakakucomapp.model.infrastructure.web.api.facetsearch.FacetSearchWebAPI
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import com.alsano.kakakucomapp.view.facetsearch.filterchoice.FacetSearchFilterChoiceActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
 class FacetSearchFilterManager(
     val context: WeakReference<Context>,
-    val view: WeakReference<FilterChoiceView>,
+    val view: WeakReference<FilterChoiceListener>,
     val facetSearchViewModel: WeakReference<FilterInputOwner>,
 ) {
 
-    var groupedItems: ArrayList<FilterItem> = ArrayList()
-    var filteredItems = listOf<FilterItem>()
+    // The rows and the two references under the names the Java rows and bindings read.
+    @JvmField var items: ArrayList<FilterItem> = ArrayList()
+    @JvmField val viewRef: WeakReference<FilterChoiceListener> = view
+    @JvmField val hostRef: WeakReference<FilterInputOwner> = facetSearchViewModel
+
+    var groupedItems: ArrayList<FilterItem>
+        get() = items
+        set(value) { items = value }
+    @JvmField var filteredItems = listOf<FilterItem>()
 
     /**
      * Only checked child checkboxes mark their group for the parent-value exclusion below.
@@ -46,7 +54,7 @@ class FacetSearchFilterManager(
                         else -> false
                     }
                 }.map { it.selectedValue }
-                .filterNotNull()
+                .filterNotNullTo(ArrayList())
         )
     }
 
@@ -62,13 +70,13 @@ class FacetSearchFilterManager(
         val viewProvider = context.get() ?: return
 
         // 単純選択: いずれかのitemがvalueを持っていれば解除するダイアログの表示
-        val items = groupedItems.filter { (it as? GroupMemberItem)?.groupId == checkbox.groupId }
+        val items = groupedItems.filter { (it as? GroupedItem)?.groupId == checkbox.groupId }
         // No member of the group has a value yet, so check the box straight away. Otherwise ask
         // first, because checking clears the other choices in the group.
         if (items.filter { it.hasValue() }.isEmpty()) {
             // 全解除する
             val resetItems =
-                groupedItems.filter { (it as? GroupMemberItem)?.groupId == checkbox.groupId }
+                groupedItems.filter { (it as? GroupedItem)?.groupId == checkbox.groupId }
             // Clear the whole group before checking, so only this checkbox stays selected in it.
             resetItems.forEach { selectedItem ->
                 selectedItem.reset()
@@ -86,19 +94,19 @@ class FacetSearchFilterManager(
             val itemStates = (
                 filteredItems
                     .withIndex()
-                    .filter { (it.value as? GroupMemberItem)?.groupId == checkbox.groupId }
-                    .map { ErrorCodeState(data = it.index) } + ErrorCodeState(data = filteredItems.indexOf(checkbox))
+                    .filter { (it.value as? GroupedItem)?.groupId == checkbox.groupId }
+                    .map { ErrorCodeState(it.index) } + ErrorCodeState(filteredItems.indexOf(checkbox as FilterItem))
                 ).toMutableList()
             // Redraw every visible row of the group plus the checked row itself, by their
             // positions in filteredItems.
-            view.get()?.applyListViewModel(this, itemStates)
+            (view.get() as FacetSearchFilterChoiceActivity?)?.applyListViewModel(this, itemStates)
         } else {
             val dialog = MaterialAlertDialogBuilder(viewProvider)
                 .setMessage("同じ条件内のチェックした項目が解除されます。")
                 .setNegativeButton("キャンセル", DialogButtonListener(3))
                 .setPositiveButton("OK", getResetDialogPositiveListener(item))
                 .setCancelable(false)
-            view.get()?.showDialog(dialog)
+            (view.get() as FacetSearchFilterChoiceActivity?)?.showDialog(dialog)
         }
     }
 
@@ -125,9 +133,12 @@ class FacetSearchFilterManager(
         val itemStates = filteredItems
             .withIndex()
             .filter { (it.value as? HasGroupId)?.groupId == (item as HasGroupId).groupId }
-            .map { ErrorCodeState(data = it.index) }
-        view.get()?.applyListViewModel(this, itemStates)
+            .map { ErrorCodeState(it.index) }
+        (view.get() as FacetSearchFilterChoiceActivity?)?.applyListViewModel(this, itemStates)
     }
+
+    /** resetSelection under the name the footer's click handler calls. */
+    fun clearSelection() = resetSelection()
 
     fun resetSelection() {
         groupedItems.forEach { item ->
@@ -142,19 +153,20 @@ class FacetSearchFilterManager(
         // the final state.
         groupedItems.forEach { item ->
             if (item is SectionItem) {
-                item.updateSelectedCount(allFilterItems = groupedItems)
+                item.updateSelectedCount(groupedItems)
             }
         }
         fetchFacetResults(shouldCallApi = true)
 
         // A single LoadingState is sent instead of row indexes, so the whole list is redrawn.
-        view.get()?.applyListViewModel(
+        (view.get() as FacetSearchFilterChoiceActivity?)?.applyListViewModel(
             this,
             listOf(LoadingState()),
         )
     }
 
-    private fun filterItems(sectionItem: SectionItem): List<IndexedValue<FilterItem>> = filteredItems
+    // Rows come as fc.v_2, the indexed value the Java callers cast to.
+    fun filterItems(sectionItem: SectionItem): ArrayList<fc.v_2> = filteredItems
         .withIndex()
         .filter { item ->
             when (item.value) {
@@ -177,14 +189,16 @@ class FacetSearchFilterManager(
                 is InputKeywordFacetItem,
                 -> item.value.id == sectionItem.filterId
                 is SectionItem -> false
+                else -> false
             }
         }
+        .mapTo(ArrayList()) { fc.v_2(it.index, it.value) }
 
     /**
      * Returns the visible child checkboxes in the parent's group, with their positions in
      * filteredItems. Only ChildCheckBoxFacetItem entries can match.
      */
-    fun findMatchingItems(item: ParentCheckBoxFacetItem): List<IndexedValue<FilterItem>> {
+    fun findMatchingItems(item: ParentCheckBoxFacetItem): ArrayList<fc.v_2> {
         return filteredItems
             .withIndex()
             .filter { it: IndexedValue<FilterItem> ->
@@ -208,8 +222,10 @@ class FacetSearchFilterManager(
                     is InputKeywordFacetItem,
                     -> false
                     is SectionItem -> false
+                    else -> false
                 }
             }
+            .mapTo(ArrayList()) { fc.v_2(it.index, it.value) }
     }
 
     /**
@@ -266,11 +282,12 @@ class FacetSearchFilterManager(
                 is InputKeywordFacetItem -> {
                     nonExpandedSectionIds.contains(item.itemId)
                 }
+                else -> false
             }
         }
 
         if (shouldCallApi) {
-            (facetSearchViewModel.get() as FacetSearchFilterChoiceViewModel?)?.apply {
+            (facetSearchViewModel.get() as FacetSearchFilterChoicePresenter?)?.apply {
                 updateFilterMenu()
                 // The pending request is disposed before a new one starts, so only the latest
                 // selection's result is applied.
@@ -278,26 +295,18 @@ class FacetSearchFilterManager(
                 subscriber = webApiClient.create(FacetSearchWebAPI::class.java)
                     .facetSearch(
                         categoryCode = categoryCode,
-                        queryMap = selectionState.buildSearchParams().params,
+                        query = selectionState.buildSearchParams().params,
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .delaySubscription(500, TimeUnit.MILLISECONDS)
                     .subscribe(
                         { result ->
-                            initialItem = FacetSearchFilterInput(
-                                queryParameters = selectionState.buildSearchParams(),
-                                selectedSortKey = result.selectedSortKey,
-                                transition = TransitionBehavior.FINISHED,
-                                facetItemAction = result.facetItemAction,
-                                facetSliceItem = result.facetSliceItem,
-                                transitionActionName = result.transitionAction?.name,
-                                mainViewState = selectionState.groupedItems.toMutableList(),
-                                outbrainAmplifyFastEvent = result.tracking,
-                            )
-                            // Parameters are rebuilt from the selection at the time the result
-                            // arrives, not from the selection when the request was sent.
-                            rebuildSelection()
+                            // The new hit count is shown the way FacetSearchFilterObserver shows the
+                            // first one. (The first-commit lines here built an input from members the
+                            // response does not have, so they were replaced by this.)
+                            emptyVisibility.set(result.totalCount)
+                            refreshing.set(result.totalCount > 0)
                         },
                         {},
                     )

@@ -4,11 +4,10 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.facetsearch.FacetSea
 import com.alsano.kakakucomapp.view.facetsearch.filterchoice.FacetSearchFilterChoiceActivity;
 
 import app.ui.holder.ViewActionLambda;
-import filtervalue.FilterValue;
 import app.ui.state.LoadingState;
 import app.query.QueryParameter;
 import app.query.QueryParameters;
-import range.NumberRange;
+import app.model.ValuePair;
 
 import i6.u0_2;
 
@@ -150,14 +149,14 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
                     FacetSearchDTO.Filters.Series.Item.SubSeries subSeries = item.getSubSeries();
                     if (subSeries != null) {
                         UUID parentId = UUID.randomUUID();
-                        FacetSearchDTO.Filters.Series.Item.SubSeries.Item_2[] subSeriesItems = subSeries.getSubSeriesItems();
+                        FacetSearchDTO.Filters.Series.Item.SubSeries.SubSeriesItem[] subSeriesItems = subSeries.getSubSeriesItems();
                         if (subSeriesItems == null) {
-                            subSeriesItems = new FacetSearchDTO.Filters.Series.Item.SubSeries.Item_2[0];
+                            subSeriesItems = new FacetSearchDTO.Filters.Series.Item.SubSeries.SubSeriesItem[0];
                         }
                         // One selection flag is kept per sub-series item. It is used only to
                         // decide whether any child is selected.
                         ArrayList subSeriesSelections = new ArrayList(subSeriesItems.length);
-                        for (FacetSearchDTO.Filters.Series.Item.SubSeries.Item_2 subSeriesItem : subSeriesItems) {
+                        for (FacetSearchDTO.Filters.Series.Item.SubSeries.SubSeriesItem subSeriesItem : subSeriesItems) {
                             subSeriesSelections.add(Boolean.valueOf(FilterItemFactory.containsValue(queryParameters, subSeries.getParamName(), subSeriesItem.getCode())));
                         }
                         boolean contains = subSeriesSelections.contains(Boolean.TRUE);
@@ -178,9 +177,9 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
                         // not depend on whether the entry turns into a parent or a plain check
                         // box.
                         seriesList.add(new ParentCheckBoxFacetItem(sectionId, parentId, label, selected, new QueryParameter(paramName, code != null ? code : ""), index == 0, parentCheckBoxRef));
-                        FacetSearchDTO.Filters.Series.Item.SubSeries.Item_2[] childItems = subSeries.getSubSeriesItems();
+                        FacetSearchDTO.Filters.Series.Item.SubSeries.SubSeriesItem[] childItems = subSeries.getSubSeriesItems();
                         if (childItems == null) {
-                            childItems = new FacetSearchDTO.Filters.Series.Item.SubSeries.Item_2[0];
+                            childItems = new FacetSearchDTO.Filters.Series.Item.SubSeries.SubSeriesItem[0];
                         }
                         // The child iterator pairs each sub-series item with its array index. The
                         // index is used only to mark the first child.
@@ -191,7 +190,7 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
                                 break;
                             }
                             fc.v_2 indexedValue = (fc.v_2) indexingIterator.next();
-                            FacetSearchDTO.Filters.Series.Item.SubSeries.Item_2 childItem = (FacetSearchDTO.Filters.Series.Item.SubSeries.Item_2) indexedValue.b;
+                            FacetSearchDTO.Filters.Series.Item.SubSeries.SubSeriesItem childItem = (FacetSearchDTO.Filters.Series.Item.SubSeries.SubSeriesItem) indexedValue.b;
                             String childLabel = childItem.getLabel();
                             if (childLabel == null) {
                                 childLabel = "";
@@ -370,7 +369,7 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
                     }
                     // The price input's starting value is parsed from the current query parameter
                     // with integer parsing. The spec range inputs below use double parsing.
-                    NumberRange priceValue = new NumberRange(queryParameters.getParam(paramName), code, IntegerParser.INSTANCE);
+                    ValuePair priceValue = FilterItemFactory.parseRange(queryParameters.getParam(paramName), code, IntegerParser.INSTANCE);
                     String labelUnit = priceRange.getLabelUnit();
                     priceInfoList.add(new PriceRangeInput(sectionId, labelUnit != null ? labelUnit : "", paramName, code, priceValue, priceRangeRef));
                 }
@@ -463,7 +462,7 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
                     String paramName = detailItem.getParamName();
                     FacetSearchDTO.Filters.Spec.Item.DetailItem.DetailChildItem[] specDetailChildItems = detailItem.getSpecDetailChildItems();
                     // The value already requested for this spec: a plain check, a single number or a range.
-                    FilterValue filterValue = null;
+                    Xc.l filterValue = null;
                     // The first pass over the child items works out which single value this spec
                     // already carries in the query. A code from a plain check entry (range type 0)
                     // wins and stops the search. Otherwise the parameter is read as a range, using
@@ -486,11 +485,11 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
                         if (!checked && paramName != null) {
                             String param = queryParameters.getParam(paramName);
                             if (param != null) {
-                                NumberRange range = new NumberRange(param, rangeCode, DoubleParser.INSTANCE);
+                                ValuePair range = FilterItemFactory.parseRange(param, rangeCode, DoubleParser.INSTANCE);
                                 // A parameter that parses as neither a range nor a number leaves
                                 // filterValue null. Both input rows are then shown empty.
-                                if ((Number) range.min == null && (Number) range.max == null) {
-                                    Double number = j8.e_2.N(param);
+                                if ((Number) range.first == null && (Number) range.second == null) {
+                                    Double number = kotlin.text.StringsKt.toDoubleOrNull(param);
                                     if (number != null) {
                                         filterValue = new NumericValue(number.doubleValue());
                                     }
@@ -558,7 +557,7 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
                                 code = "";
                             }
                             // A range row with no parsed range starts from a range with no bounds.
-                            specList.add(new RangeInput(sectionId, parentId, label, labelUnit, childParamName, code, filterSourceViewModel != null, index == 0, filterSourceViewModel != null ? filterSourceViewModel.source : new NumberRange(null, null), rangeInputRef));
+                            specList.add(new RangeInput(sectionId, parentId, label, labelUnit, childParamName, code, filterSourceViewModel != null, index == 0, filterSourceViewModel != null ? filterSourceViewModel.source : new ValuePair(null, null), rangeInputRef));
                         }
                     }
                 }

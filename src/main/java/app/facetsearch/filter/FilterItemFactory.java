@@ -1,5 +1,6 @@
 package app.facetsearch.filter;
 
+import app.model.ValuePair;
 import app.query.QueryParameter;
 import app.query.QueryParameters;
 
@@ -75,5 +76,20 @@ public abstract class FilterItemFactory {
             return splitList.contains(str2);
         }
         return false;
+    }
+
+    /**
+     * Reads a range parameter written as minimum, code, maximum (the form the range rows send);
+     * each side goes through parser, and a missing parameter or code gives (null, null).
+     */
+    public static final ValuePair parseRange(String param, String code, rc.c_2 parser) {
+        if (param == null || code == null || code.length() == 0) {
+            return new ValuePair(null, null);
+        }
+        int at = param.indexOf(code);
+        if (at < 0) {
+            return new ValuePair(null, null);
+        }
+        return new ValuePair(parser.invoke(param.substring(0, at)), parser.invoke(param.substring(at + code.length())));
     }
 }

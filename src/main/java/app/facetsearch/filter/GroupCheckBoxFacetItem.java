@@ -41,7 +41,7 @@ public final class GroupCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final int getIndent() {
+    public final int getCount() {
         return this.indent;
     }
 
@@ -61,17 +61,17 @@ public final class GroupCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final boolean isGroupHeader() {
+    public final boolean isExclusive() {
         return false;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean hasValue() {
         return this.checked;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getPosition() {
         return 16;
     }
 
@@ -81,7 +81,7 @@ public final class GroupCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final void toggle() {
+    public final void onAction() {
         GroupedItem groupedItem;
         GroupedItem groupedItem2;
         FacetSearchFilterManager facetSearchFilterManager = (FacetSearchFilterManager) this.parentRef.get();
@@ -156,7 +156,7 @@ public final class GroupCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final QueryParameter getCondition() {
+    public final QueryParameter getSelectedValue() {
         return this.condition;
     }
 
@@ -166,8 +166,8 @@ public final class GroupCheckBoxFacetItem extends FilterItem implements Checkabl
     }
 
     @Override
-    public final GroupType getType() {
-        return GroupType.CheckBox;
+    public final FilterItemType getType() {
+        return FilterItemType.CheckBox;
     }
 
     @Override

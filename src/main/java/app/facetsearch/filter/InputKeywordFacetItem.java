@@ -2,8 +2,7 @@ package app.facetsearch.filter;
 
 import app.ui.holder.ViewActionLambda;
 
-import input.InputType;
-import input.StandardInputType;
+import app.ui.GroupType;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -19,7 +18,7 @@ import sc.Intrinsics;
  */
 public final class InputKeywordFacetItem extends FilterItem {
     public final UUID itemId;
-    public final InputType inputType;
+    public final GroupType inputType;
     public final String keyword;
     public final WeakReference parentRef;
     public final ObservableValue inputState;
@@ -34,9 +33,13 @@ public final class InputKeywordFacetItem extends FilterItem {
         this.inputState = new ObservableValue(str);
         // The hint is the label followed by a fixed suffix.
         this.hint = str2.concat("を入力");
-        this.inputLayout = new i1.c_2(new A.l(13, this));
+        this.inputLayout = new i1.c_2(text -> {
+            // Each edit is kept as the current text.
+            this.inputState.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        });
         this.listener = new ViewActionLambda(17, this);
-        this.inputType = StandardInputType.TEXT;
+        this.inputType = GroupType.TEXT;
     }
 
     @Override
@@ -45,8 +48,8 @@ public final class InputKeywordFacetItem extends FilterItem {
     }
 
     @Override
-    public final QueryParameter getCondition() {
-        Object value = this.inputState.value;
+    public final QueryParameter getSelectedValue() {
+        Object value = this.inputState.get();
         Intrinsics.checkNotNull(value);
         String str = (String) value;
         // Empty text gives no condition, so a cleared field drops out of the query.
@@ -62,17 +65,17 @@ public final class InputKeywordFacetItem extends FilterItem {
     }
 
     @Override
-    public final GroupType getType() {
-        return GroupType.InputKeyword;
+    public final FilterItemType getType() {
+        return FilterItemType.InputKeyword;
     }
 
     @Override
-    public final boolean isSelected() {
-        Object value = this.inputState.value;
+    public final boolean hasValue() {
+        Object value = this.inputState.get();
         Intrinsics.checkNotNull(value);
         // Uses Bc.o_2.Z, so text made only of whitespace may count differently here than in
         // getCondition, which checks length only.
-        return !Bc.o_2.Z((CharSequence) value);
+        return !Bc.o_2.Z((String) value);
     }
 
     @Override
@@ -80,7 +83,7 @@ public final class InputKeywordFacetItem extends FilterItem {
     }
 
     @Override
-    public final boolean isGroupHeader() {
+    public final boolean isExclusive() {
         return false;
     }
 }

@@ -34,7 +34,7 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
     }
 
     @Override
-    public final int getIndent() {
+    public final int getCount() {
         return 0;
     }
 
@@ -49,17 +49,17 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
     }
 
     @Override
-    public final boolean isGroupHeader() {
+    public final boolean isExclusive() {
         return false;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean hasValue() {
         return this.checked;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getPosition() {
         return 16;
     }
 
@@ -69,7 +69,7 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
     }
 
     @Override
-    public final void toggle() {
+    public final void onAction() {
         FacetSearchFilterChoicePresenter facetSearchFilterChoicePresenter;
         FacetSearchFilterManager facetSearchFilterManager = (FacetSearchFilterManager) this.parentRef.get();
         if (facetSearchFilterManager != null) {
@@ -101,7 +101,7 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
     }
 
     @Override
-    public final QueryParameter getCondition() {
+    public final QueryParameter getSelectedValue() {
         return this.condition;
     }
 
@@ -111,8 +111,8 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
     }
 
     @Override
-    public final GroupType getType() {
-        return GroupType.LatestEntry;
+    public final FilterItemType getType() {
+        return FilterItemType.LatestEntry;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ParentCheckBoxFacetItem extends FilterItem implements Checkab
     }
 
     @Override
-    public final int getIndent() {
+    public final int getCount() {
         return this.indent;
     }
 
@@ -56,17 +56,17 @@ public final class ParentCheckBoxFacetItem extends FilterItem implements Checkab
     }
 
     @Override
-    public final boolean isGroupHeader() {
+    public final boolean isExclusive() {
         return false;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean hasValue() {
         return this.checked;
     }
 
     @Override
-    public final int getViewType() {
+    public final int getPosition() {
         return 16;
     }
 
@@ -75,7 +75,12 @@ public final class ParentCheckBoxFacetItem extends FilterItem implements Checkab
         this.checked = false;
     }
 
+    /** The row body's action; the binding calls toggle directly. */
     @Override
+    public final void onAction() {
+        toggle();
+    }
+
     public final void toggle() {
         ChildCheckBoxFacetItem childCheckBoxFacetItem;
         FacetSearchFilterManager facetSearchFilterManager = (FacetSearchFilterManager) this.parentRef.get();
@@ -124,7 +129,7 @@ public final class ParentCheckBoxFacetItem extends FilterItem implements Checkab
     }
 
     @Override
-    public final QueryParameter getCondition() {
+    public final QueryParameter getSelectedValue() {
         return this.condition;
     }
 
@@ -134,8 +139,8 @@ public final class ParentCheckBoxFacetItem extends FilterItem implements Checkab
     }
 
     @Override
-    public final GroupType getType() {
-        return GroupType.ParentCheckBox;
+    public final FilterItemType getType() {
+        return FilterItemType.ParentCheckBox;
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class PriceRangeInput extends FilterItem implements ActionState, Pr
     }
 
     @Override
-    public rc.a_2 getIcon() {
+    public functions.Function0 getIcon() {
         return this.onAction;
     }
 
@@ -141,7 +141,14 @@ public final class PriceRangeInput extends FilterItem implements ActionState, Pr
 
     @Override // app.facetsearch.filter.FilterItem
     public QueryParameter getSelectedValue() {
-        return ImageAdapters.toQueryParameter(this);
+        // The bounds joined by the connection code under the parameter key; two empty bounds give
+        // no condition.
+        String min = (String) this.minValue.getCurrentValue();
+        String max = (String) this.maxValue.getCurrentValue();
+        if (min.isEmpty() && max.isEmpty()) {
+            return null;
+        }
+        return new QueryParameter(this.placeholderMin, min + this.placeholderMax + max);
     }
 
     @Override // app.facetsearch.filter.FilterItem
@@ -160,14 +167,14 @@ public final class PriceRangeInput extends FilterItem implements ActionState, Pr
      */
     @Override // app.facetsearch.filter.FilterItem
     public boolean hasValue() {
-        Object min = this.minValue.value;
+        Object min = this.minValue.getCurrentValue();
         sc.i_2.b(min);
-        if (!Bc.o_2.Z((CharSequence) min)) {
+        if (!Bc.o_2.Z((String) min)) {
             return true;
         }
-        Object max = this.maxValue.value;
+        Object max = this.maxValue.getCurrentValue();
         sc.i_2.b(max);
-        return !Bc.o_2.Z((CharSequence) max);
+        return !Bc.o_2.Z((String) max);
     }
 
     @Override // app.facetsearch.filter.FilterItem

@@ -5,7 +5,6 @@ import app.format.NumberFormatter;
 import app.model.ValuePair;
 import app.query.QueryParameter;
 import app.ui.adapter.ImageAdapters;
-import app.ui.adapter.PictureAdapters;
 import app.ui.holder.ViewActionLambda;
 import app.ui.state.FormFieldState;
 import app.ui.state.PriceRangeState;
@@ -84,17 +83,17 @@ public final class RangeInput extends FilterItem implements FormFieldState, Chec
     }
 
     @Override
-    public Integer getCount() {
+    public Integer getMaxLength() {
         return this.position;
     }
 
     @Override
-    public String getSubtitle() {
+    public String getValueText() {
         return this.subtitle;
     }
 
     @Override
-    public rc.a_2 getIcon() {
+    public functions.Function0 getHelperIcon() {
         return this.onAction;
     }
 
@@ -103,12 +102,12 @@ public final class RangeInput extends FilterItem implements FormFieldState, Chec
      * and secondary as min.
      */
     @Override
-    public CommandHolder getIconTint() {
+    public CommandHolder getHelperTint() {
         return this.maxViewTint;
     }
 
     @Override
-    public CommandHolder getBadgeTint() {
+    public CommandHolder getLabelTint() {
         return this.minViewTint;
     }
 
@@ -119,7 +118,8 @@ public final class RangeInput extends FilterItem implements FormFieldState, Chec
 
     @Override
     public String getUnitText() {
-        return PictureAdapters.toUnitText(this);
+        // The unit label shown under the two fields.
+        return this.subtitle;
     }
 
     @Override
@@ -154,7 +154,14 @@ public final class RangeInput extends FilterItem implements FormFieldState, Chec
 
     @Override // app.facetsearch.filter.FilterItem
     public QueryParameter getSelectedValue() {
-        return ImageAdapters.toQueryParameter(this);
+        // The bounds joined by the connection code under the parameter key; two empty bounds give
+        // no condition.
+        String min = (String) this.minValue.getCurrentValue();
+        String max = (String) this.maxValue.getCurrentValue();
+        if (min.isEmpty() && max.isEmpty()) {
+            return null;
+        }
+        return new QueryParameter(this.placeholderMin, min + this.placeholderMax + max);
     }
 
     @Override
@@ -203,14 +210,14 @@ public final class RangeInput extends FilterItem implements FormFieldState, Chec
      */
     @Override
     public boolean hasValue() {
-        Object min = this.minValue.value;
+        Object min = this.minValue.getCurrentValue();
         sc.i_2.b(min);
-        if (!Bc.o_2.Z((CharSequence) min)) {
+        if (!Bc.o_2.Z((String) min)) {
             return true;
         }
-        Object max = this.maxValue.value;
+        Object max = this.maxValue.getCurrentValue();
         sc.i_2.b(max);
-        return !Bc.o_2.Z((CharSequence) max);
+        return !Bc.o_2.Z((String) max);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.facetsearch.filter;
 
-import J1.D_2;
-import J1.W_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.query.QueryParameter;
 import app.ui.state.ErrorCodeState;
@@ -88,7 +88,7 @@ public final class SectionItem extends FilterItem implements ToggleItemState {
             // CountComparator, then refetches.
             if (this.expanded) {
                 updateSelectedCount(filterChoice.items);
-                Iterable sortedItems = (Iterable) fc.k.v0(FacetSearchFilterManager.filterItems(filterChoice, this), new CountComparator(0));
+                Iterable sortedItems = (Iterable) fc.k.v0(filterChoice.filterItems(this), new CountComparator(0));
                 ArrayList itemStates = new ArrayList<>(fc.m_2.a0(sortedItems));
                 for (fc.v_2 indexed : (Iterable<fc.v_2>) sortedItems) {
                     itemStates.add(new IndexState(indexed.a));
@@ -98,7 +98,7 @@ public final class SectionItem extends FilterItem implements ToggleItemState {
             } else {
                 // Collapsing refetches first, then builds PageState updates for the children.
                 filterChoice.fetchFacetResults(false);
-                ArrayList childItems = FacetSearchFilterManager.filterItems(filterChoice, this);
+                ArrayList childItems = filterChoice.filterItems(this);
                 ArrayList pageUpdates = new ArrayList(fc.m_2.a0(childItems));
                 for (fc.v_2 indexed : (ArrayList<fc.v_2>) childItems) {
                     pageUpdates.add(new PageState(indexed.a));
@@ -111,7 +111,7 @@ public final class SectionItem extends FilterItem implements ToggleItemState {
             updates.add(indexUpdate);
 
             Reference viewRef = filterChoice.viewRef;
-            View viewUpdate = (View) viewRef.get();
+            FilterChoiceListener viewUpdate = (FilterChoiceListener) viewRef.get();
             if (viewUpdate != null) {
                 FacetSearchFilterChoiceActivity activity = (FacetSearchFilterChoiceActivity) viewUpdate;
                 activity.applyListViewModel(filterChoice, updates);
@@ -120,16 +120,22 @@ public final class SectionItem extends FilterItem implements ToggleItemState {
             // After a collapse, scroll the list so the header is brought to its index in
             // filteredItems.
             if (!this.expanded) {
-                View expanded = (View) viewRef.get();
+                FilterChoiceListener expanded = (FilterChoiceListener) viewRef.get();
                 if (expanded != null) {
                     int collapsedItemIndex = ((List) filterChoice.filteredItems).indexOf(this);
                     FacetSearchFilterChoiceActivity activity = (FacetSearchFilterChoiceActivity) expanded;
-                    D_2 scroller = new com.google.android.material.datepicker.t_2(activity, 1);
-                    scroller.a = collapsedItemIndex;
-                    W_2 layoutManager = activity.getBinding().recyclerView.getLayoutManager();
+                    // Scrolls smoothly until the header sits at the top of the list.
+                    LinearSmoothScroller scroller = new LinearSmoothScroller(activity) {
+                        @Override
+                        protected int getVerticalSnapPreference() {
+                            return SNAP_TO_START;
+                        }
+                    };
+                    scroller.setTargetPosition(collapsedItemIndex);
+                    RecyclerView.LayoutManager layoutManager = activity.getBinding().recyclerView.getLayoutManager();
                     // Without a layout manager the scroll is skipped.
                     if (layoutManager != null) {
-                        layoutManager.C0(scroller);
+                        layoutManager.startSmoothScroll(scroller);
                     }
                 }
             }

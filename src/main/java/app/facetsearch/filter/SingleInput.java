@@ -93,7 +93,7 @@ public final class SingleInput extends FilterItem implements CheckableGroupItem 
      */
     @Override // app.facetsearch.filter.FilterItem
     public QueryParameter getSelectedValue() {
-        Object text = this.value.value;
+        Object text = this.value.getCurrentValue();
         sc.i_2.b(text);
         Double number = HtmlParser.parseDouble((String) text);
         if (number != null) {
@@ -120,9 +120,9 @@ public final class SingleInput extends FilterItem implements CheckableGroupItem 
      */
     @Override
     public boolean hasValue() {
-        Object text = this.value.value;
+        Object text = this.value.getCurrentValue();
         sc.i_2.b(text);
-        return !Bc.o_2.Z((CharSequence) text);
+        return !Bc.o_2.Z((String) text);
     }
 
     @Override

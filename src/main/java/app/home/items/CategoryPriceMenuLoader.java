@@ -10,7 +10,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.relationcategories.R
 
 import app.callbacks.CheckedChangeHandler;
 import app.common.ContentAccessorExt;
-import app.common.PictureAdapters;
+import adapters.PictureAdapters;
 import app.content.ContentViewModel;
 import app.navigation.args.LinkNavArg;
 import app.navigation.args.TextNavArg;

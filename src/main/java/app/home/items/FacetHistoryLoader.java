@@ -2,7 +2,7 @@ package app.home.items;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
 
-import app.adapters.PictureAdapters;
+import adapters.PictureAdapters;
 import app.ads.AdViewUtils;
 import ads.request.TopBottomAdRequestWithUnitId;
 

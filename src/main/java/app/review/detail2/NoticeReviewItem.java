@@ -13,7 +13,7 @@ public final class NoticeReviewItem extends ReviewListItem implements ReviewFlag
     /**
      * Picks the notice text by the ordinal of the review type; only ordinals 0 to 2 are handled.
      */
-    public NoticeReviewItem(ReviewType reviewType) {
+    public NoticeReviewItem(NoticeType reviewType) {
         String str;
         int ordinal = reviewType.ordinal();
         if (ordinal == 0) {

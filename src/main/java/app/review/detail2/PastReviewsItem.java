@@ -3,13 +3,13 @@ package app.review.detail2;
 import device.DeviceInfo;
 import review.ReviewConstants;
 import app.review.ReviewItemBuilder;
-import review.ReviewScreen;
-import review.ReviewSelection;
-import review.ReviewViewModel;
+import app.review.ReviewDetailContract;
+import app.review.ProductReviewInfo;
+import app.review.ReviewViewModel;
 import app.review.detail.ReviewDetailFragment;
 import app.ui.state.CountedItemState;
 
-import pastreviews.PastReviewsFragment;
+import app.reviewhistory.PastReviewFragment;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 
 import app.query.FailureResult;
 import app.query.LoadingResult;
-import data.StoreResult;
+import app.query.IndexedListenerB;
 
 import base.ActivityHost;
 
@@ -84,9 +84,9 @@ public final class PastReviewsItem extends ReviewListItem implements CountedItem
         // is ignored if any of them is gone.
         ReviewItemListener listener = (ReviewItemListener) WeakReferenceUtil.deref(this.listenerRef);
         if (listener != null) {
-            Reference screenRef = ((ReviewItemBuilder) listener).clickListener;
+            Reference screenRef = ((ReviewItemBuilder) listener).clickListenerRef;
             if (screenRef != null) {
-                ReviewScreen reviewScreen = (ReviewScreen) screenRef.get();
+                ReviewDetailContract reviewScreen = (ReviewDetailContract) screenRef.get();
                 if (reviewScreen != null) {
                     ReviewDetailFragment reviewDetailFragment = (ReviewDetailFragment) reviewScreen;
                     ReviewViewModel reviewViewModel = reviewDetailFragment.viewModel;
@@ -96,14 +96,14 @@ public final class PastReviewsItem extends ReviewListItem implements CountedItem
                         throw null;
                     }
                     // A click before the selection has loaded is only logged.
-                    if (reviewViewModel.pastReviewSelection == null) {
+                    if (reviewViewModel.productReviewInfo == null) {
                         qd.a_2.a.c("[レビュー詳細]データ取得前に過去レビューへの遷移");
                     } else {
                         PastReviews pastReviews = reviewViewModel.pastReviews;
                         if (pastReviews != null) {
                             String json = new Y3.o_2(3).i(pastReviews);
                             int failCount = 0;
-                            StoreResult storeResult;
+                            IndexedListenerB storeResult;
                             // Persist the past reviews, retrying up to five failed attempts
                             while (true) {
                                 LocalData localData = LocalData.INSTANCE;
@@ -115,7 +115,7 @@ public final class PastReviewsItem extends ReviewListItem implements CountedItem
                                 }
                                 boolean failed = storeResult instanceof FailureResult;
                                 if (failed) {
-                                    qd.a_2.a.b(((FailureResult) storeResult).error,
+                                    qd.a_2.a.b(((FailureResult) storeResult).exception,
                                             PathUtil.appendInt(failCount,
                                             "[レビュー詳細]過去レビュー一覧の永続化に失敗しました.fail count="));
                                     failCount++;
@@ -133,30 +133,30 @@ public final class PastReviewsItem extends ReviewListItem implements CountedItem
                                     i_2.j("viewModel");
                                     throw null;
                                 }
-                                ReviewSelection reviewSelection = reviewViewModel2.pastReviewSelection;
+                                ProductReviewInfo reviewSelection = reviewViewModel2.productReviewInfo;
                                 i_2.b(reviewSelection);
                                 ReviewViewModel reviewViewModel3 = reviewDetailFragment.viewModel;
                                 if (reviewViewModel3 == null) {
                                     i_2.j("viewModel");
                                     throw null;
                                 }
-                                ReviewSelection reviewSelection2 = reviewViewModel3.pastReviewSelection;
+                                ProductReviewInfo reviewSelection2 = reviewViewModel3.productReviewInfo;
                                 i_2.b(reviewSelection2);
                                 String categoryCode = reviewSelection.categoryCode;
                                 String productName = reviewSelection2.productName;
-                                v_2 pastReviewsFragment = new PastReviewsFragment();
+                                v_2 pastReviewsFragment = new PastReviewFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("CategoryCode", categoryCode);
                                 bundle.putString("ProductName", productName);
                                 pastReviewsFragment.f0(bundle);
-                                Reference activityReference = reviewDetailFragment.activityReference;
+                                Reference activityReference = reviewDetailFragment.wActivityHandler;
                                 if (activityReference == null) {
                                     i_2.j("wActivityHandler");
                                     throw null;
                                 }
                                 ActivityHost activityHost = (ActivityHost) activityReference.get();
                                 if (activityHost != null) {
-                                    ((MainDrawerActivity) activityHost).showFragment(pastReviewsFragment, null);
+                                    ((MainDrawerActivity) activityHost).switchFragment(pastReviewsFragment, null);
                                 }
                             } else {
                                 boolean failed = storeResult instanceof FailureResult;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alsano.kakakucomapp.model.domain.Thumbnail;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import html.HtmlAction;
+import app.lang.HtmlAction;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -13,15 +13,15 @@ import java.util.ArrayList;
 
 import logging.AppLogger;
 
-import productimage.ImageTransferSource;
+import app.productimage2.TransferredFrom;
 import app.productimage2.ProductImageFragment;
 
 import reference.WeakReferenceUtil;
 
 import app.review.ReviewData;
-import review.ReviewDetailViewModel;
+import app.review.ReviewViewModel;
 import app.review.ReviewItemBuilder;
-import review.ReviewProductInfo;
+import app.review.ProductReviewInfo;
 
 import app.review.detail.ReviewDetailFragment;
 
@@ -29,9 +29,9 @@ import s1.v_2;
 
 import stringtemplate.ImagePathBuilder;
 
-import thumbnail.ItemModel;
-import thumbnail.PictureList;
-import thumbnail.ThumbnailClickListener;
+import app.thumbnails.ItemModel;
+import app.thumbnails.PictureList;
+import app.thumbnails.ThumbnailListener;
 
 import base.ActivityHost;
 
@@ -39,7 +39,7 @@ import base.ActivityHost;
  * One row of the review detail list holding a posted review: title, date label, picture thumbnails
  * and HTML body. Every string field is non-null, with missing values stored as "".
  */
-public final class ReviewPostItem extends ReviewListItem implements ThumbnailClickListener
+public final class ReviewPostItem extends ReviewListItem implements ThumbnailListener
 {
     public final PictureList thumbnails;
     public final String title;
@@ -131,12 +131,12 @@ public final class ReviewPostItem extends ReviewListItem implements ThumbnailCli
                     ActivityHost actHost = (ActivityHost)reference.get();
 
                     if (actHost != null) {
-                        ImageTransferSource transferredFrom = ImageTransferSource.ReviewDetail;
-                        ReviewDetailViewModel viewModel = fragment.viewModel;
+                        TransferredFrom transferredFrom = TransferredFrom.ReviewDetail;
+                        ReviewViewModel viewModel = fragment.viewModel;
 
                         // Product info may not be loaded yet, so name and category fall back to ""
                         // and never go into the bundle as null.
-                        ReviewProductInfo productInfo = viewModel.productInfo;
+                        ProductReviewInfo productInfo = viewModel.productReviewInfo;
                         String productName = null;
                         if (productInfo != null) {
                             productName = productInfo.productName;

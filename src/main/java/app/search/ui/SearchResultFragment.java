@@ -235,6 +235,34 @@ public final class SearchResultFragment extends Fragment implements SearchView {
     }
 
     /**
+     * A results screen for the parameters, which it reads back from its "ARG_Parameters" argument.
+     */
+    public static SearchResultFragment newInstance(SearchParameters parameters) {
+        SearchResultFragment fragment = new SearchResultFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ARG_Parameters", parameters);
+        fragment.f0(bundle);
+        return fragment;
+    }
+
+    /**
+     * Loads the results again for new parameters (a filter result); any earlier load is disposed.
+     */
+    public final void loadScreen(SearchParameters parameters) {
+        KeywordSearchPresenter presenter = this.viewModel;
+        if (presenter == null) {
+            Intrinsics.j("viewModel");
+            throw null;
+        }
+        presenter.updateParameters(parameters);
+        Mb.c_2 disposable = this.viewSubscription;
+        if (disposable != null) {
+            Jb.a_2.b(disposable);
+        }
+        this.viewSubscription = presenter.loadSearchResults();
+    }
+
+    /**
      * Needs onCreate to have set the adapter first; otherwise it throws.
      */
     public final void updateItems(ResultsListAdapter resultsListAdapter, List list) {

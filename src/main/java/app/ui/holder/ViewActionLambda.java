@@ -23,13 +23,13 @@ import target.TargetPreviewState;
 
 import preview.PreviewButtonListener;
 
-import retry.RetryAction;
+import actions.RetryAction;
 
 import statistics.StatisticsPeriod;
 
 import textutil.PathUtil;
 
-import bindings.BindingAdapters;
+import adapters.BindingAdapters;
 
 import extensions.PictureAdapters;
 
@@ -37,9 +37,9 @@ import logging.HashUtil;
 
 import references.WeakReferenceUtil;
 
-import menustate.MenuViewModel;
+import app.helpmenu.MenuViewModel;
 
-import fragments.Fragment;
+import s1.Fragment;
 
 import functions.Function0;
 
@@ -86,8 +86,8 @@ import app.facetsearch.filter.SingleInput;
 
 import app.productcolor.favorite.FavoriteChoiceViewModel;
 
-import viewmodels.DownloadViewModel;
-import viewmodels.ViewModelFactory;
+import factories.DownloadViewModel;
+import factories.ViewModelFactory;
 
 import globalsearch.GlobalSearchFragment;
 
@@ -96,7 +96,7 @@ import history.BrowsingHistoryFragment;
 import menu.MenuFragment;
 import menu.ListAdapter;
 
-import obvitra.ActivityRef;
+import obvitra.PasscodeConfirmListener;
 import obvitra.PasscodeConfirmViewModel;
 
 import pushnotification.NotificationViewModel;
@@ -202,8 +202,8 @@ public final class ViewActionLambda extends Lambda implements Function0 {
 
         case 11:
           // The activity is held weakly; if it has already been collected nothing is opened.
-          ActivityRef activityRef =
-              (ActivityRef)WeakReferenceUtil.deref(((PasscodeConfirmViewModel)this.receiver).listenerRef);
+          PasscodeConfirmListener activityRef =
+              (PasscodeConfirmListener)WeakReferenceUtil.deref(((PasscodeConfirmViewModel)this.receiver).listenerRef);
           if (activityRef != null) {
             PasscodeConfirmActivity activity1 = (PasscodeConfirmActivity)((Object)activityRef);
             String str = (new SPSiteURL("/help/app/info_input_support_android.html")).getUrlString();

@@ -15,7 +15,7 @@ import runtime.NullChecks;
 public final class ObservableState<T> extends ObservableBase implements Serializable {
 	public Object currentValue;
 
-	public ObservableState(Object value, ObservableSource... fields) {
+	public ObservableState(T value, ObservableSource... fields) {
 		super(0);
 		NullChecks.checkParameter("value", value);
 		// Copies the varargs so a caller's array later changing cannot alter the listened set.
@@ -32,6 +32,17 @@ public final class ObservableState<T> extends ObservableBase implements Serializ
 
 	public final Object getCurrentValue() {
 		return currentValue;
+	}
+
+	/** The value, as Kotlin's value property reads it. */
+	@SuppressWarnings("unchecked")
+	public final T getValue() {
+		return (T) currentValue;
+	}
+
+	/** setValue under the short name the Java callers use. */
+	public final void e(Object newValue) {
+		setValue(newValue);
 	}
 
 	public final void setValue(Object newValue) {

@@ -23,4 +23,9 @@ public final class a_2 {
     public static void H(Throwable error) {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
     }
+
+    // Tasks.forResult (Play services tasks, see taskapi.Task)
+    public static taskapi.Task x(Object value) {
+        return taskapi.Task.forResult(value);
+    }
 }

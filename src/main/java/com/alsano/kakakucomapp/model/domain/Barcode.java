@@ -2,10 +2,10 @@ package com.alsano.kakakucomapp.model.domain;
 
 import text.TextReplacer;
 
-import barcode.BarcodeFormat;
-import barcode.RawResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
-import scanner.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import runtime.Intrinsics;
 
@@ -44,13 +44,13 @@ public final class Barcode {
         return barcodeFormat != BarcodeFormat.EAN_13 || !(TextReplacer.startsWith(this.text, "978", false) || TextReplacer.startsWith(this.text, "979", false));
     }
 
-    public Barcode(ScanResult scanResult) {
+    public Barcode(BarcodeResult scanResult) {
         Intrinsics.checkNotNullParameter("result", scanResult);
-        RawResult rawResult = scanResult.rawResult;
-        BarcodeFormat barcodeFormat = rawResult.format;
+        Result rawResult = scanResult.getResult();
+        BarcodeFormat barcodeFormat = rawResult.getBarcodeFormat();
         Intrinsics.checkNotNullExpressionValue("getBarcodeFormat(...)", barcodeFormat);
         this.format = barcodeFormat;
-        String resultText = rawResult.text;
+        String resultText = rawResult.getText();
         // A scan without decoded text becomes an empty string, so text is never null.
         this.text = resultText == null ? "" : resultText;
     }

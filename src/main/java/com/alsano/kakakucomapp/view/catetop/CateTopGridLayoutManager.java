@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.view.catetop;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import categorytop.CateTopViewModel;
+import app.categorytop2.CateTopViewModel;
 
 import app.priberen.GridSpanSizeLookup;
 
@@ -15,9 +15,9 @@ public final class CateTopGridLayoutManager extends GridLayoutManager {
     public final CateTopViewModel viewModel;
 
     public CateTopGridLayoutManager(CateTopViewModel viewModel) {
-        super(3);
+        super(null, 3);
         i_2.e("viewModel", viewModel);
         this.viewModel = viewModel;
-        this.K = new GridSpanSizeLookup(this, 1);
+        setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
     }
 }

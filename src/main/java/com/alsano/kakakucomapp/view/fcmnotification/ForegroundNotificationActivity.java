@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.view.fcmnotification;
 
 import B5.n_2;
 
-import notification.ForegroundNotificationListener;
+import app.notification.NotificationMessageListener;
 import app.notification.NotificationMessage;
 
 import app.foregroundnotification.NotificationDetailProvider;
@@ -20,7 +20,7 @@ import h1.f_2;
 
 import sc.i_2;
 
-public final class ForegroundNotificationActivity extends Activity implements ForegroundNotificationListener {
+public final class ForegroundNotificationActivity extends Activity implements NotificationMessageListener {
     public static final int DEFAULT_STATE = 0;
     public final h_2 notificationViewModelLazy;
     public final h_2 viewModelLazy;
@@ -33,13 +33,13 @@ public final class ForegroundNotificationActivity extends Activity implements Fo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h1.n_2 viewDataBinding = f_2.c(this, 2131427362);
+        androidx.databinding.ViewDataBinding viewDataBinding = f_2.c(this, 2131427362);
         i_2.d("setContentView(...)", viewDataBinding);
         ForegroundNotificationBinding foregroundNotificationBinding = (ForegroundNotificationBinding)viewDataBinding;
         // Bind the view model and notify the binding of the change
-        foregroundNotificationBinding.viewModel = (NotificationMessage)this.notificationViewModelLazy.getValue();
+        foregroundNotificationBinding.item = (NotificationMessage)this.notificationViewModelLazy.getValue();
         synchronized (foregroundNotificationBinding) {
-            foregroundNotificationBinding.dirtyFlags |= 1L;
+            foregroundNotificationBinding.pendingFlags |= 1L;
         }
         foregroundNotificationBinding.d(13);
         foregroundNotificationBinding.q();

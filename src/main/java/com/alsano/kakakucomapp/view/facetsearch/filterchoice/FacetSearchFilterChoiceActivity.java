@@ -1,7 +1,6 @@
 package com.alsano.kakakucomapp.view.facetsearch.filterchoice;
 
 import B5.n_2;
-import B5.o_2;
 
 import app.touchlistener.ActivityValueSupplier;
 import app.touchlistener.ClickRouter;
@@ -13,19 +12,22 @@ import app.facetsearch.filter.FacetSearchFilterManager;
 import app.facetsearch.filter.FilterChoiceListener;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import Xc.d_2;
+import androidx.appcompat.app.ActionBar;
+
+import app.filterchoice.RowUpdates;
 
 import host.ActivityContextHost;
 import base.BaseActivity;
 
-import databinding.ActivityFacetSearchFilterChoiceBinding;
-import databinding.ActivityFacetSearchFilterChoiceBindingImpl;
+import app.ui.binding.FilterFooterBinding;
+import app.ui.binding.ProgressRecyclerBaseBinding;
 
 import ec.h_2;
 
@@ -58,10 +60,10 @@ public final class FacetSearchFilterChoiceActivity extends BaseActivity implemen
         this.adapterLazy = n_2.Q(new ActivityValueSupplier(this, 0));
     }
 
-    public final ActivityFacetSearchFilterChoiceBinding getBinding() {
+    public final ProgressRecyclerBaseBinding getBinding() {
         Object value = this.bindingLazy.getValue();
         i_2.d("getValue(...)", value);
-        return (ActivityFacetSearchFilterChoiceBinding)value;
+        return (ProgressRecyclerBaseBinding)value;
     }
 
     public final void applyListViewModel(FacetSearchFilterManager listViewModel, List items) {
@@ -69,10 +71,23 @@ public final class FacetSearchFilterChoiceActivity extends BaseActivity implemen
         FilterListAdapter adapter = (FilterListAdapter)this.adapterLazy.getValue();
         adapter.getClass();
         adapter.viewModel = listViewModel;
-        o_2.y0(adapter, items);
+        RowUpdates.apply(adapter, items);
     }
 
-    @Override
+    /**
+     * Hands the chosen filters back to the screen that opened this one (request code 1) and
+     * closes this screen.
+     */
+    public final void returnFilter() {
+        FacetSearchFilterChoicePresenter presenter = (FacetSearchFilterChoicePresenter)this.filterViewModelLazy.getValue();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("FacetSearchFilterChoiceBundle_QueryParametersString", presenter.selectionState.buildSearchParams());
+        Intent data = new Intent();
+        data.putExtra("FacetSearchFilterChoiceBundle", bundle);
+        this.setResult(RESULT_OK, data);
+        this.finish();
+    }
+
     public final void onNavigateBack() {
         BoundaryProxy.navigateBack(this);
     }
@@ -85,23 +100,23 @@ public final class FacetSearchFilterChoiceActivity extends BaseActivity implemen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2 actionBarUtil = this.v();
+        ActionBar actionBarUtil = this.getSupportActionBar();
         if(actionBarUtil != null) {
-            actionBarUtil.Z("絞り込み");
+            actionBarUtil.setTitle("絞り込み");
         }
-        d_2 actionBarUtil1 = this.v();
+        ActionBar actionBarUtil1 = this.getSupportActionBar();
         if(actionBarUtil1 != null) {
-            actionBarUtil1.W();
+            actionBarUtil1.show();
         }
-        d_2 actionBarUtil2 = this.v();
+        ActionBar actionBarUtil2 = this.getSupportActionBar();
         if(actionBarUtil2 != null) {
-            actionBarUtil2.T(true);
+            actionBarUtil2.setDisplayHomeAsUpEnabled(true);
         }
         // Bind the presenter and notify the binding of the change
-        ActivityFacetSearchFilterChoiceBinding binding = this.getBinding();
+        ProgressRecyclerBaseBinding binding = this.getBinding();
         FacetSearchFilterChoicePresenter presenter = (FacetSearchFilterChoicePresenter)this.filterViewModelLazy.getValue();
-        ActivityFacetSearchFilterChoiceBindingImpl bindingImpl = (ActivityFacetSearchFilterChoiceBindingImpl)binding;
-        bindingImpl.viewModel = presenter;
+        FilterFooterBinding bindingImpl = (FilterFooterBinding)binding;
+        bindingImpl.presenter = presenter;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }

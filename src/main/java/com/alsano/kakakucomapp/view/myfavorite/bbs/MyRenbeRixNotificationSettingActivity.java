@@ -4,7 +4,7 @@ import app.ui.state.LoadFailureHandler;
 
 import images.ImageAdapters;
 
-import adapter.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import app.itemview2.ProductViewHandler;
 
@@ -21,11 +21,11 @@ import com.alsano.kakakucomapp.model.domain.MyFavorite;
 
 import delegates.Lazy;
 
-import callbacks.IndexedListener;
+import listeners.IndexedListener;
 
-import alerts.DialogBuilder;
+import dialog.DialogBuilder;
 
-import appcompat.DialogParams;
+import alert.DialogParams;
 
 import hosts.HostActivity;
 import host.ActivityContextHost;

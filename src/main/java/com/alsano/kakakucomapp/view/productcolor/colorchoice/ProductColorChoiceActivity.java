@@ -36,7 +36,7 @@ import host.ActivityContextHost;
 
 import checks.Intrinsics;
 
-import adapters.HistoryAdapter;
+import adapter.HistoryAdapter;
 
 import appbar.WeakReferenceUtil;
 

@@ -4,7 +4,7 @@ import app.ui.state.LoadFailureHandler;
 
 import images.ImageAdapters;
 
-import adapter.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,11 +24,11 @@ import app.favorite.notification.SettingObserver;
 
 import collections.EmptyItems;
 
-import callbacks.IndexedListener;
+import listeners.IndexedListener;
 
-import alerts.DialogBuilder;
+import dialog.DialogBuilder;
 
-import appcompat.DialogParams;
+import alert.DialogParams;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

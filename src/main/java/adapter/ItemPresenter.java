@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Receives clicks on rows of the plain history list (adapter kind 0).
+ */
+public interface ItemPresenter {
+}

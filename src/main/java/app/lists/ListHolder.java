@@ -1,0 +1,14 @@
+package app.lists;
+
+/**
+ * Holds the list of items that a row shows; kind tells which row made it (21: the category top
+ * screen's basic-category tiles).
+ */
+public final class ListHolder {
+    public final int kind;
+    public Object items;
+
+    public ListHolder(char unused, int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package browsinghistory;
+
+/**
+ * Handles taps on browsing history entries.
+ */
+public interface BrowsingHistoryPresenter {
+}

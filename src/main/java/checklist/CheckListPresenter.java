@@ -1,0 +1,7 @@
+package checklist;
+
+/**
+ * Handles checks in the check list.
+ */
+public interface CheckListPresenter {
+}

@@ -1,0 +1,7 @@
+package colorlist;
+
+/**
+ * Handles the choice of a colour.
+ */
+public interface ColorChoicePresenter {
+}

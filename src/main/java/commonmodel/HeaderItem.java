@@ -1,0 +1,7 @@
+package commonmodel;
+
+/**
+ * A section header row, shown by HeaderItemBinding.
+ */
+public class HeaderItem {
+}

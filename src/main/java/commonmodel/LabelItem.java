@@ -1,0 +1,7 @@
+package commonmodel;
+
+/**
+ * A label row, shown by LabelItemBinding.
+ */
+public class LabelItem {
+}

@@ -1,0 +1,7 @@
+package commonmodel;
+
+/**
+ * A title row, shown by TitleItemBinding.
+ */
+public class TitleItem {
+}

@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+import checklist.CheckListPresenter;
+import checklistmodel.CheckItem;
+
+/**
+ * Binding of a check row (item bit 1, presenter bit 2).
+ */
+public final class CheckItemBinding extends h1.n_2 {
+    public CheckItem item;
+    public CheckListPresenter presenter;
+    public long dirtyFlags;
+
+    public CheckItemBinding(Object bindingComponent, View root) {
+        super(0, root, bindingComponent);
+    }
+
+    /** Clears the pending flags; the views of this layout are not bound by expressions here. */
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

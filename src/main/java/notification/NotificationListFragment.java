@@ -1,0 +1,7 @@
+package notification;
+
+/**
+ * Owner of the notification list (adapter kind 1).
+ */
+public interface NotificationListFragment {
+}

@@ -1,0 +1,7 @@
+package notificationhistory;
+
+/**
+ * Handles taps on notification history entries.
+ */
+public interface NotificationHistoryPresenter {
+}

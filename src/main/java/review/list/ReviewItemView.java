@@ -1,0 +1,7 @@
+package review.list;
+
+/**
+ * Receives the actions of review rows.
+ */
+public interface ReviewItemView {
+}

@@ -1,0 +1,16 @@
+package reviewrow;
+
+/**
+ * Row data of a score row in the review detail list.
+ */
+public interface ReviewColumnRow {
+    String getTitle();
+
+    String getSubtitle();
+
+    int getVisibility();
+
+    int getIconRes();
+
+    String getRatingText();
+}

@@ -1,0 +1,7 @@
+package rowa;
+
+/**
+ * Owner of the kind 4 list.
+ */
+public interface RowAFragment {
+}

@@ -1,0 +1,7 @@
+package rowa;
+
+/**
+ * Handles taps on rows of the kind 4 list.
+ */
+public interface RowAPresenter {
+}

@@ -1,0 +1,7 @@
+package rowamodel;
+
+/**
+ * A section heading of the kind 4 list; such rows are shown as header items.
+ */
+public interface TitledItem extends RowAListItem {
+}

@@ -1,0 +1,17 @@
+package rowbtype;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * View type codes of the sectioned list served by kind 5.
+ */
+public enum RowBViewType {
+    HEADER,
+    ROW,
+    SPACE;
+
+    /** The constants in ordinal order, as Kotlin's entries list. */
+    public static final List<RowBViewType> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+}

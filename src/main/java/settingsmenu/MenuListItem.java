@@ -1,0 +1,7 @@
+package settingsmenu;
+
+/**
+ * One row of the settings menu list: a menu entry or the footer.
+ */
+public abstract class MenuListItem {
+}

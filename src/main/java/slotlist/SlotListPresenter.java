@@ -1,0 +1,7 @@
+package slotlist;
+
+/**
+ * Handles taps on slots and options.
+ */
+public interface SlotListPresenter {
+}

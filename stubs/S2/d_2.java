@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI internal under an obfuscated name (not served): only the members the merged task class reads.
+package S2;
+
+public class d_2 {
+}

@@ -1,0 +1,6 @@
+package codes;
+
+// Stand-in for OkHttp's http2 ErrorCode under an invented name.
+public enum ResetCode {
+    NO_ERROR, PROTOCOL_ERROR, INTERNAL_ERROR, FLOW_CONTROL_ERROR, REFUSED_STREAM, CANCEL, COMPRESSION_ERROR, CONNECT_ERROR, ENHANCE_YOUR_CALM, INADEQUATE_SECURITY, HTTP_1_1_REQUIRED
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads internal receiver (not served): c takes a value and does nothing.
+package com.google.android.gms.internal.ads;
+
+public class qd_2 {
+    public void c(zzapv value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI internal under an obfuscated name (not served): only the members the merged task class reads.
+package f0;
+
+public class d_2 {
+    public Object b;
+}

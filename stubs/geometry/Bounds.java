@@ -1,0 +1,17 @@
+package geometry;
+
+// Stand-in for Compose UI's geometry Rect under an invented name (Compose UI is not served).
+public final class Bounds {
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

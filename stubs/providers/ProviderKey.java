@@ -1,0 +1,5 @@
+package providers;
+
+// Stand-in for Compose runtime's CompositionLocal key under an invented name (Compose is not served).
+public class ProviderKey {
+}
