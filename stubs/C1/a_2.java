@@ -13,4 +13,9 @@ public final class a_2 {
     public static String r(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** One step of a generated hashCode: (hash + the Boolean's hash) * factor. */
+    public static int c(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

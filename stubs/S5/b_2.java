@@ -2,6 +2,9 @@
 package S5;
 
 public final class b_2 {
+    // Adobe Log level: 0 error, 1 warning, 2 debug, 3 verbose
+    public static int a = 0;
+
     private b_2() {
     }
 
@@ -12,5 +15,10 @@ public final class b_2 {
     // Adobe Log.error: logs the message under the extension and source.
     public static void r(String extension, String source, String message) {
         android.util.Log.e(extension, source + " - " + message);
+    }
+
+    // Adobe Log.debug: logs the message under the extension and source.
+    public static void Z(String extension, String source, String message) {
+        android.util.Log.d(extension, source + " - " + message);
     }
 }

@@ -3,9 +3,14 @@ package W3;
 
 import java.util.LinkedHashSet;
 
-/** The focus invalidation sets: D = targets, E = event nodes, F = properties nodes. */
+/**
+ * The focus invalidation sets: D = targets, E = event nodes, F = properties nodes. The merged task
+ * class also reads it as a preference-backed queue (C = preferences, D = key, E = separator,
+ * F = the deque), so the fields are typed Object and each caller casts.
+ */
 public class o_2 {
-    public final LinkedHashSet<Object> D = new LinkedHashSet<>();
-    public final LinkedHashSet<Object> E = new LinkedHashSet<>();
-    public final LinkedHashSet<Object> F = new LinkedHashSet<>();
+    public Object C;
+    public Object D = new LinkedHashSet<>();
+    public Object E = new LinkedHashSet<>();
+    public Object F = new LinkedHashSet<>();
 }

@@ -63,4 +63,10 @@ public final class BindingAdapters {
             throw new NullPointerException();
         }
     }
+
+    /** The review list's body preview: the HTML body as plain text on one line. */
+    public static String toPreview(String body) {
+        String text = android.text.Html.fromHtml(body, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
+        return text.replace('\n', ' ').trim();
+    }
 }

@@ -11,6 +11,13 @@ public final class PictureAdapters {
     }
 
     /** Waits until the completable completes (rethrowing its error), then gives a completed one. */
+    /** Guava-style Preconditions.checkState: throws IllegalStateException with message unless condition holds. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static CompletionTask awaitCompletion(Object completable) {
         Completable.wrap((CompletableSource) completable).blockingAwait();
         return new CompletionTask();

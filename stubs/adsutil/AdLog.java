@@ -13,6 +13,10 @@ public final class AdLog {
         Log.d(TAG, message);
     }
 
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e(TAG, message, error);
     }

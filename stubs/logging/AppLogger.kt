@@ -21,6 +21,11 @@ object AppLogger {
     @JvmField
     val logger: AppLogger = this
 
+    /** A warning line. */
+    fun warn(message: String) {
+        Timber.w(message)
+    }
+
     /** An info line. */
     fun info(message: String) {
         Timber.i(message)
@@ -28,6 +33,11 @@ object AppLogger {
 
     /** An error line. */
     fun error(message: String) {
+        Timber.e(message)
+    }
+
+    /** An error line (Timber.e). */
+    fun e(message: String) {
         Timber.e(message)
     }
 

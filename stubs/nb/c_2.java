@@ -1,5 +1,5 @@
 package nb;
 
-// Stand-in for an obfuscated library callback interface (no members called yet).
-public interface c_2 {
+// Stand-in for RxJava 3's Function under an obfuscated name.
+public interface c_2<T, R> extends io.reactivex.rxjava3.functions.Function<T, R> {
 }

@@ -104,4 +104,12 @@ public final class a_2 {
     public static java.math.BigDecimal v(Double value) {
         return new java.math.BigDecimal(value.toString());
     }
+
+    /** Kotlin's roundToInt for a float. */
+    public static int I(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

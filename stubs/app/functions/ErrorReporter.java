@@ -2,4 +2,6 @@
 package app.functions;
 
 public interface ErrorReporter {
+
+    void onError(Throwable error);
 }

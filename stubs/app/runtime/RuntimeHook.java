@@ -2,4 +2,8 @@
 package app.runtime;
 
 public interface RuntimeHook {
+
+    void onEvent(app.disposables.DebugEvent event);
+
+    Object toMediaList(app.compat.TaskResult taskResult);
 }

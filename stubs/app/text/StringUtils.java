@@ -22,4 +22,13 @@ public final class StringUtils {
     public static String format(int firstNumber, String open, String middle, String close, int secondNumber) {
         return open + firstNumber + middle + secondNumber + close;
     }
+
+    public static String joinWithSeparator(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    /** One step of a data class hashCode: (hash + the boolean's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -27,4 +27,19 @@ public final class WeakReferenceUtil {
     public static <T> T resolve(Reference<T> reference) {
         return Xc.d_2.x(reference);
     }
+
+    /**
+     * The intent that opens the colour choice for favoriting a product: its id, its category code
+     * and name (the pair's name and value), and whether the choice leads straight to notification
+     * settings.
+     */
+    public static android.content.Intent createFavoriteChoiceIntent(android.content.Context context, String productId, app.productcolor.KeyValue product, boolean directNotificationSetting) {
+        android.content.Intent intent = new android.content.Intent().setClassName(context,
+                "com.alsano.kakakucomapp.view.productcolor.favoritechoice.ProductColorFavoriteChoiceActivity");
+        intent.putExtra("productId", productId);
+        intent.putExtra("categoryCode", product.name);
+        intent.putExtra("productName", product.value);
+        intent.putExtra("isDirectNotificationSetting", directNotificationSetting);
+        return intent;
+    }
 }

@@ -189,6 +189,7 @@ import app.favorite3.FavoriteFragment;
 import app.listfragments.ListFragment;
 import app.notice.NoticeListFragment;
 import app.webview2.WebViewFragment;
+import globalsearch.GlobalSearchFragment;
 import menu2.MenuFragment;
 import renberix.BbsFavoriteFragment;
 
@@ -317,6 +318,13 @@ public final class HistoryAdapter extends M_2 {
     public HistoryAdapter(MenuFragment menuFragment) {
         this.kind = 6;
         this.ownerRef = new WeakReference(menuFragment);
+        this.items = s_2.B;
+    }
+
+    /** Kind 7: the global search list, each search target a slot with its options. */
+    public HistoryAdapter(GlobalSearchFragment globalSearchFragment) {
+        this.kind = 7;
+        this.ownerRef = new WeakReference(globalSearchFragment);
         this.items = s_2.B;
     }
 

@@ -11,6 +11,8 @@ import g5.b_2;
  * build.
  */
 public abstract class BaseActivity extends PeerWrapper {
+    // The API 33 back dispatcher that StateObserver attaches to the platform invoker.
+    public final activity.BackDispatcher backDispatcher = new activity.BackDispatcher(this::onBackPressed);
 
     // Builds the dialog and shows it unless this screen is already finishing.
     public void showDialog(b_2 builder) {

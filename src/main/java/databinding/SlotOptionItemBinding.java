@@ -13,7 +13,8 @@ public final class SlotOptionItemBinding extends h1.n_2 {
     public long dirtyFlags;
 
     public SlotOptionItemBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        // One observed field: the row, registered through t(0, item).
+        super(1, root, bindingComponent);
     }
 
     /** Clears the pending flags; the views of this layout are not bound by expressions here. */

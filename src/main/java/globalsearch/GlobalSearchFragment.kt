@@ -14,8 +14,8 @@ import com.alsano.kakakucomapp.model.domain.Catalyst
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity
 import app.ui.binding.RecyclerViewBaseBinding
-import destination.PictureAdapters
-import history.HistoryAdapter
+import app.common.PictureAdapters
+import adapter.HistoryAdapter
 import host.ActivityContextHost
 import base.ActivityHost
 import app.priberen.PribeRenFragment

@@ -5,7 +5,7 @@ import alert.DialogParams;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import s1.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding.ProgressListBinding2;
@@ -31,10 +31,10 @@ import app.factory2.FourItemHolder;
 import app.factory2.SixItemHolder;
 import app.factory2.ValueEmitter;
 
-import failure.LoadFailureHandler;
+import app.ui.state.LoadFailureHandler;
 
 import historylist.DeleteConfirmListener;
-import historylist.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 import adapter.HistoryAdapter;
 
 import base.ActivityHost;
@@ -52,20 +52,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 import lazyutil.ImageAdapters;
 
-import rxdisposable.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import rxhelper.DisposableUtils;
+import subscription.ConsumerSubscription;
 
-import rxobserver.ConsumerSubscription;
-import rxobserver.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxscheduler.Schedulers;
-
-import rxstream.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.holder.ViewActionLambda;
 
@@ -78,9 +75,9 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
      * True at creation so the first onResume loads history; it is cleared after each load.
      */
     public boolean shouldReload = true;
-    public Disposable viewModelSubscription;
+    public Mb.c_2 viewModelSubscription;
     public WeakReference activityRef;
-    public DisposableGroup disposables;
+    public CompositeDisposable disposables;
     public LoadFailureHandler readFailureViewModel;
     public final Lazy viewModelLazy = ImageAdapters.lazy(new ViewActionLambda(23, this));
     public final HistoryAdapter adapter = new HistoryAdapter(this);
@@ -95,30 +92,30 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
         }
         // A fresh group replaces any earlier one, and the earlier one is disposed first so a
         // reattach never keeps duplicate subscriptions.
-        DisposableGroup disposableGroup = new DisposableGroup(0);
-        DisposableGroup disposableGroup2 = this.disposables;
+        CompositeDisposable disposableGroup = new CompositeDisposable();
+        CompositeDisposable disposableGroup2 = this.disposables;
         if (disposableGroup2 != null) {
             disposableGroup2.dispose();
         }
         this.disposables = disposableGroup;
         // All three event channels are subscribed on the io scheduler and added to the same group,
         // so onStop disposes them together.
-        ReactiveStream subscribeOn = ((ValueEmitter) FourItemHolder.factory.getValue()).channel.subscribeOn(Schedulers.io());
+        Observable subscribeOn = ((ValueEmitter) FourItemHolder.factory.getValue()).channel.subscribeOn(Schedulers.io());
         MultiTypeHandler multiTypeHandler = new MultiTypeHandler(16, this);
         ConsumerSubscription consumerSubscription = new ConsumerSubscription(multiTypeHandler);
         subscribeOn.subscribe(consumerSubscription);
         disposableGroup.add(consumerSubscription);
-        DisposableGroup disposableGroup3 = this.disposables;
+        CompositeDisposable disposableGroup3 = this.disposables;
         if (disposableGroup3 != null) {
-            ReactiveStream subscribeOn2 = ((ValueEmitter) SixItemHolder.factory.getValue()).channel.subscribeOn(Schedulers.io());
+            Observable subscribeOn2 = ((ValueEmitter) SixItemHolder.factory.getValue()).channel.subscribeOn(Schedulers.io());
             CompositeHandler compositeHandler = new CompositeHandler(15, this);
             ConsumerSubscription consumerSubscription2 = new ConsumerSubscription(compositeHandler);
             subscribeOn2.subscribe(consumerSubscription2);
             disposableGroup3.add(consumerSubscription2);
         }
-        DisposableGroup disposableGroup4 = this.disposables;
+        CompositeDisposable disposableGroup4 = this.disposables;
         if (disposableGroup4 != null) {
-            ReactiveStream subscribeOn3 = ((ValueEmitter) FiveItemHolder.factory.getValue()).channel.subscribeOn(Schedulers.io());
+            Observable subscribeOn3 = ((ValueEmitter) FiveItemHolder.factory.getValue()).channel.subscribeOn(Schedulers.io());
             BridgeCallback bridgeCallback = new BridgeCallback(16, this);
             ConsumerSubscription consumerSubscription3 = new ConsumerSubscription(bridgeCallback);
             subscribeOn3.subscribe(consumerSubscription3);
@@ -153,21 +150,21 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        return layoutInflater.inflate(R.layout.fragment_browsing_history, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_product_browsing_history, viewGroup, false);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         if (this.shouldReload) {
             // The previous load subscription is disposed only after the new one starts, so at most
             // one load stays live.
-            Disposable disposable = getViewModel().loadHistory();
-            Disposable disposable2 = this.viewModelSubscription;
+            Mb.c_2 disposable = getViewModel().loadBrowsingHistory();
+            Mb.c_2 disposable2 = this.viewModelSubscription;
             if (disposable2 != null) {
-                DisposableUtils.dispose(disposable2);
+                Jb.a_2.b(disposable2);
             }
             this.viewModelSubscription = disposable;
             this.shouldReload = false;
@@ -177,16 +174,16 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
 
     @Override // androidx.fragment.app.Fragment
     public final void onStart() {
-        this.mCalled = true;
-        ((MutableLiveData) getViewModel().resultLiveData.liveData).observe(getViewLifecycleOwner(), new HistoryObserver(this, 0));
+        super.onStart();
+        ((MutableLiveData) getViewModel().resultLiveData.target).observe(getViewLifecycleOwner(), new HistoryObserver(this, 0));
         final int i = 1;
-        getViewModel().readFailureLiveData.observe(getViewLifecycleOwner(), new HistoryObserver(this, i));
+        getViewModel().historyLiveData.observe(getViewLifecycleOwner(), new HistoryObserver(this, i));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
-        this.mCalled = true;
-        DisposableGroup disposableGroup = this.disposables;
+        super.onStop();
+        CompositeDisposable disposableGroup = this.disposables;
         if (disposableGroup != null) {
             disposableGroup.dispose();
         }
@@ -195,16 +192,16 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
-        int i = ProgressListBinding2.clinitMarker;
+        int i = ProgressListBinding2.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        ProgressListBinding2 progressListBinding2 = (ProgressListBinding2) ViewDataBinding.bind(R.layout.fragment_browsing_history, view, null);
+        ProgressListBinding2 progressListBinding2 = (ProgressListBinding2) ViewDataBinding.bind(R.layout.fragment_product_browsing_history, view, null);
         // No item animator, so diff updates apply without animation.
         progressListBinding2.recyclerView.setItemAnimator(null);
         progressListBinding2.recyclerView.setAdapter(this.adapter);
         progressListBinding2.viewModel = getViewModel();
         // Marks the viewModel binding dirty under the binding's lock before asking for a rebind.
         synchronized (progressListBinding2) {
-            progressListBinding2.mDirtyFlags |= 2L;
+            progressListBinding2.dirtyFlags |= 2L;
         }
         progressListBinding2.notifyPropertyChanged(13);
         progressListBinding2.requestRebind();
@@ -256,7 +253,7 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
         ActivityHost activityHost = (ActivityHost) reference.get();
         if (activityHost != null) {
             DialogBuilder builder = new DialogBuilder(context);
-            ((DialogParams) builder.params).errorMessage = "削除に失敗しました。\n再度お試しください。";
+            ((DialogParams) builder.params).message = "削除に失敗しました。\n再度お試しください。";
             builder.setPositiveButton("OK", new DialogButtonListener(6));
             ((MainDrawerActivity) activityHost).showDialog(builder);
         }

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import bbs.BbsDetailCallback;
-import bbs.BbsDetailFragment;
 
 import bbs.detail.BbsDetailViewModel;
 
 import boundary.BoundaryProxy;
 
 import app.browsing.history.BrowsingHistoryViewModel;
-import browsinghistory.DeleteErrorCallback;
+import app.browsing.history.LoadFailureHandler;
 import app.browsing.history.ProductFavoriteTask;
 
 import com.alsano.kakakucomapp.model.domain.MyFavorite;
@@ -21,7 +20,7 @@ import com.alsano.kakakucomapp.view.myfavorite.bbs.MyRenbeRixNotificationSetting
 import com.alsano.kakakucomapp.view.myfavorite.product.setting.MyFavoriteProductNotificationSettingActivity;
 import com.alsano.kakakucomapp.view.productcolor.favoritechoice.ProductColorFavoriteChoiceActivity;
 
-import renberix.MyRenbeRixFragment;
+import renberix.BbsFavoriteFragment;
 
 import app.myfavorite.MyRenbeRixViewModel;
 import app.myfavorite.SortAction;
@@ -30,7 +29,6 @@ import app.productcolor.favorite.ErrorHandler;
 import app.productcolor.favorite.FavoriteChoiceViewModel;
 import app.productcolor.favorite.RetryAction;
 
-import favoriteproducts.MyFavoriteProductFragment;
 
 import app.favorite5.FavoriteRemovalAction;
 import app.favorite5.MyFavoriteViewModel;
@@ -42,7 +40,7 @@ import intents.IntentUtil;
 
 import java.lang.ref.Reference;
 
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 import lornelix.ReviewTabCallback;
 
@@ -70,21 +68,21 @@ public final class HistoryAction implements ReviewTabCallback {
         this.itemId = str;
     }
 
-    public HistoryAction(BbsDetailFragment bbsDetailFragment, String str) {
+    public HistoryAction(app.favorite2.FavoriteFragment bbsDetailFragment, String str) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter("sortId", str);
         this.target = bbsDetailFragment;
         this.itemId = str;
     }
 
-    public HistoryAction(MyRenbeRixFragment myRenbeRixFragment, String str) {
+    public HistoryAction(BbsFavoriteFragment myRenbeRixFragment, String str) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter("sortId", str);
         this.target = myRenbeRixFragment;
         this.itemId = str;
     }
 
-    public HistoryAction(MyFavoriteProductFragment myFavoriteProductFragment, String str) {
+    public HistoryAction(app.favorite3.FavoriteFragment myFavoriteProductFragment, String str) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter("productId", str);
         this.target = myFavoriteProductFragment;
@@ -124,7 +122,7 @@ public final class HistoryAction implements ReviewTabCallback {
                 }
                 return;
             case 1:
-                BbsDetailFragment bbsDetailFragment = (BbsDetailFragment) obj;
+                app.favorite2.FavoriteFragment bbsDetailFragment = (app.favorite2.FavoriteFragment) obj;
                 Context context = bbsDetailFragment.getContext();
                 // A null context means the fragment is detached; no intent can be built, so the
                 // action is silently dropped.
@@ -146,7 +144,7 @@ public final class HistoryAction implements ReviewTabCallback {
                 }
                 return;
             case 2:
-                MyRenbeRixFragment myRenbeRixFragment = (MyRenbeRixFragment) obj;
+                BbsFavoriteFragment myRenbeRixFragment = (BbsFavoriteFragment) obj;
                 Context context2 = myRenbeRixFragment.getContext();
                 if (context2 != null) {
                     Reference reference3 = myRenbeRixFragment.activityHandler;
@@ -166,7 +164,7 @@ public final class HistoryAction implements ReviewTabCallback {
                 }
                 return;
             case 3:
-                MyFavoriteProductFragment myFavoriteProductFragment = (MyFavoriteProductFragment) obj;
+                app.favorite3.FavoriteFragment myFavoriteProductFragment = (app.favorite3.FavoriteFragment) obj;
                 Context context3 = myFavoriteProductFragment.getContext();
                 if (context3 != null) {
                     Reference reference4 = myFavoriteProductFragment.activityHandler;
@@ -202,10 +200,10 @@ public final class HistoryAction implements ReviewTabCallback {
                 BrowsingHistoryViewModel viewModel = ((BrowsingHistoryFragment) obj).getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter("productId", str);
-                viewModel.favoriteRepository.getProducts().delete(str, new ProductFavoriteTask(viewModel, str, 1), new DeleteErrorCallback(viewModel, str, 1));
+                viewModel.myFavorite.getProducts().delete(str, new ProductFavoriteTask(viewModel, str, 1), new LoadFailureHandler(viewModel, str, 1));
                 return;
             case 1:
-                BbsDetailFragment bbsDetailFragment = (BbsDetailFragment) obj;
+                app.favorite2.FavoriteFragment bbsDetailFragment = (app.favorite2.FavoriteFragment) obj;
                 BbsDetailViewModel bbsDetailViewModel = bbsDetailFragment.viewModel;
                 if (bbsDetailViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -220,7 +218,7 @@ public final class HistoryAction implements ReviewTabCallback {
                 bbs.delete(bbsDetailViewModel.sortId, taskDispatcher, productRegisterRunnable);
                 return;
             case 2:
-                MyRenbeRixViewModel myRenbeRixViewModel = ((MyRenbeRixFragment) obj).viewModel;
+                MyRenbeRixViewModel myRenbeRixViewModel = ((BbsFavoriteFragment) obj).viewModel;
                 if (myRenbeRixViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -229,7 +227,7 @@ public final class HistoryAction implements ReviewTabCallback {
                 myRenbeRixViewModel.favorite.getBbs().delete(str, new SortAction(myRenbeRixViewModel, str, 0), new ProductRegisterRunnable(myRenbeRixViewModel, 19, str));
                 return;
             case 3:
-                MyFavoriteViewModel myFavoriteViewModel = ((MyFavoriteProductFragment) obj).viewModel;
+                MyFavoriteViewModel myFavoriteViewModel = ((app.favorite3.FavoriteFragment) obj).viewModel;
                 if (myFavoriteViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

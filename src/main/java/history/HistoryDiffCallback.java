@@ -6,11 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.favorite2.CategoryAdapter;
 
 import app.history.search.BrowsingHistoryItem;
-import categoryentries.CategoryEntry;
 
 import app.category.CategoryListAdapter;
 
-import app.colorproduct2.ColorListItem;
+import app.colorproduct.ColorProductItem;
 import app.colorproduct2.ProductColorItem;
 
 import detailentries.DetailEntry;
@@ -29,9 +28,9 @@ import listentries.ListEntry;
 import listentries.ListEntryItem;
 
 import app.home.items.CategoryItem;
-import listitems.ListItem;
+import app.home.items.ListItem;
 
-import notices.NoticeListAdapter;
+import app.favorite.notification.SettingAdapter;
 
 import app.notification2.NotificationItem;
 
@@ -50,11 +49,9 @@ import reviews.ReviewEntry;
 
 import app.reviews.summary.ReviewSummaryAdapter;
 
-import settings.SettingsAdapter;
 
-import settingsitems.SettingsItem;
 
-import sortentries.SortEntry;
+import alertitems.AlertItem;
 
 /**
  * Shared diff callback for many adapters; kind selects both the adapter type owner is cast to and
@@ -84,7 +81,7 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                 if (viewType2 instanceof ProductItem && viewType instanceof ProductItem) {
                     ProductItem productItem = (ProductItem) viewType2;
                     ProductItem productItem2 = (ProductItem) viewType;
-                    if (!Intrinsics.areEqual(productItem.productId, productItem2.productId) || productItem.isSelected != productItem2.isSelected || productItem.isFavorited != productItem2.isFavorited) {
+                    if (!Intrinsics.areEqual(productItem.getProductId(), productItem2.getProductId()) || productItem.isSelected() != productItem2.isSelected() || productItem.isFavorited() != productItem2.isFavorited()) {
                         return false;
                     }
                 } else if (viewType2.getViewType() != viewType.getViewType()) {
@@ -103,7 +100,7 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                 return ((DetailEntry) this.newItems.get(i2)) == detailEntry;
             }
             case 3: {
-                NotificationItem notificationItem = (NotificationItem) ((List) ((NoticeListAdapter) this.owner).items).get(i);
+                NotificationItem notificationItem = (NotificationItem) ((List) ((SettingAdapter) this.owner).dataOrListener).get(i);
                 return ((NotificationItem) this.newItems.get(i2)) == notificationItem;
             }
             case 4: {
@@ -117,12 +114,12 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                 return ((ListItem) this.newItems.get(i2)) == listItem;
             }
             case 6: {
-                ColorListItem colorListItem = (ColorListItem) ((ReviewSummaryAdapter) this.owner).items.get(i);
-                ColorListItem colorListItem2 = (ColorListItem) this.newItems.get(i2);
+                ColorProductItem colorListItem = (ColorProductItem) ((ReviewSummaryAdapter) this.owner).items.get(i);
+                ColorProductItem colorListItem2 = (ColorProductItem) this.newItems.get(i2);
                 if (colorListItem2 instanceof ProductColorItem && colorListItem instanceof ProductColorItem) {
                     ProductColorItem productColorItem = (ProductColorItem) colorListItem2;
                     ProductColorItem productColorItem2 = (ProductColorItem) colorListItem;
-                    if (!Intrinsics.areEqual(productColorItem.productId, productColorItem2.productId) || productColorItem.isFavorited != productColorItem2.isFavorited) {
+                    if (!Intrinsics.areEqual(productColorItem.getProductId(), productColorItem2.getProductId()) || productColorItem.isFavorite() != productColorItem2.isFavorite()) {
                         return false;
                     }
                 } else if (colorListItem2.getViewType() != colorListItem.getViewType()) {
@@ -139,16 +136,16 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                 return ((PriceMenuItem) this.newItems.get(i2)) == priceMenuItem;
             }
             case 9: {
-                SettingsItem settingsItem = (SettingsItem) ((SettingsAdapter) this.owner).items.get(i);
-                return ((SettingsItem) this.newItems.get(i2)) == settingsItem;
+                app.settings.SettingItem settingsItem = (app.settings.SettingItem) ((app.setting.SettingAdapter) this.owner).items.get(i);
+                return ((app.settings.SettingItem) this.newItems.get(i2)) == settingsItem;
             }
             case 10: {
-                CategoryEntry categoryEntry = (CategoryEntry) ((List) ((CategoryListAdapter) this.owner).items).get(i);
-                return ((CategoryEntry) this.newItems.get(i2)) == categoryEntry;
+                app.history.search.ListItem categoryEntry = (app.history.search.ListItem) ((List) ((CategoryListAdapter) this.owner).adViews).get(i);
+                return ((app.history.search.ListItem) this.newItems.get(i2)) == categoryEntry;
             }
             default: {
-                SortEntry sortEntry = (SortEntry) ((PriceAlertAdapter) this.owner).items.get(i);
-                return ((SortEntry) this.newItems.get(i2)) == sortEntry;
+                AlertItem sortEntry = (AlertItem) ((PriceAlertAdapter) this.owner).items.get(i);
+                return ((AlertItem) this.newItems.get(i2)) == sortEntry;
             }
         }
     }
@@ -175,7 +172,7 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                         : detailEntry.getId() == detailEntry2.getId();
             }
             case 3:
-                return ((NotificationItem) ((List) ((NoticeListAdapter) this.owner).items).get(i)).getType() == ((NotificationItem) this.newItems.get(i2)).getType();
+                return ((NotificationItem) ((List) ((SettingAdapter) this.owner).dataOrListener).get(i)).getType() == ((NotificationItem) this.newItems.get(i2)).getType();
             case 4:
                 return Intrinsics.areEqual(((ReviewEntry) ((HistoryAdapter) this.owner).items.get(i)).key, ((ReviewEntry) this.newItems.get(i2)).key);
             case 5: {
@@ -186,7 +183,7 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                         : listItem.getType() == listItem2.getType();
             }
             case 6:
-                return ((ColorListItem) ((ReviewSummaryAdapter) this.owner).items.get(i)).getViewType() == ((ColorListItem) this.newItems.get(i2)).getViewType();
+                return ((ColorProductItem) ((ReviewSummaryAdapter) this.owner).items.get(i)).getViewType() == ((ColorProductItem) this.newItems.get(i2)).getViewType();
             case 7: {
                 PricePanelItem pricePanelItem = (PricePanelItem) ((ProductListAdapter) this.owner).items.get(i);
                 PricePanelItem pricePanelItem2 = (PricePanelItem) this.newItems.get(i2);
@@ -207,16 +204,16 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                 return priceMenuItem.viewType() == priceMenuItem2.viewType();
             }
             case 9:
-                return ((SettingsItem) ((SettingsAdapter) this.owner).items.get(i)).getId() == ((SettingsItem) this.newItems.get(i2)).getId();
+                return ((app.settings.SettingItem) ((app.setting.SettingAdapter) this.owner).items.get(i)).getViewType() == ((app.settings.SettingItem) this.newItems.get(i2)).getViewType();
             case 10: {
-                CategoryEntry categoryEntry = (CategoryEntry) ((List) ((CategoryListAdapter) this.owner).items).get(i);
-                CategoryEntry categoryEntry2 = (CategoryEntry) this.newItems.get(i2);
+                app.history.search.ListItem categoryEntry = (app.history.search.ListItem) ((List) ((CategoryListAdapter) this.owner).adViews).get(i);
+                app.history.search.ListItem categoryEntry2 = (app.history.search.ListItem) this.newItems.get(i2);
                 return categoryEntry instanceof BrowsingHistoryItem && categoryEntry2 instanceof BrowsingHistoryItem
                         ? Intrinsics.areEqual(((BrowsingHistoryItem) categoryEntry).title, ((BrowsingHistoryItem) categoryEntry2).title)
-                        : categoryEntry.getId() == categoryEntry2.getId();
+                        : categoryEntry.getItemType() == categoryEntry2.getItemType();
             }
             default:
-                return ((SortEntry) ((PriceAlertAdapter) this.owner).items.get(i)).getItemType() == ((SortEntry) this.newItems.get(i2)).getItemType();
+                return ((AlertItem) ((PriceAlertAdapter) this.owner).items.get(i)).viewType() == ((AlertItem) this.newItems.get(i2)).viewType();
         }
     }
 
@@ -260,7 +257,7 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
             case 2:
                 return ((HistoryAdapter) this.owner).items.size();
             case 3:
-                return ((List) ((NoticeListAdapter) this.owner).items).size();
+                return ((List) ((SettingAdapter) this.owner).dataOrListener).size();
             case 4:
                 return ((HistoryAdapter) this.owner).items.size();
             case 5:
@@ -272,9 +269,9 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
             case 8:
                 return ((CategoryAdapter) this.owner).items.size();
             case 9:
-                return ((SettingsAdapter) this.owner).items.size();
+                return ((app.setting.SettingAdapter) this.owner).items.size();
             case 10:
-                return ((List) ((CategoryListAdapter) this.owner).items).size();
+                return ((List) ((CategoryListAdapter) this.owner).adViews).size();
             default:
                 return ((PriceAlertAdapter) this.owner).items.size();
         }

@@ -19,10 +19,10 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import model.ItemA;
-import model.ItemB;
-import model.ItemType;
-import model.ListItem;
+import app.helpmenu.ItemType;
+import app.helpmenu.LinkItem;
+import app.helpmenu.ListItem;
+import app.helpmenu.VersionItem;
 
 import refs.WeakReferenceUtil;
 
@@ -61,7 +61,7 @@ public final class ListAdapter extends RecyclerAdapter
     public final int getItemViewType( int position )
     {
         // Must match the ordinal searched for in onCreateViewHolder.
-        return ((ListItem)this.listItems.get(position)).getType().ordinal();
+        return ((ListItem)this.listItems.get(position)).getItemType().ordinal();
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class ListAdapter extends RecyclerAdapter
         ListItem item = (ListItem)this.listItems.get(position);
 
         // A holder and item of mismatched kinds are left unbound rather than raising an error.
-        if( holder instanceof ItemViewHolder && item instanceof ItemA ){
+        if( holder instanceof ItemViewHolder && item instanceof LinkItem ){
 
             ItemViewHolder viewHolder = (ItemViewHolder)holder;
 
             MenuItemBinding binding = viewHolder.binding;
 
-            ItemA itemA = (ItemA)item;
+            LinkItem itemA = (LinkItem)item;
             // Registers the item for change observation in slot 0 before it becomes the bound
             // value.
             binding.updateRegistration( 0, itemA );
@@ -93,13 +93,13 @@ public final class ListAdapter extends RecyclerAdapter
             // Applies the bindings now so a recycled row never shows the previous item's data.
             viewHolder.binding.executePendingBindings();
 
-        } else if( holder instanceof AltViewHolder && item instanceof ItemB ){
+        } else if( holder instanceof AltViewHolder && item instanceof VersionItem ){
 
             AltViewHolder viewHolder = (AltViewHolder)holder;
 
             VersionInfoBinding binding = viewHolder.binding;
 
-            ItemB itemB = (ItemB)item;
+            VersionItem itemB = (VersionItem)item;
             binding.updateRegistration( 0, itemB );
 
             binding.item = itemB;
@@ -120,7 +120,7 @@ public final class ListAdapter extends RecyclerAdapter
 
         // Finds the item type whose ordinal equals viewType; an unknown view type throws
         // NoSuchElementException.
-        Iterator<ItemType> iterator = ((Iterable<ItemType>)ItemType.ENTRIES).iterator();
+        Iterator<ItemType> iterator = java.util.Arrays.asList(ItemType.values()).iterator();
 
         ItemType type;
 
@@ -145,7 +145,7 @@ public final class ListAdapter extends RecyclerAdapter
 
                 MenuItemBinding binding = (MenuItemBinding)DataBindingUtil.inflate(
                         inflater,
-                        R.layout.menu_item,
+                        R.layout.helpguide_item,
                         parent,
                         false );
 
@@ -172,7 +172,7 @@ public final class ListAdapter extends RecyclerAdapter
 
                 VersionInfoBinding binding = (VersionInfoBinding)DataBindingUtil.inflate(
                         inflater,
-                        R.layout.version_info,
+                        R.layout.helpguide_version_item,
                         parent,
                         false );
 

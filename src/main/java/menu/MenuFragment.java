@@ -20,11 +20,11 @@ import core.Lazy;
 
 import databinding.BindingHelper;
 
-import shared.MenuCompanion;
+import app.device.FlexibleProvider;
 
 import java.lang.ref.WeakReference;
 
-import model.MenuViewModel;
+import app.helpmenu.MenuViewModel;
 
 import base.ActivityHost;
 
@@ -34,7 +34,7 @@ import runtime.NullChecks;
 
 public final class MenuFragment extends BaseFragment implements MenuListener
 {
-    public static final MenuCompanion COMPANION = new MenuCompanion(6);
+    public static final FlexibleProvider COMPANION = new FlexibleProvider(6);
 
     public WeakReference<Context> activityRef;
     public final Lazy adapter = ImageAdapters.lazy( new ViewActionLambda( 10, this ));
@@ -58,19 +58,19 @@ public final class MenuFragment extends BaseFragment implements MenuListener
     }
 
     @Override
-    public final View onCreateView( LayoutInflater inflater, ViewGroup container )
+    public final View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState )
     {
         NullChecks.checkNotNullParameter( "inflater", inflater );
 
-        return inflater.inflate( R.layout.fragment_menu, container, false );
+        return inflater.inflate( R.layout.fragment_help_guide, container, false );
     }
 
     @Override
     public final void onResume()
     {
-        // Sets the called flag directly instead of calling super.onResume, then records a screen
-        // tracking event each time the menu is resumed.
-        mCalled = true;
+        // Records a screen tracking event each time the menu is resumed. (The decompiled code set
+        // the called flag instead of calling super.onResume; the fragment library needs the call.)
+        super.onResume();
         Catalyst.Companion.track( new AlsanoTrack.StateTracking.Default(
                 "[menu]\u30d8\u30eb\u30d7\u30fb\u30ac\u30a4\u30c9", "\u30d8\u30eb\u30d7\u30fb\u30ac\u30a4\u30c9" ) );
     }
@@ -81,7 +81,7 @@ public final class MenuFragment extends BaseFragment implements MenuListener
         NullChecks.checkNotNullParameter( "view", view );
 
         // Binds the already inflated fragment_menu view instead of inflating a second copy.
-        RecyclerBaseBinding2 binding = (RecyclerBaseBinding2)BindingHelper.bind( R.layout.fragment_menu, view, null );
+        RecyclerBaseBinding2 binding = (RecyclerBaseBinding2)BindingHelper.bind( R.layout.fragment_help_guide, view, null );
 
         // Touching the lazy value creates the view model
         MenuViewModel viewModel = (MenuViewModel)this.viewModel.getValue();

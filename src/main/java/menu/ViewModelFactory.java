@@ -2,7 +2,7 @@ package menu;
 
 import app.device.FilterChoiceData;
 
-import model.MenuViewModel;
+import app.helpmenu.MenuViewModel;
 
 import functions.Function0;
 

@@ -14,4 +14,9 @@ public final class BoundaryProxy {
     public static void navigateBack(Activity activity) {
         activity.finish();
     }
+
+    // Asked for when a favourite request needs the user to sign in again. This version has no
+    // sign-in screen, so nothing opens and the screen stays as it is.
+    public static void openLogin(Activity activity) {
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.corner.CornerStyle;
-import app.observable.ObservableInt;
+import androidx.databinding.ObservableInt;
 import app.shape.CutCorner;
 import app.shape.EdgeStyle;
 import app.shape.FixedSize;

@@ -2,7 +2,7 @@ package obvitra;
 
 import androidx.lifecycle.ViewModel;
 
-import app.activity.ActivityReference;
+import app.review2.PastReviewsHost;
 import app.device.BaseFactory;
 import app.review2.PastReviewsViewModel;
 
@@ -29,7 +29,7 @@ public final class ObviTraViewModelFactory extends BaseFactory {
         arg=listener;
     }
 
-    public ObviTraViewModelFactory (ActivityReference lifecycleinit) {
+    public ObviTraViewModelFactory (PastReviewsHost lifecycleinit) {
         super(14);
         kind = 1;
         arg=lifecycleinit;
@@ -42,7 +42,7 @@ public final class ObviTraViewModelFactory extends BaseFactory {
             case 0:
                 return new PasscodeRegistrationViewModel((PasscodeRegistrationListener) arg);
             default:
-                return new PastReviewsViewModel((ActivityReference) arg);
+                return new PastReviewsViewModel((PastReviewsHost) arg);
         }
 
     }

@@ -5,7 +5,7 @@ import Fb.m_2;
 
 import Zb.e_2;
 
-import app.bridge.BridgeCallback;
+import bridge.BridgeCallback;
 import app.callback2.MultiTypeHandler;
 import app.factory.CompositeHandler;
 import app.ui.widget.ObservableState;
@@ -32,7 +32,7 @@ public final class NotificationViewModel extends U_2 {
      */
     public NotificationViewModel(Application application) {
         CompositeHandler handler = new CompositeHandler(23, false);
-        handler.liveData = new E_2();
+        handler.target = new E_2();
         this.loadState = handler;
 
         PushNotificationCompositeRepository pushNotificationCompositeRepository = new PushNotificationCompositeRepository(new WeakReference<>(application));

@@ -11,7 +11,7 @@ import app.myfavorite.MyRenbeRixViewModel;
 import app.ui.state.FailureState;
 import app.ui.state.LoadFailureHandler;
 
-import J1.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 import J1.l;
 import J1.p_2;
 
@@ -64,18 +64,18 @@ public final class BbsObserver implements F {
                 }
                 // The saved scroll position and offset are restored only while the state value is
                 // a ScrollAwareFooterBehavior.
-                if (myRenbeRixViewModel.state.value instanceof ScrollAwareFooterBehavior) {
+                if (myRenbeRixViewModel.state.behavior instanceof ScrollAwareFooterBehavior) {
                     AbstractListBinding2 abstractListBinding2 = bbsFavoriteFragment.binding;
                     if (abstractListBinding2 == null) {
                         i_2.j("binding");
                         throw null;
                     }
-                    W_2 layoutManager = abstractListBinding2.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = abstractListBinding2.recyclerView.getLayoutManager();
                     // Any layout manager that is not linear is skipped, and the saved position is
                     // then not applied.
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
-                        linearLayoutManager.e1(bbsFavoriteFragment.scrollPosition, (int) bbsFavoriteFragment.scrollOffset);
+                        linearLayoutManager.scrollToPositionWithOffset(bbsFavoriteFragment.scrollPosition, (int) bbsFavoriteFragment.scrollOffset);
                         return;
                     }
                     return;

@@ -21,6 +21,13 @@ public final class HtmlParser {
         return kotlin.text.StringsKt.toLongOrNull(value);
     }
 
+    /** The app's message dialog (merged under this name): an alert with the message and an OK button. */
+    public static app.ui.AlertDialogFragment create(android.content.Context context, String message) {
+        app.ui.AlertDialogFragment dialog = new app.ui.AlertDialogFragment();
+        dialog.message = message;
+        return dialog;
+    }
+
     /** String.toDoubleOrNull(): the number, or null when the text is not one. */
     public static Double parseDouble(String value) {
         return kotlin.text.StringsKt.toDoubleOrNull(value);

@@ -19,7 +19,7 @@ import beep.BeepManager;
 
 import bindingadapter.TextViewBindings;
 
-import bindingsupport.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 
 import adapters.BindingAdapters;
 
@@ -49,8 +49,8 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.productspec.ProductS
 
 import coroutine.CancellableContinuation;
 
-import crashcommon.CommonUtils;
-import crashcommon.CrashController;
+import util.CommonUtils;
+import crash.CrashController;
 
 import databinding.PasscodeInputBinding;
 import databinding.PasscodeInputBindingImpl;
@@ -77,7 +77,7 @@ import enums.EnumOrdinals;
 import fetch.ContentUriFetcher;
 import fetch.Fetcher;
 
-import filestore.FileStore;
+import files.FileStore;
 
 import filter.FilterController;
 import filter.FilterFragment;
@@ -92,6 +92,7 @@ import app.ui.state.FilterItemListener;
 import app.ui.state.LoadingState;
 
 import flinging.DifferentialMotionFlingTarget;
+import flinging.NestedScrollAccess;
 
 import app.functions.Function1;
 
@@ -145,6 +146,7 @@ import menu.MenuBuilder;
 import menu.MenuItemImpl;
 
 import observable.ObservableValue;
+import app.ui.widget.ObservableState;
 
 import org.json.JSONObject;
 
@@ -193,7 +195,7 @@ import runtime.BitMatrixParser;
 import runtime.Checks;
 import runtime.StatePolicies;
 
-import rxfunctions.Consumer;
+import functions.Consumer;
 
 import scanner.BarcodeCallback;
 import scanner.BarcodeResult;
@@ -227,7 +229,7 @@ import app.bridge2.VariantHolder;
 
 import watchlist.WatchListViewModel;
 
-import androidx.recyclerview.widget.ListUpdateCallback;
+import widget.ListUpdateCallback;
 import widget.MenuItemHoverListener;
 import widget.ScaleTypeCallback;
 
@@ -301,7 +303,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                 this.payload = new WeakHashMap<>();
                 return;
             default:
-                this.payload = new MultiTypeHandler(24, GaloisField.QR_CODE_FIELD);
+                this.payload = new MultiTypeHandler(24, GaloisField.QR_FIELD_256);
                 return;
         }
     }
@@ -475,7 +477,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                 // scheduler and delivers to a tag 14 callback on the main thread.
                 if (categoryCode != null) {
                     AdvertisingsWebRepository advertisingsWebRepository = new AdvertisingsWebRepository(viewModel.context);
-                    SchedulerSingle request = advertisingsWebRepository.findByCategoryCode(categoryCode).subscribeOn(Schedulers.IO);
+                    SchedulerSingle request = new SchedulerSingle(advertisingsWebRepository.findByCategoryCode(categoryCode), 0, Schedulers.IO);
                     Scheduler mainThread = MainThreadScheduler.get();
                     new SchedulerSingle(request, 3, mainThread).subscribe(new ResultCallback(14, viewModel));
                 }
@@ -601,7 +603,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
             return false;
         }
         stopDifferentialMotionFling();
-        ((NestedScrollView) this.payload).j((int) velocity);
+        ((NestedScrollView) this.payload).fling((int) velocity);
         return true;
     }
 
@@ -734,21 +736,24 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                 String text = TextViewBindings.getTextString(binding.passcodeInput);
                 PasscodeConfirmViewModel passcodeConfirmViewModel = binding.viewModel;
                 if (passcodeConfirmViewModel != null) {
-                    ObservableValue passcodeField = passcodeConfirmViewModel.passcode;
+                    // The view model keeps the entered passcode in passcodeInput.
+                    ObservableState passcodeField = passcodeConfirmViewModel.passcodeInput;
                     if (passcodeField != null) {
-                        passcodeField.set(text);
+                        passcodeField.setValue(text);
                     }
                 }
                 return;
             }
             default: {
                 SearchInputBinding searchInputBinding = (SearchFieldBinding) this.payload;
-                String text = TextViewBindings.getTextString(searchInputBinding.searchInput);
+                String text = TextViewBindings.getTextString(searchInputBinding.searchText);
                 FilterItemListener filterItemListener = searchInputBinding.listener;
                 if (filterItemListener != null) {
-                    ObservableValue queryField = filterItemListener.queryField();
+                    // The listener keeps the search box text in its title (as handlers.CheckedChangeHandler
+                    // kind 13 does).
+                    ObservableState queryField = filterItemListener.getTitle();
                     if (queryField != null) {
-                        queryField.set(text);
+                        queryField.setValue(text);
                     }
                 }
                 return;
@@ -873,7 +878,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
         // Every data module must fill a whole codeword exactly. Any other count means the version
         // read from the symbol does not match its layout.
         if (codewordOffset != totalCodewords) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         if (totalCodewords != version.totalCodewords) {
             throw new IllegalArgumentException();
@@ -950,7 +955,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
             try {
                 ((MultiTypeHandler) payload).decode(codewordInts, blockCodewords.length - numDataCodewords);
             } catch (ReedSolomonException e) {
-                throw ChecksumException.a();
+                throw ChecksumException.getChecksumInstance();
             }
             // Only the data codewords are copied back and appended. The EC codewords never reach
             // the bit stream.
@@ -1015,7 +1020,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                     // Structured append needs 16 more bits: 8 for the sequence and 8 for the
                     // parity.
                     if (source.available() < 16) {
-                        throw FormatException.a();
+                        throw FormatException.getFormatInstance();
                     }
                     symbolSequence = source.readBits(8);
                     parityData = source.readBits(8);
@@ -1031,7 +1036,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                         eciValue = (firstByte & 0x3f) << 8 | source.readBits(8);
                     } else {
                         if ((firstByte & 0xe0) != 192) {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         eciValue = (firstByte & 0x1f) << 16 | source.readBits(16);
                     }
@@ -1039,11 +1044,11 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                     // The value must be below 900 and map to a known character set. Otherwise the
                     // symbol is rejected.
                     if (eciValue < 0 || eciValue >= 900) {
-                        throw FormatException.a();
+                        throw FormatException.getFormatInstance();
                     }
                     currentCharacterSetEci = (CharacterSetECI) CharacterSetECI.VALUE_TO_ECI.get(eciValue);
                     if (currentCharacterSetEci == null) {
-                        throw FormatException.a();
+                        throw FormatException.getFormatInstance();
                     }
                 } else if (ordinal == 7 || ordinal == 8) {
                     fc1InEffect = true;
@@ -1064,7 +1069,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                         } else if (segmentOrdinal == 6) {
                             DecodedBitStreamParser.decodeKanjiSegment(source, text, count);
                         } else {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                     } else {
                         int subset = source.readBits(4);
@@ -1076,7 +1081,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                 }
             } while (mode != Mode.TERMINATOR);
         } catch (IllegalArgumentException e) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         String decodedText = text.toString();
         // This is null, rather than an empty list, when the symbol had no byte segments.
@@ -1100,7 +1105,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
     @Override
     public float getScaledScrollFactor() {
         // The factor is negated before it is returned.
-        return -((NestedScrollView) payload).getVerticalScrollFactorCompat();
+        return -NestedScrollAccess.verticalScrollFactor((NestedScrollView) payload);
     }
 
     @Override
@@ -1114,8 +1119,9 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
             task = android.support.v4.media.session.a_2.x(null);
         } else {
             VariantHolder holder = (VariantHolder) this.payload;
-            CrashController.prepareSend((CrashController) holder.controller);
-            CrashController controller = (CrashController) holder.controller;
+            // The controller is the holder's secondary (VariantHolder has no field "controller").
+            CrashController.prepareSend((CrashController) holder.secondary);
+            CrashController controller = (CrashController) holder.secondary;
             // Reports are sent on the background worker's executor. Unsent reports are then marked
             // as handled.
             controller.reportingCoordinator.sendReports(null, controller.backgroundWorker.executor);
@@ -1156,7 +1162,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
 
     @Override
     public void stopDifferentialMotionFling() {
-        ((NestedScrollView) payload).E.abortAnimation();
+        NestedScrollAccess.abortScroll((NestedScrollView) payload);
     }
 
     @Override
@@ -1182,7 +1188,7 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
             }
         } else {
             // A response that is not successful resumes with an HttpException that wraps it.
-            continuation.resumeWith(ResultFactory.createFailure(new HttpException(response)));
+            continuation.resumeWith(ResultFactory.createFailure(new HttpException(response.response)));
         }
     }
 

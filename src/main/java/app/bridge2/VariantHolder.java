@@ -1536,7 +1536,8 @@ public class VariantHolder implements JobHandler, AnalyticsMessageListener, Valu
     public String getSafeKey(CacheKey key) {
         String safeKey;
         synchronized ((LruCache) this.primary) {
-            safeKey = (String) ((LruCache) this.primary).get(key);
+            // LruCache names its synchronized get and put get2 and put2.
+            safeKey = (String) ((LruCache) this.primary).get2(key);
         }
 
         if (safeKey == null) {
@@ -1563,7 +1564,7 @@ public class VariantHolder implements JobHandler, AnalyticsMessageListener, Valu
         }
 
         synchronized ((LruCache) this.primary) {
-            ((LruCache) this.primary).put(key, safeKey);
+            ((LruCache) this.primary).put2(key, safeKey);
 
             return safeKey;
         }

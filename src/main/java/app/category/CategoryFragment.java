@@ -212,7 +212,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
             throw null;
         }
 
-        recyclerListBinding3.recyclerView.e0(facetSearchPresenter2.scrollListener);
+        recyclerListBinding3.recyclerView.removeOnScrollListener(facetSearchPresenter2.getScrollListener());
         RecyclerListBinding2 recyclerListBinding4 = this.binding;
         if (recyclerListBinding4 == null) {
             Intrinsics.j("binding");
@@ -225,7 +225,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
             throw null;
         }
 
-        recyclerListBinding4.recyclerView.j(facetSearchPresenter3.scrollListener);
+        recyclerListBinding4.recyclerView.addOnScrollListener(facetSearchPresenter3.getScrollListener());
 
         WeakReference weakReference = this.wActivityHandler;
         if (weakReference == null) {
@@ -242,7 +242,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
                 throw null;
             }
 
-            ((MainDrawerActivity) activityHost).showTitleText(facetSearchPresenter4.sortKey);
+            ((MainDrawerActivity) activityHost).showTitleText(facetSearchPresenter4.getSortKey());
         }
 
 
@@ -282,7 +282,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
             throw null;
         }
 
-        recyclerListBinding2.recyclerView.e0(presenter.scrollListener);
+        recyclerListBinding2.recyclerView.removeOnScrollListener(presenter.getScrollListener());
 
         String value = (String) this.categoryCode.getValue();
         WeakReference wActivityHandler = this.wActivityHandler;
@@ -337,7 +337,7 @@ public final class CategoryFragment extends Fragment implements ProductListMarke
             throw null;
         }
 
-        recyclerListBinding5.recyclerView.j(presenter2.scrollListener);
+        recyclerListBinding5.recyclerView.addOnScrollListener(presenter2.getScrollListener());
 
         FacetSearchPresenter presenter3 = this.viewModel;
         if (presenter3 != null) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import s1.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alsano.kakakucomapp.model.domain.Catalyst;
@@ -76,7 +76,7 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Without arguments the category code stays unset and seeMore stays false.
-        if (this.mArguments != null) {
+        if (getArguments() != null) {
             String cat = String.valueOf(requireArguments().getCharSequence(categoryCodeKey));
             this.categoryCodeDelegate.value = cat;
             // seeMore is true only when the stored byte equals seeMoreFlag, 1; a missing byte
@@ -95,7 +95,7 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
 
     @Override
     public void H() {
-        mCalled = true;
+        super.H();
         // Observers are bound to the view lifecycle owner so they stop with the view and are not
         // doubled when the view is recreated.
         getViewModel().title.e(getViewLifecycleOwner(), new CategoryObserver(this, 0));
@@ -109,9 +109,9 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
         AbstractListBinding abstractlistbinding = (AbstractListBinding) ViewDataBinding.e(2131427456, view, null);
         abstractlistbinding.setViewModel(getViewModel());
         abstractlistbinding.recyclerView.setHasFixedSize(true);
-        abstractlistbinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        abstractlistbinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         abstractlistbinding.recyclerView.setAdapter((ProductListAdapter) this.adapter.getValue());
-        abstractlistbinding.recyclerView.j(getViewModel().scrollListener);
+        abstractlistbinding.recyclerView.addOnScrollListener(getViewModel().scrollListener);
         abstractlistbinding.layout.requestFocus();
         // Assigned last; until here CategoryObserver sees a null binding and skips scroll restore.
         binding = abstractlistbinding;
@@ -119,7 +119,7 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         // Reapplies the current title on every resume, since the observer only fires on changes
         // while the view is active.
         String title = (String) getViewModel().title.d();
@@ -156,7 +156,7 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
 
     @Override
     public void onDetach() {
-        mCalled = true;
+        super.onDetach();
         // Cleared on detach so host calls after detach are skipped by the null checks.
         this.listener = null;
     }

@@ -167,7 +167,7 @@ public final class CategoryFragment2 extends Fragment implements ProductSelectHo
         itemBinding.d(13);
         itemBinding.q();
         listBinding.recyclerView.setHasFixedSize(true);
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         listBinding.recyclerView.setAdapter((ProductListAdapter) this.adapter.getValue());
         listBinding.recyclerView.j(getViewModel().itemDecoration);
         // Focus goes to the layout so the list does not take it first.

@@ -123,7 +123,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
     @Override
     public final void onActivityCreated() {
-        this.calledSuper = true;
+        super.onActivityCreated();
 
         final int i = 0;
 
@@ -201,7 +201,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
     @Override
     public final void onDetach() {
-        this.calledSuper = true;
+        super.onDetach();
         // Every later use of listener checks for null, so callbacks arriving after detach do
         // nothing.
         this.listener = null;
@@ -209,7 +209,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
 
         // 売れ筋ランキングのタイトル表示
         {
@@ -291,7 +291,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
             // Item changes do not resize the RecyclerView itself, which lets it skip a full
             // relayout.
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             recyclerView.setAdapter((ProductListAdapter)this.adapter.getValue());
             // The scroll listener belongs to the view model, so scroll handling follows the view
             // model rather than this view.

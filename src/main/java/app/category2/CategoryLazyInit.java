@@ -19,9 +19,9 @@ public final class CategoryLazyInit extends Lambda implements Function0 {
     public final CategoryFragment2 fragment;
 
     public CategoryLazyInit(CategoryFragment2 fragment, int type) {
+        super(0);
         this.type = type;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

@@ -17,10 +17,10 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import app.ui.binding.BaseTabPagerBinding;
 import app.ui.binding.TabPagerBinding3;
 
-import H.TabLayoutMediator;
-import app.viewmodel.RankingViewModel;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.ranking.RankingViewModel;
 import ec.Lazy;
-import ec.Pair;
+import kotlin.Pair;
 import fc.IndexedValue;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -82,8 +82,8 @@ public final class RankingTabFragment extends Fragment {
     @Override
     public final void H() {
         super.H();
-        ((RankingViewModel) this.rankingViewModel.getValue()).titleLiveData.e(A(), new SeeMoreObserver(this, 0));
-        ((RankingViewModel) this.rankingViewModel.getValue()).seeMoreLiveData.e(A(), new SeeMoreObserver(this, 1));
+        ((RankingViewModel) this.rankingViewModel.getValue()).rankingItems.e(A(), new SeeMoreObserver(this, 0));
+        ((RankingViewModel) this.rankingViewModel.getValue()).failure.e(A(), new SeeMoreObserver(this, 1));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class RankingTabFragment extends Fragment {
         this.currentPosition = bundle != null ? bundle.getInt(POSITION) : 0;
         // Arguments are required; without them the fragment fails at creation rather than showing
         // an empty pager.
-        if (this.H == null) {
+        if (getArguments() == null) {
             throw new IllegalArgumentException("ランキング表示のための引数が足りません");
         }
         // Built after the listener is set in onAttach, so it gets the current host or null.
@@ -199,7 +199,7 @@ public final class RankingTabFragment extends Fragment {
                 break;
             }
             Object next = ((Ac.b_2) it).next();
-            if (((Pair) ((IndexedValue) next).b).B == (RankingType) initialRankingType.getValue()) {
+            if (((Pair) ((IndexedValue) next).b).getFirst() == (RankingType) initialRankingType.getValue()) {
                 obj = next;
                 break;
             }
@@ -212,7 +212,7 @@ public final class RankingTabFragment extends Fragment {
                 throw null;
             }
             // Jumps without animation so the first frame already shows the chosen tab.
-            binding2.pager.b(indexedValue.a, false);
+            binding2.pager.setCurrentItem(indexedValue.a, false);
         }
 
         BaseTabPagerBinding binding3 = this.binding;
@@ -223,7 +223,7 @@ public final class RankingTabFragment extends Fragment {
         X1.c_2 pageChangeCallback = new X1.c_2(2, this);
 
         // The page callback is added after the initial jump, so that jump does not reach it.
-        binding3.pager.D.b.add(pageChangeCallback);
+        binding3.pager.registerOnPageChangeCallback(pageChangeCallback);
 
         BaseTabPagerBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -235,35 +235,8 @@ public final class RankingTabFragment extends Fragment {
         ViewPager2 pager = binding4.pager;
         TabLayoutMediator mediator = new TabLayoutMediator(layout, pager, tabConfigurator);
 
-        // Attach the mediator so the tabs follow the pager and its adapter.
-        if (mediator.a) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        mediator.e = pager.getAdapter();
-
-        if (mediator.e == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.a = true;
-
-        t5.l tabPageCallback = new t5.l(layout);
-
-        pager.D.b.add(tabPageCallback);
-        t5.k tabSelectedListener = new t5.k(pager, 1);
-
-        // The listener is added only when absent, which avoids reacting twice to one tab
-        // selection.
-        if (!layout.o0.contains(tabSelectedListener)) {
-            layout.o0.add(tabSelectedListener);
-        }
-        J1.e0_2 adapterObserver = new J1.e0_2(2, mediator);
-
-        ((J1.M_2) mediator.e).a.registerObserver(adapterObserver);
-
-        // Fills the tabs from the adapter, then selects the tab for the current page without
-        // animation.
-        mediator.h();
-        int currentItem = pager.getCurrentItem();
-        layout.l(currentItem, 0.0f, true, true, true);
+        // Attaching links the tabs to the pager and its adapter, fills the tabs and selects the
+        // current page's tab without animation.
+        mediator.attach();
     }
 }

@@ -20,9 +20,9 @@ public final class SeeMoreLazyInit extends Lambda implements Function0 {
     public final SeeMoreFragment fragment;
 
     public SeeMoreLazyInit(SeeMoreFragment fragment, int type) {
+        super(0);
         this.type = type;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

@@ -279,7 +279,7 @@ public final class CateTopViewModel extends ViewModel implements CateTopView, Ca
             ActivityHost activityHost = (ActivityHost) reference.get();
             // The URL is dropped without notice if the activity has already been collected.
             if (activityHost != null) {
-                WebViewRequestValidation validation = WebViewUrlRouter.requestValidation;
+                WebViewRequestValidation validation = WebViewUrlRouter.validator;
                 String url2 = cateTopTransitionParams.getUrl();
                 NullChecks.checkNotNull(url2);
                 WebViewUrlRouter.handleUrl(url2, activityHost);

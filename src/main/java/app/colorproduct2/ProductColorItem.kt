@@ -1,6 +1,7 @@
 package app.colorproduct2
 
 import app.ads.AdViewUtils
+import app.colorproduct.ColorProductItem
 import app.ui.widget.FavoriteToggle
 import com.alsano.kakakucomapp.model.domain.colorproducts.ColorProducts
 import java.lang.ref.WeakReference
@@ -8,10 +9,16 @@ import java.lang.ref.WeakReference
 class ProductColorItem(
     val dto: ColorProducts.ChildProduct,
     val listener: ColorSelectionListener,
-    override val isFavorite: Boolean,
+    private val favorite: Boolean,
     val isDirectNotificationSetting: Boolean,
-) : ColorListItem(),
+) : ColorProductItem(),
     FavoriteToggle {
+    // A product row of the colour list (0; the header row is 1).
+    override fun getViewType(): Int = 0
+
+    // FavoriteToggle's isFavorite() is a Java method, which a Kotlin property cannot override.
+    override fun isFavorite(): Boolean = favorite
+
     val productId = dto.productId
     val imageUrl = dto.imageUrl
     val colorName = dto.colorName
@@ -21,7 +28,7 @@ class ProductColorItem(
      */
     val listenerWeak = WeakReference(listener)
 
-    val price: String = AdViewUtils.formatPriceWithTilde(dto.price)
+    val price: String = AdViewUtils.formatPriceFrom(dto.price)
 
     /**
      * A missing price counts as 0, so both null and zero mean no price; toInt drops any fraction,
@@ -34,12 +41,12 @@ class ProductColorItem(
      */
     fun toggleFavorite() {
         val l = listenerWeak.get()
-        l?.toggleFavorite(productId)
+        l?.registerFavorite(productId)
     }
 
     //region FavoriteToggle
 
-    override val color: Int
+    val color: Int
         get() = 0
 
     override fun toggle() {
@@ -54,7 +61,7 @@ class ProductColorItem(
         // and are left out.
         if (dto != other.dto) return false
         if (listener != other.listener) return false
-        if (isFavorite != other.isFavorite) return false
+        if (isFavorite() != other.isFavorite()) return false
         if (isDirectNotificationSetting != other.isDirectNotificationSetting) return false
         return true
     }
@@ -65,11 +72,11 @@ class ProductColorItem(
     override fun hashCode(): Int {
         var result = dto.hashCode()
         result = 31 * result + listener.hashCode()
-        result = 31 * result + isFavorite.hashCode()
+        result = 31 * result + isFavorite().hashCode()
         result = 31 * result + isDirectNotificationSetting.hashCode()
         return result
     }
 
     override fun toString(): String =
-        "Product(dto=$dto, listener=$listener, isFavorited=$isFavorite, isDirectNotificationSetting=$isDirectNotificationSetting)"
+        "Product(dto=$dto, listener=$listener, isFavorited=${isFavorite()}, isDirectNotificationSetting=$isDirectNotificationSetting)"
 }

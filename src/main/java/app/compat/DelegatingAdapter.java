@@ -1,7 +1,7 @@
 package app.compat;
 
 import app.ui.state.FailureState;
-import app.ui.state.FailureType;
+import app.ui.state.ResultCode;
 
 import app.device.DeviceInfo;
 
@@ -24,7 +24,7 @@ import android.webkit.WebView;
 import app.adapter.AdapterHook;
 import app.adapter.AdapterSource;
 import app.adapter.DelegatingLoader;
-import app.adapter.IndexedListenerC;
+import app.device.IndexedListenerC;
 import app.adapter.IndexedLoader;
 import app.adapter.LoaderRegistry;
 import app.adapter.ModelLoader;
@@ -56,7 +56,7 @@ import app.collections.ListQueries;
 import app.collections.CollectionUtils;
 import app.bridge.BridgeCallback;
 import app.webview.client.WebViewClientHolder;
-import app.callback.ValueConsumer;
+import functions.ValueConsumer;
 import app.tracking.TrackingListener;
 import app.functions.ErrorReporter;
 import app.runtime.RuntimeHook;
@@ -184,7 +184,7 @@ public final class DelegatingAdapter implements SupportedFeaturesProvider, Value
                 Throwable th = (Throwable) obj;
                 ParamChecks.checkNotNullParameter("throwable", th);
                 BbsDetailViewModel bbsDetailViewModel = (BbsDetailViewModel) obj2;
-                bbsDetailViewModel.alertEvent.post(new FailureState(FailureType.failureB, th, new BbsDetailAction(bbsDetailViewModel, 1), new BbsDetailAction(bbsDetailViewModel, 2)));
+                bbsDetailViewModel.getAlertEvent().postValue(new FailureState(ResultCode.failureB, th, new BbsDetailAction(bbsDetailViewModel, 1), new BbsDetailAction(bbsDetailViewModel, 2)));
                 return;
             default:
                 BadgeCount badgeCount = (BadgeCount) obj;
@@ -250,7 +250,7 @@ public final class DelegatingAdapter implements SupportedFeaturesProvider, Value
                     }
                 }
                 if (adRequest != null) {
-                    ((ShopListViewModel2) this.delegate).itemViewAdLiveData.post(adRequest);
+                    ((ShopListViewModel2) this.delegate).itemViewAdLiveData.postValue(adRequest);
                 }
                 return;
             }
@@ -261,7 +261,7 @@ public final class DelegatingAdapter implements SupportedFeaturesProvider, Value
                 ParamChecks.checkNotNullParameter("data", list2);
                 TopBottomAdRequestWithUnitId pickTopAndBottomAds = AdViewUtils.pickTopAndBottomAds(list2);
                 if (pickTopAndBottomAds != null) {
-                    ((ReviewViewModel) this.delegate).topBottomAdLiveData.post(pickTopAndBottomAds);
+                    ((ReviewViewModel) this.delegate).adRequestData.postValue(pickTopAndBottomAds);
                     return;
                 }
                 return;

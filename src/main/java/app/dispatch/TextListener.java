@@ -29,7 +29,6 @@ import ads.request.AdvertisingRequest;
 import ads.request.KeywordSearchResultAdRequestWithUnitId;
 import ads.request.TopBottomAdRequestWithUnitId;
 
-import app.adrequest.AdRequestFactory;
 import app.ads.AdViewUtils;
 import app.symerio.BarcodeViewModel;
 import app.keywordsearch.presenter.KeywordSearchPresenter;
@@ -84,7 +83,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import md.N_2;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -257,7 +256,8 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             case 14: {
                 List list = (List) result;
                 sc.i_2.e("data", list);
-                TopBottomAdRequestWithUnitId request = AdRequestFactory.topBottom(list);
+                // mended: the top/bottom pick is AdViewUtils.pickTopAndBottomAds
+                TopBottomAdRequestWithUnitId request = AdViewUtils.pickTopAndBottomAds(list);
                 if (request != null) {
                     ((ProductDetailViewModel) this.target).errorData.h(request);
                 }
@@ -340,7 +340,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
                                 AdViewUtils.bind(slot, (AdvertisingRequest) requests.forInSearchResult.get(index));
                                 index++;
                             }
-                            AdViewUtils.bind((Q3.c_2) searchView.bottomAd.getValue(), requests.forBottom);
+                            AdViewUtils.bind((Q3.c_2) searchView.adView.getValue(), requests.forBottom);
                             searchView.restored = true;
                         }
                     }
@@ -605,7 +605,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             sc.i_2.j("barcodeScannerView");
             throw null;
         }
-        scannerView.B.g();
+        scannerView.getBarcodeView().pause();
         // A supported code starts a search with its text. Any other code calls a() on the scanner
         // view and shows a dialog tagged "Unsupported Format".
         if (new Barcode(result).isSupportedFormat()) {
@@ -620,10 +620,10 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             sc.i_2.j("barcodeScannerView");
             throw null;
         }
-        currentScannerView.a();
+        currentScannerView.resume();
         HtmlParser.create(barcodeSearchActivity,
                 "\u8aad\u307f\u53d6\u3063\u305f\u30d0\u30fc\u30b3\u30fc\u30c9\u306b\u306f\u5bfe\u5fdc\u3057\u3066\u3044\u307e\u305b\u3093\u3002")
-                .p0(barcodeSearchActivity.w(), "Unsupported Format");
+                .p0(barcodeSearchActivity.getSupportFragmentManager(), "Unsupported Format");
     }
 
     /**
@@ -738,18 +738,19 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
     public boolean l(o.k menu, MenuItem menuItem) {
         switch (this.kind) {
             case 15: {
-                l5.i_2 listener = ((BottomNavigationView) this.target).F;
+                l5.i_2 listener = (l5.i_2) privateField(this.target, "selectedListener");
                 if (listener != null) {
-                    ((MainDrawerActivity) listener).onTabItemSelected(menuItem);
+                    // mended to the activity's real tab-selection member, N
+                    ((MainDrawerActivity) (Object) listener).N(menuItem);
                 }
                 return false;
             }
             default: {
-                p.n_2 menuCallback = ((ActionMenuView) this.target).e0;
+                p.n_2 menuCallback = (p.n_2) privateField(this.target, "mOnMenuItemClickListener");
                 boolean handled = false;
                 if (menuCallback != null) {
                     Toolbar toolbar = (Toolbar) ((R0_2) menuCallback).C;
-                    Iterator iterator = ((CopyOnWriteArrayList) toolbar.k0.D).iterator();
+                    Iterator iterator = ((CopyOnWriteArrayList) privateField(privateField(toolbar, "mMenuHostHelper"), "mMenuProviders")).iterator();
                     int consumedByProvider;
                     // Providers are asked in order, and the first one that returns true consumes
                     // the item. Only when none does is the toolbar's item listener tried.
@@ -767,7 +768,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
                     if (consumedByProvider != 0) {
                         selected = true;
                     } else {
-                        V0_2 itemListener = toolbar.m0;
+                        V0_2 itemListener = (V0_2) privateField(toolbar, "mOnMenuItemClickListener");
                         selected = itemListener != null ? ((F) ((app.adapter.B_2) itemListener).C).b.B.onMenuItemSelected(0, menuItem) : false;
                     }
                     if (selected) {
@@ -805,7 +806,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             }
             default: {
                 TextFieldBinding binding = (TextFieldBinding) this.target;
-                String text = uc.a_2.A(binding.inputField);
+                String text = uc.a_2.A(binding.secondField);
                 SwitchHolderItem viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableState toggle = viewModel.toggle;
@@ -886,7 +887,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             case 15:
                 break;
             default: {
-                o.i_2 callback = ((ActionMenuView) this.target).W;
+                o.i_2 callback = (o.i_2) privateField(this.target, "mMenuBuilderCallback");
                 if (callback != null) {
                     callback.q(menu);
                 }
@@ -900,7 +901,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
      * before passing it to the target.
      */
     @Override
-    public void r(md.e_2 call, Throwable th) {
+    public void r(retrofit2.Call call, Throwable th) {
         switch (this.kind) {
             case 17: {
                 ((md.i_2) this.target).completeExceptionally(th);
@@ -928,7 +929,9 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
         S4.o_2 task;
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            task = android.support.v4.media.session.a_2.x(null);
+            // a task already completed with null (Tasks.forResult(null))
+            task = new S4.o_2();
+            task.o();
         } else {
             S4.o_2[] tasks = new S4.o_2[2];
             f6.k handler = (f6.k) this.target;
@@ -945,13 +948,13 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
      * carries the whole response.
      */
     @Override
-    public void v(md.e_2 call, N_2 response) {
+    public void v(retrofit2.Call call, Response response) {
         switch (this.kind) {
             case 17: {
-                boolean successful = response.a.e();
+                boolean successful = response.isSuccessful();
                 CompletableFuture future = (md.i_2) this.target;
                 if (successful) {
-                    future.complete(response.b);
+                    future.complete(response.body());
                 } else {
                     future.completeExceptionally(new HttpException(response));
                 }
@@ -1018,6 +1021,25 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
         D2.g_2 holder = ((D2.g_2[]) this.target)[row];
         Float boxed = value;
         ((Float[]) holder.D)[column] = boxed;
+    }
+
+    /**
+     * The library keeps these listeners in private fields of its views; they are read by their real
+     * names (mended from obfuscated field reads). Null when the owner or the field is missing.
+     */
+    private static Object privateField(Object owner, String name) {
+        for (Class<?> type = owner != null ? owner.getClass() : null; type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     /**

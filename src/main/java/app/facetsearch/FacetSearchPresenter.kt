@@ -5,25 +5,27 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.adapter.SpinnerItemAdapter
-import androidx.databinding.ObservableField
-import app.format.PriceFormatter
+import android.widget.ArrayAdapter
+import app.callback2.MultiTypeHandler
+import app.keywordsearch.presenter.ProductItemFactory
 import host.ActivityContextHost
 import base.ActivityHost
 import base.NavigationTarget
 import app.binder.ChildBinder
-import app.listview.FacetSearchListView
+import app.category.CategoryFragment
+import app.ui.widget.ObservableState
+import observable.DetailInfoObservable
 import app.query.LoadState
 import app.query.PagePerPage
 import app.query.QueryParameter
 import app.query.QueryParameters
-import app.scroll.ScrollListener
-import app.spinner.SpinnerItem
+import app.ranking.ScrollListener
+import app.order.OrderItem
 import app.ui.state.CardState
-import app.ui.state.ItemChanged
-import app.ui.state.ItemInserted
+import app.ui.state.ErrorCodeState
+import app.ui.state.LoadingState
+import app.ui.state.PageState
 import app.ui.state.LoadFailureHandler
 import app.ui.state.TotalCountState
 import app.util.WeakReferenceUtil
@@ -66,10 +68,14 @@ class FacetSearchPresenter(
      */
     var filterQueryParameters: QueryParameters = filterQueryParameters.withoutParam("so")
 
-    override val countText = ObservableField("")
-    override val totalCountText = ObservableField("")
-    override val footerText = ObservableField("")
-    override val status = ObservableBoolean(true)
+    @JvmField val countText = ObservableState<String>("")
+    @JvmField val totalCountText = ObservableState<String>("")
+    @JvmField val footerText = ObservableState<String>("")
+    @JvmField val status = DetailInfoObservable(true)
+    override fun getCountText(): ObservableState<*> = countText
+    override fun getTotalCountText(): ObservableState<*> = totalCountText
+    override fun getFooterText(): ObservableState<*> = footerText
+    override fun getStatus(): DetailInfoObservable = status
     val progressVisibility = ObservableInt(View.VISIBLE)
     val emptyVisibility = ObservableInt(View.GONE)
 
@@ -86,7 +92,7 @@ class FacetSearchPresenter(
     val scrollListener = ScrollListener(2, this)
 
     var sortKey = ""
-    var filterItems: List<SpinnerItem> = emptyList()
+    var filterItems: List<OrderItem> = emptyList()
 
     val webApiClient: Retrofit = WebAPIClient.build(contextRef)
     /**
@@ -102,7 +108,7 @@ class FacetSearchPresenter(
      * 既存のfilterQueryParametersと並び順のフィルタパラメータ（orderQueryParameter）をマージする
      */
     fun buildFilterQueryParameters(): QueryParameters =
-        this.filterQueryParameters.merge(this.orderQueryParameter.key, this.orderQueryParameter.value)
+        this.filterQueryParameters.merge(QueryParameters(this.orderQueryParameter))
 
     fun loadFirstPage(): Mb.c_2 {
         this.progressVisibility.set(View.VISIBLE)
@@ -115,14 +121,14 @@ class FacetSearchPresenter(
         val single = api.facetSearch(
             this.categoryCode,
             this.buildFilterQueryParameters().params,
-            this.pagePerPage.toQueryMap()
+            this.pagePerPage.toQueryMap() as Map<String, String>
         )
         // The state is set to Loading before subscribing, so the loading footer is in the list
         // before any result can arrive.
         this.setLoadState(LoadState.Loading)
 
         val observed = Rb.a_2(single.g(Zb.e_2.b), 3, Eb.b_2.a())
-        val disposable = Mb.c_2(FacetSearchResultHandler(this), 0) { setLoadState(LoadState.Completed) }
+        val disposable = Mb.c_2(FacetSearchResultHandler(this), 0, Ib.b_2<Throwable> { setLoadState(LoadState.Completed) })
         observed.e(disposable)
         return disposable
     }
@@ -138,7 +144,7 @@ class FacetSearchPresenter(
 
         // Paging stops once the next page would pass the 500-item limit. The list is then marked
         // Completed without making a request, which shows the end footer.
-        if (nextPagePerPage.isOverLimit(this.pageSizeLimit)) {
+        if (nextPagePerPage.page * nextPagePerPage.perPage > this.pageSizeLimit) {
             this.setLoadState(LoadState.Completed)
             return
         }
@@ -147,7 +153,7 @@ class FacetSearchPresenter(
         val single = api.facetSearch(
             this.categoryCode,
             this.buildFilterQueryParameters().params,
-            nextPagePerPage.toQueryMap()
+            nextPagePerPage.toQueryMap() as Map<String, String>
         )
         this.setLoadState(LoadState.Loading)
 
@@ -180,14 +186,14 @@ class FacetSearchPresenter(
                         // was removed, the list grew, so it is reported as ItemInserted at the new
                         // last index.
                         if (removed) {
-                            val listener = listenerRef.get() as ItemChangeListener?
+                            val listener = listenerRef.get() as CategoryFragment?
                             if (listener != null) {
-                                (listener as FacetSearchListView).onItemsChanged(controller, listOf(ItemChanged(index)))
+                                listener.updateList(controller, listOf(ErrorCodeState(index)))
                             }
                         } else {
-                            val listener = listenerRef.get() as ItemChangeListener?
+                            val listener = listenerRef.get() as CategoryFragment?
                             if (listener != null) {
-                                (listener as FacetSearchListView).onItemsChanged(controller, listOf(ItemInserted(index)))
+                                listener.updateList(controller, listOf(PageState(index)))
                             }
                         }
                     }
@@ -199,14 +205,20 @@ class FacetSearchPresenter(
                 if (!items.contains(loadingFooter)) {
                     items.add(loadingFooter)
                     val index = items.size - 1
-                    val listener = listenerRef.get() as ItemChangeListener?
+                    val listener = listenerRef.get() as CategoryFragment?
                     if (listener != null) {
-                        (listener as FacetSearchListView).onItemsChanged(controller, listOf(ItemInserted(index)))
+                        listener.updateList(controller, listOf(PageState(index)))
                     }
                 }
             }
         } else {
-            controller.removeFooters()
+            // Ready: every footer row leaves the list, and the list is redrawn.
+            val items = controller.items as ArrayList<Any>
+            if (items.removeAll(listOf(controller.loadingFooter, controller.errorFooter, controller.endFooter))) {
+                (controller.viewRef as WeakReference<*>).get()?.let {
+                    (it as CategoryFragment).updateList(controller, listOf(LoadingState()))
+                }
+            }
         }
     }
 
@@ -233,6 +245,9 @@ class FacetSearchPresenter(
         openFilterChoice()
     }
 
+    /** The count header's second button: the order choice, as onSortClick opens it. */
+    override fun onRetry() = onSortClick()
+
     override fun onSortClick() {
         // The dialog needs both a live context and a live host. If either is gone, the tap is
         // ignored.
@@ -243,7 +258,7 @@ class FacetSearchPresenter(
         builder.setTitle("並べ替え")
         // The dialog always preselects index 0, whatever the current order is. The which index
         // maps straight into filterItems, so the adapter and the list must stay in the same order.
-        builder.setSingleChoiceItems(SpinnerItemAdapter(context, this.filterItems), 0) { dialog, which ->
+        builder.setSingleChoiceItems(ArrayAdapter(context, android.R.layout.simple_list_item_single_choice, this.filterItems), 0) { dialog, which ->
             onOrderSelected(this, this.filterItems[which], dialog)
         }
         (host as MainDrawerActivity).showDialog(builder)
@@ -257,10 +272,10 @@ class FacetSearchPresenter(
             return ProductItem(
                 product.productID ?: "",
                 product.imgUrl ?: "",
-                { colors },
+                MultiTypeHandler(1, colors),
                 product.makerName ?: "",
                 product.productName ?: "",
-                PriceFormatter.format(product.price),
+                ProductItemFactory.formatPrice(product.price),
                 CardState(
                     product.bbsesCount,
                     product.reviewPoint,
@@ -278,7 +293,7 @@ class FacetSearchPresenter(
         @JvmStatic
         fun onOrderSelected(
             presenter: FacetSearchPresenter,
-            option: SpinnerItem,
+            option: OrderItem,
             dialog: DialogInterface
         ) {
             // The key stays as it is (normally "so") and only the value is replaced, so the merge

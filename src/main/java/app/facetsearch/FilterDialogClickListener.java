@@ -9,7 +9,7 @@ import app.facetsearch.filter.GroupedItem;
 import Ac.IndexingIterable;
 import Ac.IndexingIterator;
 
-import Oa.OrderItem;
+import app.order.OrderItem;
 
 import Eb.AndroidSchedulers;
 
@@ -50,7 +50,7 @@ import history.BrowsingHistoryFragment;
 
 import review.ReviewFragment;
 
-import fa.ReviewListFragment;
+import app.reviews.ReviewListFragment;
 
 import z6.CallbackRegistry;
 

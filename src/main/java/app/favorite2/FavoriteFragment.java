@@ -177,7 +177,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteEvents {
         }
         // The menu is inflated only when isReloading holds true; a null value throws at
         // Intrinsics.b.
-        Object reloading = bbsDetailViewModel.isReloading.C;
+        Object reloading = bbsDetailViewModel.isReloading.currentValue;
         Intrinsics.b(reloading);
         if (((Boolean) reloading).booleanValue()) {
             BbsDetailViewModel bbsDetailViewModel2 = this.viewModel;

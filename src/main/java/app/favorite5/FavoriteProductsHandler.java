@@ -1,12 +1,12 @@
 package app.favorite5;
 
-import bindings.ListBindings;
+import app.ui.list.ListBindings;
 
 import app.ui.behavior.ScrollAwareFooterBehavior;
 
 import app.ui.widget.ObservableState;
 
-import callbacks.ValueConsumer;
+import functions.ValueConsumer;
 
 import com.alsano.kakakucomapp.model.domain.myfavorite.ProductParameter;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.myfavorite.MyFavoriteProductsDTO;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import order.OrderChoice;
+import app.order.ChoiceItem;
 
 import app.query.QueryParameters;
 
@@ -67,11 +67,11 @@ public final class FavoriteProductsHandler implements ValueConsumer {
         }
         favoriteSearchController.choicedOrderText.setValue(choicedLabel);
         ProductParameter productParameter = favoriteSearchController.productParameter;
-        ChoicedFilter order;
+        kotlin.Pair order;
         String orderCode;
         // The selected order code comes from the request's order parameter when present, otherwise
         // from the response's default code.
-        if (productParameter == null || (order = productParameter.getOrder()) == null || (orderCode = (String) order.second) == null) {
+        if (productParameter == null || (order = productParameter.getOrder()) == null || (orderCode = (String) order.getSecond()) == null) {
             orderCode = myFavoriteProductsDTO.getOrder().getDefaultCode();
         }
         MyFavoriteProductsDTO.OrderOption.Choice[] choices = myFavoriteProductsDTO.getOrder().getChoices();
@@ -94,7 +94,7 @@ public final class FavoriteProductsHandler implements ValueConsumer {
             }
             // This compares against the raw code rather than the "" replacement, so a choice with
             // a null code is marked selected only when orderCode is also null.
-            orderChoices.add(new OrderChoice(choiceLabel, paramName, code, NullChecks.areEqual(orderCode, choice.getCode())));
+            orderChoices.add(new ChoiceItem(choiceLabel, paramName, code, NullChecks.areEqual(orderCode, choice.getCode())));
         }
         favoriteSearchController.orderChoices = orderChoices;
         int totalCount = myFavoriteProductsDTO.getTotalCount();

@@ -58,7 +58,7 @@ public final class FavoriteRemovalAction extends FunctionBase implements NoArgFu
                 List list = (List) liveItems.d();
                 // If no list has been set yet, only the count and visibility change.
                 if (list != null) {
-                    RemovalResult result = AccessibilityBindings.removeProduct(str, list);
+                    RemovalResult result = RemovalResult.removeProduct(str, list);
                     favoriteListState.behavior = result.behavior;
                     liveItems.h(result.items);
                 }

@@ -9,7 +9,6 @@ import alert.DialogParams;
 import android.content.Context;
 import android.content.Intent;
 
-import binding.IntentFactory;
 import app.ui.widget.ObservableState;
 
 import com.alsano.kakakucomapp.model.domain.myfavorite.ProductParameter;
@@ -27,9 +26,8 @@ import lists.EmptyItemList;
 import java.lang.ref.Reference;
 import java.util.List;
 
-import host.HostFragment;
 
-import nav.ActivityHandler;
+import base.ActivityHost;
 import base.NavigationTarget;
 
 import observable.DetailInfoObservable;
@@ -104,13 +102,13 @@ public final class FavoriteSearchController implements TotalCountState {
         if (filterChoiceDataSource != null) {
             // The view is held weakly. If the fragment is gone or has no context, the tap is
             // silently ignored.
-            FavoriteView favoriteView = (FavoriteView) WeakReferenceUtil.deref(this.viewModel.activityRef);
+            FavoriteListCallback favoriteView = (FavoriteListCallback) WeakReferenceUtil.deref(this.viewModel.activityRef);
             if (favoriteView != null) {
-                HostFragment fragment = (FavoriteFragment) favoriteView;
+                FavoriteFragment fragment = (FavoriteFragment) favoriteView;
                 Context context = fragment.getContextOrNull();
                 if (context != null) {
                     int filterFlag = FilterChoiceActivity.FLAG_NONE;
-                    Intent intent = IntentFactory.filterChoiceIntent(context, filterChoiceDataSource);
+                    Intent intent = new Intent(context, FilterChoiceActivity.class).putExtra("listViewModel", filterChoiceDataSource);
                     NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                     // Request code 9 identifies the filter-choice result when it comes back to the
                     // fragment.
@@ -122,21 +120,21 @@ public final class FavoriteSearchController implements TotalCountState {
 
     @Override
     public final void onRetry() {
-        FavoriteView favoriteView = (FavoriteView) WeakReferenceUtil.deref(this.viewModel.activityRef);
+        FavoriteListCallback favoriteView = (FavoriteListCallback) WeakReferenceUtil.deref(this.viewModel.activityRef);
         if (favoriteView != null) {
             String str = this.orderLabel;
             Object obj = this.orderChoices;
             FavoriteFragment favoriteFragment = (FavoriteFragment) favoriteView;
             Context context = favoriteFragment.getContextOrNull();
             if (context != null) {
-                Reference reference = favoriteFragment.wActivityHandler;
+                Reference reference = favoriteFragment.activityHandler;
                 // An unset handler reference throws, whereas a cleared referent below is skipped
                 // quietly.
                 if (reference == null) {
                     NullChecks.throwUninitialized("wActivityHandler");
                     throw null;
                 }
-                ActivityHandler activityHandler = (ActivityHandler) reference.get();
+                ActivityHost activityHandler = (ActivityHost) reference.get();
                 if (activityHandler != null) {
                     DialogBuilder dialogBuilder = new DialogBuilder(context);
                     ((DialogParams) dialogBuilder.params).title = str;

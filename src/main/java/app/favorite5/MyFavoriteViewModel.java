@@ -1,6 +1,5 @@
 package app.favorite5;
 
-import reactive.ResultSource;
 import reactive.WorkScheduler;
 
 import android.app.Application;
@@ -17,7 +16,7 @@ import com.alsano.kakakucomapp.model.domain.MyFavorite;
 
 import app.favorite3.FavoriteFragment;
 
-import callbacks.IndexedCallback;
+import errors.ErrorListener;
 
 import lists.EmptyItemList;
 
@@ -27,9 +26,8 @@ import observable.IntObservable;
 
 import observers.CallbackObserver;
 
-import operators.SourceOperator;
 
-import schedulers.SchedulerPool;
+import app.schedulers.SchedulerPool;
 
 import java.lang.ref.WeakReference;
 
@@ -106,11 +104,11 @@ public final class MyFavoriteViewModel extends U_2 {
         this.contentVisibility.set(8);
         this.emptyVisibility.set(8);
         this.filterEmptyVisibility.set(8);
-        SourceOperator products = this.repository.getProducts().retrieve(this.searchController.productParameter).runOn(SchedulerPool.background);
+        Rb.a_2 products = this.repository.getProducts().retrieve(this.searchController.productParameter).runOn(SchedulerPool.io);
         WorkScheduler mainScheduler = MainScheduler.get();
-        ResultSource source = new SourceOperator(products, 3, mainScheduler);
+        Rb.a_2 source = new Rb.a_2(products, 3, mainScheduler);
         FavoriteProductsHandler favoriteProductsHandler = new FavoriteProductsHandler(this);
-        IndexedCallback callback = new IndexedCallback(25, this);
+        ErrorListener callback = new ErrorListener(25, this);
         CallbackObserver observer = new CallbackObserver(favoriteProductsHandler, 0, callback);
         source.subscribe(observer);
         return observer;

@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.shoplist.PriceType;
 import androidx.lifecycle.E_2;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.shoplist.ShopListDTO;
@@ -110,7 +111,7 @@ public final class FilterViewModel implements FilterListener, SelectionListener,
             }
             // True only when at least one selected row carries a non-null parameter; the null
             // filters of headings are dropped.
-            return !new QueryParameters(fc.k.g0(selectedFilters)).params.isEmpty();
+            return !new QueryParameters(fc.k.g0(selectedFilters)).parameters.isEmpty();
         } else {
             return false;
         }

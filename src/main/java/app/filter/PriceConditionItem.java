@@ -1,5 +1,6 @@
 package app.filter;
 
+import app.shoplist.PriceType;
 import app.query.QueryParameter;
 import app.ui.state.ExtendedItemState;
 

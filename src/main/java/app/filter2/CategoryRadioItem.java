@@ -47,7 +47,7 @@ public final class CategoryRadioItem extends FilterItem implements ExtendedItemS
     }
 
     @Override
-    public String getCount() {
+    public String getNote() {
         return countLabel;
     }
 
@@ -72,7 +72,7 @@ public final class CategoryRadioItem extends FilterItem implements ExtendedItemS
     }
 
     @Override
-    public int getTrailingPadding() {
+    public int getCount() {
         return 16;
     }
 
@@ -139,7 +139,7 @@ public final class CategoryRadioItem extends FilterItem implements ExtendedItemS
                 if (owner != null) {
                     FilterChoiceViewModel viewModel = (FilterChoiceViewModel) owner;
                     // Searches with current parameters merged with the store snapshot.
-                    viewModel.startSearch(viewModel.parameters.current().merge(viewModel.store.snapshot()));
+                    viewModel.startSearch(viewModel.parameters.withFilters(viewModel.store.buildState()));
                 }
             }
         }

@@ -15,39 +15,46 @@ import java.lang.ref.WeakReference
 import Rb.a_2
 import Zb.e_2
 import Eb.b_2
-import h1.i_2
-import h1.j_2
-import md.P_2
+import androidx.databinding.ObservableInt
+import observable.DetailInfoObservable
+import retrofit2.Retrofit
 import host.ActivityContextHost
 import ui.dialog.ProgressDialogFragment
 
 class FilterChoiceViewModel(
-	val parameters: SearchParameters,
+	@JvmField val parameters: SearchParameters,
 	viewRef: WeakReference<FilterChoiceView>,
 	activityRef: WeakReference<ActivityContextHost>,
 	contextRef: WeakReference<Context>
-) : ExpandableView, FilterChoiceContract {
-	val loadingVisibility: j_2 = j_2(View.VISIBLE)
-	val errorVisibility: j_2 = j_2(View.GONE)
-	override val holder: j_2 = j_2(0)
-	override val expandButton: i_2 = i_2(false)
-	override val toggleButton: i_2 = i_2(true)
-	override val isExpanded: Boolean = true
+) : ExpandableView, FilterSearchOwner {
+	// Field names as the Java result callback and footer binding read them: the hit count, the
+	// progress row, the list, and whether the choice can be applied.
+	@JvmField val loadingVisibility: ObservableInt = ObservableInt(0)
+	@JvmField val progressVisibility: ObservableInt = ObservableInt(View.VISIBLE)
+	@JvmField val emptyViewVisibility: ObservableInt = ObservableInt(View.GONE)
+	@JvmField val canApply: DetailInfoObservable = DetailInfoObservable(true)
+	val expandButton: DetailInfoObservable = DetailInfoObservable(false)
+	override fun getHolder(): ObservableInt = loadingVisibility
+	override fun getExpandButton(): DetailInfoObservable = expandButton
+	override fun getToggleButton(): DetailInfoObservable = canApply
+	override fun isExpanded(): Boolean = true
 
 	private val viewRef: WeakReference<FilterChoiceView>
 
-	val presenter: FilterChoiceMvpPresenter
-	private val webApiClient: P_2
-	private val loadFailureHandler: LoadFailureHandler
+	@JvmField val presenter: FilterPresenter
+	// The same rows under the name the result callback uses.
+	@JvmField val store: FilterPresenter
+	private val webApiClient: Retrofit
+	@JvmField val helper: LoadFailureHandler
 
 	override fun onBind(view: View) {
 		// Nothing happens once the view has been collected.
 		val view = viewRef.get() ?: return
 		val activity = view as KeywordSearchResultFilterChoiceActivity
-		val viewModel = activity.viewModelLazy.value
+		val viewModel = activity.viewModelLazy.value as FilterChoiceViewModel
 		// The result carries a copy of the parameters with the presenter's current filters
 		// applied, so the originals stay unchanged.
-		val searchResultsFilterChoice = viewModel.parameters.copyParameters().withFilters(viewModel.presenter.buildState())
+		val searchResultsFilterChoice = viewModel.parameters.withFilters(viewModel.presenter.buildState())
 		val bundle = Bundle()
 		bundle.putParcelable("KeywordSearchResultFilterChoiceBundle_Parameters", searchResultsFilterChoice)
 
@@ -68,11 +75,11 @@ class FilterChoiceViewModel(
 		activity.pendingShow = false
 		val dialog = ProgressDialogFragment()
 		activity.filterDialog = dialog
-		dialog.p0(activity.w(), activity.dialogTag)
+		dialog.p0(activity.supportFragmentManager, activity.dialogTag)
 
 		val maybe = webApiClient
-			.b(SearchResultsWebAPI::class.java)
-			.searchResults(searchParameters.toQuery())
+			.create(SearchResultsWebAPI::class.java)
+			.searchResults(searchParameters.toQueryMap())
 			.g(e_2.b)
 
 		// The same request path as search(), but the observer applies the filter to the given
@@ -83,39 +90,41 @@ class FilterChoiceViewModel(
 	fun search() {
 		// Loading is shown and the error hidden before the request starts, so a retry clears an
 		// earlier failure.
-		loadingVisibility.e(View.VISIBLE)
-		errorVisibility.e(View.GONE)
+		progressVisibility.e(View.VISIBLE)
+		emptyViewVisibility.e(View.GONE)
 		val maybe = webApiClient
-			.b(SearchResultsWebAPI::class.java)
-			.searchResults(parameters.toQuery())
+			.create(SearchResultsWebAPI::class.java)
+			.searchResults(parameters.toQueryMap())
 			.g(e_2.b)
 
-		a_2(maybe, 3, b_2.a()).e(SearchResultObserver(this))
+		a_2(maybe, 3, b_2.a()).e(SearchResultCallback(this))
 	}
 
 	override fun onCollapse() {
-		startSearch(parameters.copyParameters())
+		startSearch(parameters)
 	}
 
-	override val label: String = ""
+	override fun getLabel(): String = ""
 
 	init {
 		this.viewRef = viewRef
 		// The presenter gets this view model only through a weak reference.
-		presenter = FilterChoiceMvpPresenter(viewRef, WeakReference(this))
+		presenter = FilterPresenter(viewRef, WeakReference(this))
+		store = presenter
 		webApiClient = WebAPIClient.build(contextRef)
-		loadFailureHandler = LoadFailureHandler(activityRef.get())
+		helper = LoadFailureHandler(activityRef.get())
 	}
 
 	companion object {
+		@JvmStatic
 		fun updateMenuVisibility(searchResultsFilterChoiceViewModel: FilterChoiceViewModel) {
-			var selections: Map<*, *> = searchResultsFilterChoiceViewModel.presenter.buildState().selections
+			var selections: Map<*, *> = searchResultsFilterChoiceViewModel.presenter.buildState().parameters
 			val parameters = searchResultsFilterChoiceViewModel.parameters
 			val keyword = parameters.keyword
 			// With a blank or null keyword, selections equal to parameters.value do not count as
 			// filters.
 			if (keyword == null || keyword.isBlank()) {
-				selections = selections.filterValues { it != searchResultsFilterChoiceViewModel.parameters.value }
+				selections = selections.filterValues { it != searchResultsFilterChoiceViewModel.parameters.categoryCode }
 			}
 			val hasFilters = selections.isNotEmpty()
 			// The expand button and the filter menu item both show only while at least one

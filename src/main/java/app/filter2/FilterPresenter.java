@@ -1,16 +1,18 @@
 package app.filter2;
 
-import A9.ExpandingState;
-import A9.LoadingState;
+import app.ui.state.ExpandingState;
+import app.ui.state.LoadingState;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.SearchResultsDTO;
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity;
 
 import fc.v_2;
 
-import g8.PriceRange;
+import app.facetsearch.filter.FilterItemFactory;
+import app.facetsearch.filter.IntegerParser;
+import app.model.ValuePair;
 
-import i6.BindingAdapters;
+import adapters.BindingAdapters;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.query.QueryParameter;
 import app.query.QueryParameters;
 
-public final class FilterPresenter implements ItemsProvider, StateProvider, SelectionHandler, PeerWrapper, TabConfigurator {
+public final class FilterPresenter implements ItemsProvider, StateProvider, SelectionHandler, PeerWrapper, TabConfigurator, CategoryRadioHost, MoreSeeHost, SectionHost {
     public final WeakReference viewRef;
     public final WeakReference ownerRef;
     public Object openedGroupLabels;
@@ -158,7 +160,7 @@ public final class FilterPresenter implements ItemsProvider, StateProvider, Sele
         ArrayList currentItems = this.items;
         ArrayList checkedItems = new ArrayList<>();
         for (Object obj : currentItems) {
-            if (((FilterItem) obj).isChecked()) {
+            if (((FilterItem) obj).isApplied()) {
                 checkedItems.add(obj);
             }
         }
@@ -184,7 +186,7 @@ public final class FilterPresenter implements ItemsProvider, StateProvider, Sele
         ArrayList openSections = new ArrayList<>();
         for (Object obj : sectionsOrNull) {
             SectionItem sectionItem = (SectionItem) obj;
-            if (sectionItem != null && !sectionItem.collapsed) {
+            if (sectionItem != null && sectionItem.expanded) {
                 openSections.add(obj);
             }
         }
@@ -290,7 +292,7 @@ public final class FilterPresenter implements ItemsProvider, StateProvider, Sele
             if (!((List) this.openedGroupLabels).contains(categoryLabel)) {
                 ArrayList checkedItems = new ArrayList<>();
                 for (Object obj : categoryList) {
-                    if (((FilterItem) obj).isChecked()) {
+                    if (((FilterItem) obj).isApplied()) {
                         checkedItems.add(obj);
                     }
                 }
@@ -329,9 +331,9 @@ public final class FilterPresenter implements ItemsProvider, StateProvider, Sele
         // into min and max.
         SearchResultsDTO.SelectParameter priceParameter = (SearchResultsDTO.SelectParameter) fc.k.j0(priceParameters);
         String priceValue = priceParameter != null ? priceParameter.getValue() : null;
-        PriceRange priceRange = new PriceRange(priceValue, ",", PriceValueParser.INSTANCE);
+        ValuePair priceRange = FilterItemFactory.parseRange(priceValue, ",", IntegerParser.INSTANCE);
         boolean hasPriceRange;
-        if (priceRange.min == null && priceRange.max == null) {
+        if (priceRange.first == null && priceRange.second == null) {
             hasPriceRange = false;
         } else {
             hasPriceRange = true;
@@ -524,7 +526,7 @@ public final class FilterPresenter implements ItemsProvider, StateProvider, Sele
                         RadioItem radioItem = new RadioItem(tagUuid, itemLabel, selected, count, queryParameter, isFirst, itemReference);
                         // Once a tag is chosen, only the chosen tags of the group are listed.
                         if (!noSelection) {
-                            if (radioItem.selected) {
+                            if (radioItem.checked) {
                                 tagFilterItems.add(radioItem);
                             }
                         } else {
@@ -560,7 +562,7 @@ public final class FilterPresenter implements ItemsProvider, StateProvider, Sele
             }
             Iterator it = sectionItems.iterator();
             while (it.hasNext()) {
-                ((SectionItem) it.next()).collapsed = false;
+                ((SectionItem) it.next()).expanded = true;
             }
         }
         // The visible rows must be recomputed before the view is told to reload, or the view would
@@ -591,7 +593,7 @@ public final class FilterPresenter implements ItemsProvider, StateProvider, Sele
             } else {
                 sectionItem = null;
             }
-            if (sectionItem != null && !sectionItem.collapsed) {
+            if (sectionItem != null && sectionItem.expanded) {
                 openSections.add(obj);
             }
         }

@@ -6,7 +6,7 @@ import app.ui.state.ActionOnlyState;
 import app.ui.state.ExpandingState;
 import app.ui.state.LoadingState;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity;
 

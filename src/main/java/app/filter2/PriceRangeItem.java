@@ -12,18 +12,15 @@ import androidx.databinding.Observable;
 
 import app.ui.command.CommandHolder;
 
-import app.tasks.TaskDispatcher;
 
 import app.ui.GroupType;
 
-import app.adapters.ImageAdapters;
-import app.adapters.PictureAdapters;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import app.model.PriceRange;
+import app.model.ValuePair;
 
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity;
 
@@ -46,32 +43,42 @@ public final class PriceRangeItem extends FilterItem implements FormFieldState, 
     public final GroupType inputType;
     public final ObservableState minInput;
     public final ObservableState maxInput;
-    public final TaskDispatcher changeCallback;
+    public final Function0 changeCallback;
 
-    public PriceRangeItem(UUID uuid, String title, boolean allowOpen, PriceRange values, WeakReference ownerRef) {
+    public PriceRangeItem(UUID uuid, String title, boolean allowOpen, ValuePair values, WeakReference ownerRef) {
         this.uuid = uuid;
         this.title = title;
         this.ownerRef = ownerRef;
-        Number minValue = (Number) values.min;
+        Number minValue = (Number) values.first;
         // With allowOpen the length limit is 0, otherwise 32.
         limit = allowOpen ? 0 : 32;
         String minText = minValue != null ? minValue.toString() : null;
         // A missing bound starts as an empty field instead of "null".
         String minInitial = minText != null ? minText : "";
         Observable[] minDependencies = new Observable[]{};
-        minInput = new ObservableState(minInitial, minDependencies);
-        Number maxValue = (Number) values.max;
+        minInput = new ObservableState(minInitial);
+        Number maxValue = (Number) values.second;
         String maxText = maxValue != null ? maxValue.toString() : null;
         String maxInitial = maxText != null ? maxText : "";
         Observable[] maxDependencies = new Observable[]{};
-        maxInput = new ObservableState(maxInitial, maxDependencies);
+        maxInput = new ObservableState(maxInitial);
         InputTextListener onMinChanged = new InputTextListener(this, 0);
         CommandHolder minTitleCallback = new CommandHolder(onMinChanged);
         this.minInputState = minTitleCallback;
         InputTextListener onMaxChanged = new InputTextListener(this, 1);
         CommandHolder maxTitleCallback = new CommandHolder(onMaxChanged);
         this.maxInputState = maxTitleCallback;
-        this.changeCallback = new TaskDispatcher(28, this);
+        // Done on either field searches again with the choices as they now stand.
+        this.changeCallback = () -> {
+            FilterPresenter presenter = (FilterPresenter) this.ownerRef.get();
+            if (presenter != null) {
+                FilterChoiceViewModel viewModel = (FilterChoiceViewModel) presenter.ownerRef.get();
+                if (viewModel != null) {
+                    viewModel.startSearch(viewModel.parameters.withFilters(presenter.buildState()));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         // Set after both fields exist; for example a range with only a maximum of 5000 starts
         // checked.
         checked = minValue != null || maxValue != null;
@@ -90,7 +97,8 @@ public final class PriceRangeItem extends FilterItem implements FormFieldState, 
 
     @Override
     public String getUnitText() {
-        return PictureAdapters.buildLabel(this);
+        // The unit shown beside the fields.
+        return getValueText();
     }
 
     @Override
@@ -137,7 +145,13 @@ public final class PriceRangeItem extends FilterItem implements FormFieldState, 
 
     @Override
     public QueryParameter getValue() {
-        return ImageAdapters.toQueryParameter(this);
+        // The bounds joined by "," under the parameter key; two empty bounds give no condition.
+        String min = (String) minInput.getCurrentValue();
+        String max = (String) maxInput.getCurrentValue();
+        if (min.isEmpty() && max.isEmpty()) {
+            return null;
+        }
+        return new QueryParameter(title, min + getMinText() + max);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RadioItem extends FilterItem implements ExtendedItemState {
     }
 
     @Override
-    public String getCount() {
+    public String getNote() {
         return countLabel;
     }
 
@@ -57,7 +57,7 @@ public final class RadioItem extends FilterItem implements ExtendedItemState {
     }
 
     @Override
-    public int getTrailingPadding() {
+    public int getCount() {
         return 16;
     }
 
@@ -99,7 +99,7 @@ public final class RadioItem extends FilterItem implements ExtendedItemState {
                 if (owner != null) {
                     FilterChoiceViewModel viewModel = (FilterChoiceViewModel) owner;
                     // Starts a new search with current parameters merged with the store snapshot.
-                    viewModel.startSearch(viewModel.parameters.current().merge(viewModel.store.snapshot()));
+                    viewModel.startSearch(viewModel.parameters.withFilters(viewModel.store.buildState()));
                 }
             }
         }

@@ -1,6 +1,5 @@
 package app.filter2;
 
-import Na.TaskDispatcher;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.SearchResultsDTO;
 
@@ -45,6 +44,10 @@ public final class SearchResultCallback implements Fb.n_2 {
     public final void onError(Throwable error) {
         sc.i_2.e("e", error);
         FilterChoiceViewModel filterChoiceViewModel = this.viewModel;
-        filterChoiceViewModel.helper.handleError(error, new TaskDispatcher(29, filterChoiceViewModel));
+        // Retry runs the same search again.
+        filterChoiceViewModel.helper.handleNetworkError(error, () -> {
+            filterChoiceViewModel.search();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity;
 import com.alsano.kakakucomapp.view.maintenance.MaintenanceActivity;
 
-import app.setting.favorite.FavoriteCategoryListener;
+import app.settings.FavoriteCategoryListener;
 import app.setting.favorite.FavoriteCategoryViewModel;
 import app.browsing.history.FavoriteHost;
 import app.browsing.history.BrowsingHistoryViewModel;

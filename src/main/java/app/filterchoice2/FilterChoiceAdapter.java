@@ -7,7 +7,7 @@ import app.filter2.MoreSeeItem;
 import app.filter2.PriceRangeItem;
 import app.filter2.RadioItem;
 import app.filter2.SectionItem;
-import app.filter2.ViewKind;
+import app.filter2.TypeEnum;
 import app.ui.binding.CategoryRadioItemBinding;
 import app.ui.binding.CheckableItemBinding2;
 import app.ui.binding.MoreSeeItemBinding;
@@ -52,7 +52,7 @@ public final class FilterChoiceAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         // The view type is the ordinal of the item's ViewKind; onCreateViewHolder maps that
         // ordinal back, so reordering ViewKind changes which layout each type gets.
-        return ((FilterItem) ((List) this.presenter.items).get(position)).getViewKind().ordinal();
+        return ((FilterItem) ((List) this.presenter.items).get(position)).getType().ordinal();
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class FilterChoiceAdapter extends RecyclerView.Adapter {
             priceViewHolder.binding.h();
         } else if ((holder instanceof RankViewHolder) && (item instanceof MoreSeeItem)) {
             RankViewHolder rankViewHolder = (RankViewHolder) holder;
-            rankViewHolder.binding.setItem((ExtendedItemState) item);
+            rankViewHolder.binding.setItem((ActionOnlyState) item);
             rankViewHolder.binding.h();
         } else if ((holder instanceof MenuViewHolder) && (item instanceof RadioItem)) {
             MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-            menuViewHolder.binding.setItem((ActionOnlyState) item);
+            menuViewHolder.binding.setItem((ExtendedItemState) item);
             menuViewHolder.binding.h();
         } else if ((holder instanceof PriceRangeViewHolder) && (item instanceof PriceRangeItem)) {
             PriceRangeViewHolder priceRangeViewHolder = (PriceRangeViewHolder) holder;
@@ -98,16 +98,16 @@ public final class FilterChoiceAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The view type is resolved back to a ViewKind; a value with no matching entry throws
         // instead of inflating a wrong layout.
-        Iterator<ViewKind> it = ((Iterable<ViewKind>) ViewKind.ENTRIES).iterator();
+        Iterator<TypeEnum> it = ((Iterable<TypeEnum>) TypeEnum.ENTRIES).iterator();
         while (true) {
             if (!it.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             Object next = it.next();
-            if (((ViewKind) next).ordinal() == viewType) {
+            if (((TypeEnum) next).ordinal() == viewType) {
                 // Ordinals 0 to 4 map to section, category radio, checkable, price range and
                 // "more" rows, in that order.
-                switch (((ViewKind) next).ordinal()) {
+                switch (((TypeEnum) next).ordinal()) {
                     case 0:
                         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                         SectionItemBinding sectionBinding = (SectionItemBinding) DataBindingUtil.inflate(inflater, 2131427623, viewGroup, false);

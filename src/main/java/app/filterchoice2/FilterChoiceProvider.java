@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import app.filter2.FilterChoiceViewModel;
 import app.filter2.FilterPresenter;
 import app.keywordsearch.presenter.SearchParameters;
-import app.ui.binding.ActivityKeywordSearchResultFilterChoiceBinding;
+import app.ui.binding.ProgressListBinding5;
 
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity;
 
@@ -46,18 +46,18 @@ public final class FilterChoiceProvider extends Lambda implements Function0 {
             case 1:
                 // Kind 1 inflates the screen layout and makes it the activity content, so it must
                 // first be read after the activity exists.
-                return (ActivityKeywordSearchResultFilterChoiceBinding) DataBindingUtil.setContentView(activity, 2131427364);
+                return (ProgressListBinding5) DataBindingUtil.setContentView(activity, 2131427364);
             case 2:
                 Intent intent = activity.getIntent();
                 Parcelable parcelableExtra = intent.getParcelableExtra("ARG_Parameters");
                 // The parameters extra is required; a missing extra fails here instead of
                 // surfacing later as a null.
-                Intrinsics.b(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 return (SearchParameters) parcelableExtra;
             default:
                 // The default kind builds the view model from the parsed parameters, with the
                 // activity held only weakly so the view model does not keep it alive.
-                SearchParameters searchParameters = (SearchParameters) activity.parametersLazy.getValue();
+                SearchParameters searchParameters = (SearchParameters) activity.bindingLazy.getValue();
                 WeakReference weakReference = new WeakReference(activity);
                 WeakReference weakReference2 = new WeakReference(activity);
                 WeakReference weakReference3 = new WeakReference(activity);

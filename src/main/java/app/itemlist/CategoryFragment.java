@@ -73,7 +73,7 @@ import runtime.NullChecks;
 
 import scheduling.UiScheduler;
 
-import screen.HashUtil;
+import app.events.HashUtil;
 
 import app.priberen.PribeRenFragment;
 
@@ -116,19 +116,19 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 			throw null;
 		}
 		// Observers are tied to the view lifecycle, so they stop with the view.
-		categoryViewModel.titleText.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+		categoryViewModel.categoryNameLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
 		CategoryViewModel categoryViewModel3 = this.viewModel;
 		if (categoryViewModel3 == null) {
 			NullChecks.throwUninitialized("viewModel");
 			throw null;
 		}
-		categoryViewModel3.itemList.items.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+		categoryViewModel3.itemStore.liveItems.observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
 		CategoryViewModel categoryViewModel4 = this.viewModel;
 		if (categoryViewModel4 == null) {
 			NullChecks.throwUninitialized("viewModel");
 			throw null;
 		}
-		categoryViewModel4.failureEvent.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
+		categoryViewModel4.failureLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
 		CategoryViewModel categoryViewModel5 = this.viewModel;
 		if (categoryViewModel5 == null) {
 			NullChecks.throwUninitialized("viewModel");
@@ -275,7 +275,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 				NullChecks.throwUninitialized("viewModel");
 				throw null;
 			}
-			String str = (String) categoryViewModel2.titleText.getValue();
+			String str = (String) categoryViewModel2.categoryNameLiveData.getValue();
 			// A title not yet emitted shows as empty text.
 			String str2 = str == null ? "" : str;
 			((MainDrawerActivity) activityHost).showTitleText(str2);

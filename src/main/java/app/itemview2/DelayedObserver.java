@@ -6,7 +6,7 @@ import app.reactive.SingleObserver;
 
 import app.disposables.DebugEvent;
 
-import app.disposal.DisposableUtils;
+import app.disposables.internal.DisposableUtils;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -10,7 +10,7 @@ import app.device.ResourceFactory;
 
 import app.disposables.DebugEvent;
 
-import app.disposal.DisposableUtils;
+import app.disposables.internal.DisposableUtils;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -26,7 +26,7 @@ import app.disposables.DebugEvent;
 
 import app.disposables.DisposableSlot;
 
-import app.disposal.DisposableUtils;
+import app.disposables.internal.DisposableUtils;
 
 import rx.operators2.ObserverDispatcher;
 

@@ -8,7 +8,7 @@ import app.disposables.DebugEvent;
 
 import app.functional.MapFunction;
 
-import app.disposal.DisposableUtils;
+import app.disposables.internal.DisposableUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -10,15 +10,12 @@ import app.subscriptionhelpers.SubscriptionHelper;
 
 import app.subscriptions.Subscription;
 
-import app.disposal.DisposableUtils;
+import app.disposables.internal.DisposableUtils;
 
-import app.imaging.ImageBinder;
 
-import app.ads.AdViewUtils;
 
 import app.disposables.DebugEvent;
 
-import android.support.v4.media.session.DrawableCompatHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -67,7 +64,7 @@ public final class ZipInnerObserver extends AtomicReference implements SingleObs
                     zipArrayCoordinator.cancelOthers(this.index);
                     zipArrayCoordinator.downstream.onError(th);
                 } else {
-                    DrawableCompatHelper.reportUnhandledError(th);
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
                 }
                 return;
             }
@@ -106,7 +103,7 @@ public final class ZipInnerObserver extends AtomicReference implements SingleObs
                         // A null result from the zipper is turned into an error.
                         Objects.requireNonNull(result, "The zipper returned a null value");
                     } catch (Throwable th) {
-                        ImageBinder.handleError(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         // values is cleared on both outcomes to drop references to the collected
                         // results.
                         zipCoordinator.values = null;
@@ -129,7 +126,7 @@ public final class ZipInnerObserver extends AtomicReference implements SingleObs
                     try {
                         result = zipArrayCoordinator.zipper.apply(values);
                     } catch (Throwable th) {
-                        AdViewUtils.rethrowFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         downstreamObserver.onError(th);
                         return;
                     }

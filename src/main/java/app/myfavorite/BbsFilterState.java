@@ -22,7 +22,7 @@ import app.ui.widget.ObservableState;
 
 import app.ui.widget.HtmlParser;
 
-import ui.ChoiceAdapter;
+import orderlist.OrderChoiceAdapter;
 
 import renberix.BbsFavoriteFragment;
 
@@ -36,7 +36,7 @@ import dialog.DialogBuilder;
 
 import alert.DialogParams;
 
-import listeners.ClickListener;
+import listeners.ChoiceClickListener;
 
 import refs.WeakReferenceUtil;
 
@@ -78,13 +78,13 @@ public final class BbsFilterState implements TotalCountState {
         FilterChoiceDataSource filterChoiceDataSource = this.filterDataSource;
         if (filterChoiceDataSource != null) {
             // The fragment is held weakly; if it or its context is gone, nothing opens.
-            PeerWrapper peerWrapper = (PeerWrapper) WeakReferenceUtil.getOrNull(this.viewModel.hostRef);
+            BbsFavoriteFragment peerWrapper = (BbsFavoriteFragment) WeakReferenceUtil.getOrNull(this.viewModel.hostRef);
             if (peerWrapper != null) {
-                Fragment fragment = (BbsFavoriteFragment) peerWrapper;
+                BbsFavoriteFragment fragment = peerWrapper;
                 Context contextX = fragment.getContext();
                 if (contextX != null) {
-                    int staticState = FilterChoiceActivity.staticState;
-                    Intent intent = HtmlParser.createIntent(contextX, filterChoiceDataSource);
+                    int staticState = FilterChoiceActivity.FLAG_NONE;
+                    Intent intent = new Intent(contextX, FilterChoiceActivity.class).putExtra("listViewModel", filterChoiceDataSource);
                     NavigationTarget navigationTarget = NavigationTarget.PasscodeAuthorizationActivity;
                     // Request code 10 tells the fragment that the result comes from the filter
                     // choice screen.
@@ -95,7 +95,7 @@ public final class BbsFilterState implements TotalCountState {
     }
 
     @Override
-    public final ObservableState getFilterText() {
+    public final ObservableState getCountText() {
         return this.filterText;
     }
 
@@ -105,7 +105,7 @@ public final class BbsFilterState implements TotalCountState {
     }
 
     @Override
-    public final ObservableState getOrderText() {
+    public final ObservableState getFooterText() {
         return this.choicedLabel;
     }
 
@@ -113,21 +113,21 @@ public final class BbsFilterState implements TotalCountState {
     public final void onRetry() {
         // Opens the sort order dialog with the last loaded title and choices; the first row starts
         // checked.
-        PeerWrapper peerWrapper = (PeerWrapper) WeakReferenceUtil.getOrNull(this.viewModel.hostRef);
+        BbsFavoriteFragment peerWrapper = (BbsFavoriteFragment) WeakReferenceUtil.getOrNull(this.viewModel.hostRef);
         if (peerWrapper != null) {
             String str = this.orderLabel;
             Object choices = this.orderChoices;
             BbsFavoriteFragment bbsFavoriteFragment = (BbsFavoriteFragment) peerWrapper;
             Context contextX = bbsFavoriteFragment.getContext();
             if (contextX != null) {
-                Reference reference = bbsFavoriteFragment.wActivityHandler;
+                Reference reference = bbsFavoriteFragment.activityHandler;
                 ActivityHost activityHost = (ActivityHost) reference.get();
                 // The dialog is shown through the hosting activity, so nothing happens when that
                 // activity is gone.
                 if (activityHost != null) {
                     DialogBuilder dialogBuilder = new DialogBuilder(contextX);
                     ((DialogParams) dialogBuilder.params).title = str;
-                    dialogBuilder.setSingleChoiceItems(new ChoiceAdapter(contextX, (List) choices), 0, new ClickListener(6, bbsFavoriteFragment));
+                    dialogBuilder.setSingleChoiceItems(new OrderChoiceAdapter(contextX, (List) choices), 0, new ChoiceClickListener(6, bbsFavoriteFragment));
                     ((MainDrawerActivity) activityHost).showDialog(dialogBuilder);
                 }
             }

@@ -13,13 +13,13 @@ import app.query.QueryParameters;
 
 import app.ui.behavior.ScrollAwareFooterBehavior;
 
-import summary.ListBindings;
+import app.ui.list.ListBindings;
 
 import text.StringUtils;
 
-import base.HtmlAction;
+import app.lang.HtmlAction;
 
-import order.OrderChoice;
+import app.order.ChoiceItem;
 
 import groups.GroupHeader;
 
@@ -27,7 +27,7 @@ import groups.GroupBbs;
 
 import groups.GroupSpacer;
 
-import consumers.ResultConsumer;
+import Ib.b_2;
 
 import runtime.NullChecks;
 
@@ -40,7 +40,7 @@ import app.filterchoice.FilterSection;
 /**
  * Turns a favourite board list response into filter state, visibility and list rows.
  */
-public final class BbsListResponseConsumer implements ResultConsumer {
+public final class BbsListResponseConsumer implements b_2 {
     public final MyRenbeRixViewModel viewModel;
 
     public BbsListResponseConsumer(MyRenbeRixViewModel myRenbeRixViewModel) {
@@ -68,11 +68,11 @@ public final class BbsListResponseConsumer implements ResultConsumer {
 
         // The order from the request parameter wins over the server's default order
         String defaultCode;
-        HtmlAction order;
+        kotlin.Pair order;
         BbsParameter bbsParameter = bbsFilterState.parameter;
         // Falls back to the server default when there is no parameter, no order pair, or no code
         // in it.
-        if (bbsParameter == null || (order = bbsParameter.getOrder()) == null || (defaultCode = (String) order.second) == null) {
+        if (bbsParameter == null || (order = bbsParameter.getOrder()) == null || (defaultCode = (String) order.getSecond()) == null) {
             defaultCode = dto.getOrder().getDefaultCode();
         }
 
@@ -96,7 +96,7 @@ public final class BbsListResponseConsumer implements ResultConsumer {
             String str2 = code == null ? "" : code;
             // A choice is marked as selected when its code equals the effective default; a null
             // code matches only a null default.
-            arrayList.add(new OrderChoice(str, paramName, str2, NullChecks.areEqual(defaultCode, choice.getCode())));
+            arrayList.add(new ChoiceItem(str, paramName, str2, NullChecks.areEqual(defaultCode, choice.getCode())));
         }
 
         bbsFilterState.orderChoices = arrayList;

@@ -22,7 +22,7 @@ import reactive.Single;
 
 import observers.Disposable;
 
-import callbacks.TextListener;
+import errors.ErrorListener;
 
 /**
  * State for one board's notification screen; every value starts empty or false, except the push
@@ -51,6 +51,6 @@ public final class BbsNotificationSettingViewModel extends ViewModel {
         // Fetch in the background and deliver the result on the main thread
         Single single = new SingleWithScheduler(this.favorite.getBbs().retrieveNotificationSetting(this.bbsId).subscribeOn(Mappers.background), 3, SchedulerProvider.mainThread());
         // Success goes to the setting consumer; failures go to the text listener with this model.
-        single.subscribe(new Disposable(new RenbeRixSettingConsumer(this), 0, new TextListener(26, this)));
+        single.subscribe(new Disposable(new RenbeRixSettingConsumer(this), 0, new ErrorListener(26, this)));
     }
 }

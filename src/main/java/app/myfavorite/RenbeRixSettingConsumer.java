@@ -9,7 +9,7 @@ import adapters.BindingAdapters;
 
 import app.ui.binding.NotificationSettingBinding;
 
-import consumers.ResultConsumer;
+import Ib.b_2;
 
 import java.util.Collection;
 
@@ -27,7 +27,7 @@ import app.ui.widget.ObservableState;
  * Fills the board notification screen from a fetched setting and, on Android 13 and later, asks
  * for the notification permission once the screen shows it.
  */
-public final class RenbeRixSettingConsumer implements ResultConsumer {
+public final class RenbeRixSettingConsumer implements b_2 {
 
     public final BbsNotificationSettingViewModel viewModel;
 
@@ -63,7 +63,7 @@ public final class RenbeRixSettingConsumer implements ResultConsumer {
         NotificationHost notificationHost = (NotificationHost) WeakReferenceUtil.getOrNull(bbsNotificationSettingViewModel.activityRef);
         if (notificationHost != null) {
             MyRenbeRixNotificationSettingActivity myRenbeRixNotificationSettingActivity = (MyRenbeRixNotificationSettingActivity) notificationHost;
-            ((NotificationSettingBinding) myRenbeRixNotificationSettingActivity.binding.getValue()).executePendingBindings();
+            ((NotificationSettingBinding) myRenbeRixNotificationSettingActivity.binding$delegate.getValue()).executePendingBindings();
             // Android 13 and later need the notification permission at run time
             if (Build.VERSION.SDK_INT >= 33) {
                 // -1 is the Android "permission denied" result; the request code 2 tells the

@@ -57,9 +57,9 @@ public final class SortAction extends Lambda implements Function0 {
                 // The list is unchanged if no rows are set yet.
                 List list = (List) items.getValue();
                 if (list != null) {
-                    SortResult sortResult = AccessibilityBindings.removeById(id, list);
+                    SortResult sortResult = SortResult.removeById(id, list);
                     orderState.behavior = sortResult.behavior;
-                    items.h(sortResult.items);
+                    items.setValue(sortResult.items);
                 }
                 Collection collection = (Collection) orderState.items.getValue();
                 // Visibility is based on the rows left after the removal; the spacer row also

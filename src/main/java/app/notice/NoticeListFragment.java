@@ -1,7 +1,7 @@
 package app.notice;
 
 import app.util.ImageAdapters;
-import app.util.PictureAdapters;
+import adapters.PictureAdapters;
 
 import app.device.SeeMoreCompanion;
 
@@ -50,7 +50,7 @@ import ui.notification.SettingsResultConsumer;
 import adapter.HistoryAdapter;
 import app.itemview.ItemViewObserver;
 import app.viewmodel.NoticeListMapper;
-import app.viewmodel.NoticeViewModel;
+import noticelist.NoticeListViewModel;
 
 /**
  * Lists current notices. The host context must implement ActivityHost, and the title call below
@@ -70,7 +70,7 @@ public final class NoticeListFragment extends v_2 implements NoticeAdapterListen
     @Override
     public final void H() {
         this.h0 = true;
-        ((NoticeViewModel) this.viewModel.getValue()).notices.e(A(), new ItemViewObserver(4, this));
+        ((NoticeListViewModel) this.viewModel.getValue()).items.e(A(), new ItemViewObserver(4, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class NoticeListFragment extends v_2 implements NoticeAdapterListen
         DataBinderMapperImpl mapper = f_2.a;
         // Same layout id as inflated in M, so the binding wraps the view created there.
         RecyclerItemBinding binding = (RecyclerItemBinding) h1.n_2.e(2131427439, view, null);
-        NoticeViewModel model = (NoticeViewModel) this.viewModel.getValue();
+        NoticeListViewModel model = (NoticeListViewModel) this.viewModel.getValue();
         ListItemBinding listItemBinding = (ListItemBinding) binding;
         listItemBinding.viewModel = model;
         synchronized (listItemBinding) {
@@ -113,7 +113,7 @@ public final class NoticeListFragment extends v_2 implements NoticeAdapterListen
         if (activityHost != null) {
             ((MainDrawerActivity) activityHost).showTitleText("お知らせ");
         }
-        NoticeViewModel model2 = (NoticeViewModel) this.viewModel.getValue();
+        NoticeListViewModel model2 = (NoticeListViewModel) this.viewModel.getValue();
         model2.getClass();
         // One instant serves both the query bounds and the transaction below, so they agree on
         // "now". The query keeps notices with entryDate <= now and endDate > now, newest number

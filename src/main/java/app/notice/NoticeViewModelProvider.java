@@ -1,7 +1,7 @@
 package app.notice;
 
 import app.device.DoubleCodec;
-import app.viewmodel.NoticeViewModel;
+import noticelist.NoticeListViewModel;
 
 import app.util2.j_2;
 
@@ -16,6 +16,6 @@ public final class NoticeViewModelProvider extends j_2 implements rc.a_2 {
     public final Object invoke() {
         // Each invoke builds a view model through DoubleCodec(14). The fragment reaches it only
         // through ImageAdapters.lazyOf.
-        return (NoticeViewModel) new DoubleCodec(14).b(NoticeViewModel.class);
+        return (NoticeListViewModel) new DoubleCodec(14).b(NoticeListViewModel.class);
     }
 }

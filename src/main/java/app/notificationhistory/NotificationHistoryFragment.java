@@ -59,8 +59,8 @@ public final class NotificationHistoryFragment extends Fragment implements Histo
         // Sets h0 before registering observers, matching T, which does the same before it fetches.
         this.h0 = true;
         Lazy viewModelHolder = this.viewModelHolder;
-        ((E_2) ((NotificationViewModel) viewModelHolder.getValue()).historyItems.liveData).e(A(), new HistoryObserver(this, 0));
-        ((NotificationViewModel) viewModelHolder.getValue()).readFailure.e(A(), new HistoryObserver(this, 1));
+        ((E_2) ((NotificationViewModel) viewModelHolder.getValue()).loadState.target).e(A(), new HistoryObserver(this, 0));
+        ((NotificationViewModel) viewModelHolder.getValue()).events.e(A(), new HistoryObserver(this, 1));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class NotificationHistoryFragment extends Fragment implements Histo
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e("inflater", layoutInflater);
-        return layoutInflater.inflate(R.layout.fragment_notification_history, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_push_notification_history, viewGroup, false);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class NotificationHistoryFragment extends Fragment implements Histo
         this.h0 = true;
         // Each call starts a fresh fetch, and the previous subscription is disposed so that only
         // the latest result keeps flowing.
-        Mb.c_2 newSubscription = ((NotificationViewModel) this.viewModelHolder.getValue()).fetch();
+        Mb.c_2 newSubscription = ((NotificationViewModel) this.viewModelHolder.getValue()).loadNotifications();
         Mb.c_2 previousSubscription = this.subscription;
         if (previousSubscription != null) {
             DisposableHelper.dispose(previousSubscription);
@@ -121,7 +121,7 @@ public final class NotificationHistoryFragment extends Fragment implements Histo
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Binds to the view inflated in M, so the layout id here must match the one passed to
         // inflate there.
-        LoadingRecyclerBaseBinding loadingRecyclerBaseBinding = (LoadingRecyclerBaseBinding) ViewDataBinding.e(R.layout.fragment_notification_history, view, null);
+        LoadingRecyclerBaseBinding loadingRecyclerBaseBinding = (LoadingRecyclerBaseBinding) ViewDataBinding.e(R.layout.fragment_push_notification_history, view, null);
         loadingRecyclerBaseBinding.recyclerView.setAdapter(this.historyAdapter);
         NotificationViewModel notificationViewModel = (NotificationViewModel) this.viewModelHolder.getValue();
         ProgressRecyclerBinding3 bindingImpl = (ProgressRecyclerBinding3) loadingRecyclerBaseBinding;

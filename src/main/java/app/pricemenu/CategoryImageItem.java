@@ -1,27 +1,27 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
-import app.ui.state.ImageItemState;
+import app.target.RedirectTarget;
+import app.ui.state.ToggleableState;
 import app.util.WeakReferenceUtil;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Category row that shows an image; the listener is held weakly and clicks open the target.
  */
-public final class CategoryImageItem extends PriceMenuItem implements ImageItemState {
+public final class CategoryImageItem extends PriceMenuItem implements ToggleableState {
     public final String imageUrl;
     public final WeakReference<ItemListener> listenerRef;
     public final boolean selectable;
-    public final AdViewUtils target;
+    public final RedirectTarget target;
     public final String title;
 
     /**
      * Title and image URL may be null; only the listener is checked.
      */
-    public CategoryImageItem(String str, String str2, boolean z9, PriceMenuItemsManager priceMenuItemsManager, AdViewUtils adViewUtils) {
-        PriceMenuStore store = MenuGroupType.instance;
+    public CategoryImageItem(String str, String str2, boolean z9, PriceMenuItemsManager priceMenuItemsManager, RedirectTarget adViewUtils) {
+        PriceMenuStore store = PriceMenuStore.instance;
         Intrinsics.e("listener", priceMenuItemsManager);
         this.title = str;
         this.imageUrl = str2;
@@ -59,7 +59,7 @@ public final class CategoryImageItem extends PriceMenuItem implements ImageItemS
 
     @Override
     public final int viewType() {
-        PriceMenuStore store = ItemConstants.instance;
+        PriceMenuStore store = PriceMenuStore.instance;
         return 4;
     }
 }

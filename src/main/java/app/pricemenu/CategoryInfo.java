@@ -10,10 +10,13 @@ import java.util.Collection;
 public final class CategoryInfo {
     public final String levelLabel;
     public final String name;
+    /** The comma-separated category path the label is taken from (read for tracking). */
+    public final String code;
 
     public CategoryInfo(String str, String str2) {
         String str3 = "";
         this.name = str == null ? "" : str;
+        this.code = str2 == null ? "" : str2;
         if (str2 != null) {
             // The depth is the number of comma-separated parts; "a,b,c" gives 3. Any depth other
             // than 2 to 4 gives an empty label.

@@ -1,12 +1,12 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.target.RedirectTarget;
+import sc.Intrinsics;
 
 /**
  * Redirect target for a price menu category; the code must not be null.
  */
-public final class CategoryTarget extends AdViewUtils {
+public final class CategoryTarget extends RedirectTarget {
     public final String categoryCode;
 
     public CategoryTarget(String str) {

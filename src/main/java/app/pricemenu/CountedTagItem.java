@@ -1,9 +1,9 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
+import app.target.RedirectTarget;
 import app.ui.state.CountedItemState;
 import app.util.WeakReferenceUtil;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -16,13 +16,13 @@ public final class CountedTagItem extends PriceMenuItem implements CountedItemSt
     public final WeakReference<ItemListener> listenerRef;
     public final int position;
     public final boolean selectable;
-    public final AdViewUtils target;
+    public final RedirectTarget target;
     public final String title;
 
     /**
      * The menu group type is checked for null but not stored.
      */
-    public CountedTagItem(String str, Integer num, int i10, boolean z9, ItemListener itemListener, MenuGroupType menuGroupType, AdViewUtils adViewUtils) {
+    public CountedTagItem(String str, Integer num, int i10, boolean z9, ItemListener itemListener, MenuGroupType menuGroupType, RedirectTarget adViewUtils) {
         Intrinsics.e("title", str);
         Intrinsics.e("listener", itemListener);
         Intrinsics.e("type", menuGroupType);
@@ -79,7 +79,7 @@ public final class CountedTagItem extends PriceMenuItem implements CountedItemSt
 
     @Override
     public final int viewType() {
-        PriceMenuStore store = ItemConstants.instance;
+        PriceMenuStore store = PriceMenuStore.instance;
         return 3;
     }
 }

@@ -2,7 +2,7 @@ package app.pricemenu;
 
 import app.ui.state.FailureState;
 import app.ui.state.ResultCode;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 import retrofit2.HttpException;
 import retrofit2.Response;

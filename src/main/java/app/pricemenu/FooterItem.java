@@ -6,7 +6,7 @@ package app.pricemenu;
 public final class FooterItem extends PriceMenuItem {
     @Override
     public final int viewType() {
-        PriceMenuStore store = ItemConstants.instance;
+        PriceMenuStore store = PriceMenuStore.instance;
         return 6;
     }
 }

@@ -1,11 +1,11 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
+import app.target.RedirectTarget;
 
 /**
  * Redirect target for a free search; both fields default to empty when mapped.
  */
-public final class FreeSearchTarget extends AdViewUtils {
+public final class FreeSearchTarget extends RedirectTarget {
     public final String categoryCode;
     public final String query;
 

@@ -69,7 +69,7 @@ public final class PriceMenuItemsConsumer implements Ib.b_2 {
             // The switch goes by the string hash, and each case still checks equals, because
             // different strings can share a hash; a part that matches no case is skipped.
             int hashCode = parts.hashCode();
-            Map moreItemsMap = manager.moreItems;
+            Map moreItemsMap = manager.childrenByParent;
             List<PribeRenDTO.Filters.Price.Item> priceItemList = null;
             switch (hashCode) {
                 case -829915611:
@@ -359,7 +359,7 @@ public final class PriceMenuItemsConsumer implements Ib.b_2 {
                     continue;
             }
         }
-        list.add(new ProductAreaItem());
+        list.add(new FooterItem());
         // The finished list is published once, after every section is built.
         manager.items.h(list);
         viewModel.trackSelectedCategory();

@@ -5,7 +5,7 @@ import androidx.lifecycle.E_2;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.SearchCategoryImageDto;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenDTO;
 
-import app.ads.AdViewUtils;
+import app.target.RedirectTarget;
 import app.keywordsearch.presenter.SearchParameters;
 import app.query.QueryParameter;
 import app.query.QueryParameters;
@@ -35,7 +35,7 @@ public final class PriceMenuItemsManager implements ItemListener {
      */
     public static final CountedTagItem createTagItem(PribeRenDTO pribeRenDTO, PriceMenuItemsManager priceMenuItemsManager, PribeRenDTO.Filters.Tag tag, PribeRenDTO.Filters.Tag.Item item, int i10) {
         MenuGroupType tagType;
-        PriceMenuStore priceMenuStore = MenuGroupType.instance;
+        PriceMenuStore priceMenuStore = PriceMenuStore.instance;
         String paramName = tag.getParamName();
         if (paramName == null) {
             // A missing parameter name falls back to the first tag group, but the query parameter
@@ -70,7 +70,7 @@ public final class PriceMenuItemsManager implements ItemListener {
      * Uses an image row when the image DTO has any items, even if none match the code, in which
      * case the image URL is null; otherwise a child count row.
      */
-    public static final PriceMenuItem createCategoryItem(SearchCategoryImageDto searchCategoryImageDto, PriceMenuItemsManager priceMenuItemsManager, String str, Integer num, int i10, boolean z9, AdViewUtils adViewUtils, String str2) {
+    public static final PriceMenuItem createCategoryItem(SearchCategoryImageDto searchCategoryImageDto, PriceMenuItemsManager priceMenuItemsManager, String str, Integer num, int i10, boolean z9, RedirectTarget adViewUtils, String str2) {
         SearchCategoryImageDto.Item[] items = searchCategoryImageDto.getItems();
         if (items != null && (!(items.length == 0))) {
             SearchCategoryImageDto.Item[] items2 = searchCategoryImageDto.getItems();
@@ -89,7 +89,7 @@ public final class PriceMenuItemsManager implements ItemListener {
                 i12++;
             }
             String imageUrl = item != null ? item.getImage_url() : null;
-            PriceMenuStore store = MenuGroupType.instance;
+            PriceMenuStore store = PriceMenuStore.instance;
             return new CategoryImageItem(str, imageUrl, z9, priceMenuItemsManager, adViewUtils);
         }
         MenuGroupType menuGroupType = MenuGroupType.Child;
@@ -102,24 +102,24 @@ public final class PriceMenuItemsManager implements ItemListener {
      */
     public final void onItemClicked(PriceMenuItem priceMenuItem) {
         if (priceMenuItem instanceof CountedTagItem) {
-            AdViewUtils adViewUtils = ((CountedTagItem) priceMenuItem).target;
+            RedirectTarget adViewUtils = ((CountedTagItem) priceMenuItem).target;
             if (adViewUtils != null) {
                 Reference<ClickListener> reference = this.listener;
                 if (reference != null) {
                     ClickListener clickListener = reference.get();
                     if (clickListener != null) {
-                        ((SearchCategoryViewModel) clickListener).openTarget(adViewUtils);
+                        ((SearchCategoryViewModel) clickListener).navigate(adViewUtils);
                     }
                 }
             }
         } else if (priceMenuItem instanceof CategoryImageItem) {
-            AdViewUtils adViewUtils2 = ((CategoryImageItem) priceMenuItem).target;
+            RedirectTarget adViewUtils2 = ((CategoryImageItem) priceMenuItem).target;
             if (adViewUtils2 != null) {
                 Reference<ClickListener> reference2 = this.listener;
                 if (reference2 != null) {
                     ClickListener clickListener2 = reference2.get();
                     if (clickListener2 != null) {
-                        ((SearchCategoryViewModel) clickListener2).openTarget(adViewUtils2);
+                        ((SearchCategoryViewModel) clickListener2).navigate(adViewUtils2);
                     }
                 }
             }

@@ -3,11 +3,11 @@ package app.pricemenu;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.SearchCategoryImageDto;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenDTO;
 
-import app.event.EmitterHolder;
+import app.factory2.ZeroItemHolder;
 import app.factory2.ValueEmitter;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -38,7 +38,7 @@ public final class PriceMenuStore implements Ib.a_2, Fb.b_2 {
 
     @Override
     public final void b() {
-        ((ValueEmitter) EmitterHolder.emitter.getValue()).emit(Unit.INSTANCE);
+        ((ValueEmitter) ZeroItemHolder.factory.getValue()).emit(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
+import app.target.RedirectTarget;
 
 /**
  * Redirect target that opens a product by its id.
  */
-public final class ProductViewTarget extends AdViewUtils {
+public final class ProductViewTarget extends RedirectTarget {
     public final String productId;
 
     public ProductViewTarget(String str) {

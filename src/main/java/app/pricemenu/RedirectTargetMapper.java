@@ -1,9 +1,9 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
+import app.target.RedirectTarget;
 import app.keywordsearch.presenter.SearchParameters;
 import app.query.QueryParameters;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenDTO;
 
@@ -11,10 +11,10 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenDTO
  * Maps an item's redirect type to the matching target; an unknown or null type gives null.
  */
 public abstract class RedirectTargetMapper {
-    public static AdViewUtils toTarget(PribeRenDTO.Filters.Child.Item item) {
+    public static RedirectTarget toTarget(PribeRenDTO.Filters.Child.Item item) {
         Intrinsics.e("value", item);
         String redirectType = item.getRedirectType();
-        AdViewUtils adViewUtils = null;
+        RedirectTarget adViewUtils = null;
         if (redirectType != null) {
             // The hash values are the String hash codes of the two-letter types; equals still
             // guards against collisions.

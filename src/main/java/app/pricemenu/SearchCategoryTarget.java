@@ -1,12 +1,12 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
-import kotlin.jvm.internal.Intrinsics;
+import app.target.RedirectTarget;
+import sc.Intrinsics;
 
 /**
  * Redirect target for a search category; the code must not be null.
  */
-public final class SearchCategoryTarget extends AdViewUtils {
+public final class SearchCategoryTarget extends RedirectTarget {
     public final String searchCategoryCode;
 
     public SearchCategoryTarget(String str) {

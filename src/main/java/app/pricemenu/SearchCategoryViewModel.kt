@@ -1,18 +1,18 @@
 package app.pricemenu
 
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.E_2
 import androidx.lifecycle.U_2
-import app.ads.AdViewUtils
+import app.target.RedirectTarget
 import app.bundle.PathUtil
 import app.callback2.MultiTypeHandler
 import app.category.CategoryFragment
 import app.categorytop.CategoryTopFragment
 import app.itemview.ItemViewFragment
-import app.keywordsearch.KeywordSearchResultFragment
 import app.ui.widget.ObservableState
-import app.product.ProductTab
+import app.itemview.viewmodel.ProductTab
 import app.query.QueryParameters
 import app.reference.WeakReferenceUtil
 import app.search.ui.SearchResultFragment
@@ -34,14 +34,20 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenWeb
 import java.lang.ref.WeakReference
 
 internal class SearchCategoryViewModel(application: Application, fragment: PribeRenFragment, private val searchCategoryCode: String) : U_2(), ClickListener {
-    private val applicationRef = WeakReference(application)
+    @JvmField
+    val applicationRef = WeakReference<Context>(application)
     private val navigatorRef = WeakReference(fragment)
     var relationCategoryCode: String? = null
+    @JvmField
     val categoriesLiveData: E_2<List<CategoryInfo>> = E_2()
     var selectedCategory: CategoryInfo? = null
-    val loadingFlag = ObservableState(true)
+    @JvmField
+    val loadingFlag = ObservableState<Boolean>(true)
+    @JvmField
     val filterState: PriceMenuItemsManager = PriceMenuItemsManager()
+    @JvmField
     val priceMenuLiveData: E_2<PribeRenDTO> = E_2()
+    @JvmField
     val imageLiveData: E_2<SearchCategoryImageDto> = E_2()
 
     fun trackSelectedCategory() {
@@ -93,7 +99,7 @@ internal class SearchCategoryViewModel(application: Application, fragment: Pribe
     /**
      * If the fragment has already been released, the navigation is dropped without any effect.
      */
-    override fun navigate(destination: AdViewUtils) {
+    fun navigate(destination: RedirectTarget) {
         // Each branch builds a new fragment with its own argument keys, which have to match the
         // names the target fragment reads.
         WeakReferenceUtil.resolve(navigatorRef)?.let { fragment ->
@@ -103,22 +109,22 @@ internal class SearchCategoryViewModel(application: Application, fragment: Pribe
                     bundle.putString("searchCategoryCode", destination.searchCategoryCode)
                     val next = PribeRenFragment()
                     next.arguments = bundle
-                    fragment.pushFragment(next)
+                    fragment.showFragment(next)
                 }
                 is DivisionTarget -> {
                     val bundle = PathUtil.singleEntryBundle("divisionCode", destination.division)
                     val next = CategoryTopFragment()
                     next.arguments = bundle
-                    fragment.pushFragment(next)
+                    fragment.showFragment(next)
                 }
-                is FilteredCategoryTarget -> {
-                    val queryParameters = QueryParameters(destination.queryMap)
+                is FreeSearchTarget -> {
+                    val queryParameters = QueryParameters(destination.query)
                     val bundle = Bundle()
                     bundle.putString("categoryCode", destination.categoryCode)
                     bundle.putParcelable("queryParameters", queryParameters)
                     val next = SearchResultFragment()
                     next.arguments = bundle
-                    fragment.pushFragment(next)
+                    fragment.showFragment(next)
                 }
                 is ProductViewTarget -> {
                     val next = ItemViewFragment()
@@ -127,23 +133,23 @@ internal class SearchCategoryViewModel(application: Application, fragment: Pribe
                     // Opens the item view with the price tab selected.
                     bundle.putString("selectedTabType", ProductTab.Price.name)
                     next.arguments = bundle
-                    fragment.pushFragment(next)
+                    fragment.showFragment(next)
                 }
-                is SectionTarget -> {
-                    val next = KeywordSearchResultFragment()
+                is SearchResultTarget -> {
+                    val next = SearchResultFragment()
                     val bundle = Bundle()
-                    bundle.putParcelable("ARG_Parameters", destination.rankingMap)
+                    bundle.putParcelable("ARG_Parameters", destination.searchRequest)
                     next.arguments = bundle
-                    fragment.pushFragment(next)
+                    fragment.showFragment(next)
                 }
                 is CategoryTarget -> {
                     val bundle = Bundle()
                     bundle.putString("categoryCode", destination.categoryCode)
                     val next = CategoryFragment()
                     next.arguments = bundle
-                    fragment.pushFragment(next)
+                    fragment.showFragment(next)
                 }
-                is WebViewTarget -> fragment.wActivityHandler.get()?.let { WebViewUrlRouter.handleUrl(destination.url, it) }
+                is WebViewTarget -> (fragment.activityHandler?.get() as base.ActivityHost?)?.let { WebViewUrlRouter.handleUrl(destination.url, it) }
             }
         }
     }

@@ -23,7 +23,7 @@ public final class SectionItem extends PriceMenuItem implements SwitchItemState 
 
     @Override
     public final int viewType() {
-        PriceMenuStore store = ItemConstants.instance;
+        PriceMenuStore store = PriceMenuStore.instance;
         return 2;
     }
 

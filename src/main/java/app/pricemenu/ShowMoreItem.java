@@ -2,7 +2,7 @@ package app.pricemenu;
 
 import app.ui.state.ActionOnlyState;
 import app.util.WeakReferenceUtil;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -38,7 +38,7 @@ public final class ShowMoreItem extends PriceMenuItem implements ActionOnlyState
 
     @Override
     public final int viewType() {
-        PriceMenuStore store = ItemConstants.instance;
+        PriceMenuStore store = PriceMenuStore.instance;
         return 5;
     }
 }

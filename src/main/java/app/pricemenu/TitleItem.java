@@ -1,7 +1,7 @@
 package app.pricemenu;
 
 import app.ui.state.SwitchItemState;
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 /**
  * Non-interactive title row with view type 1; the switch is always off and the action does
@@ -29,7 +29,7 @@ public final class TitleItem extends PriceMenuItem implements SwitchItemState {
 
     @Override
     public final int viewType() {
-        PriceMenuStore store = ItemConstants.instance;
+        PriceMenuStore store = PriceMenuStore.instance;
         return 1;
     }
 

@@ -1,11 +1,11 @@
 package app.pricemenu;
 
-import app.ads.AdViewUtils;
+import app.target.RedirectTarget;
 
 /**
  * Redirect target that opens a URL in a web view.
  */
-public final class WebViewTarget extends AdViewUtils {
+public final class WebViewTarget extends RedirectTarget {
     public final String url;
 
     public WebViewTarget(String str) {

@@ -2,7 +2,7 @@ package app.productaction
 
 import accessibility.ViewCommand
 import actions.ActionRunner
-import activity.ActivityHandler
+import app.top.ActivityHandler
 import android.content.ClipData
 import android.content.Context
 import android.content.SharedPreferences
@@ -19,7 +19,6 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.lifecycle.E_2
 import androidx.viewpager2.widget.ViewPager2
 import base.ErrorHandlers
-import base.ErrorViewModel
 import bridge.MessageBridge
 import cache.CacheStore
 import canvas.DrawSurface
@@ -43,43 +42,42 @@ import factory.JobFactory
 import fetch.AssetFetcher
 import fetch.Fetcher
 import flags.FlagRegistry
-import format.PriceFormatter
+import app.ads.AdViewUtils
 import geometry.Sizes
-import history.HistoryItem
-import history.ProductHistoryItem
+import app.list.viewtype.ViewType
+import app.list.viewtype.ProductItem
 import http.HttpBody
 import app.itemview.ItemViewFragment
-import itemview.ItemViewTab
-import itemview.ItemViewViewModel
-import listing.ListScreen
-import listing.ListViewModel
+import app.itemview.viewmodel.ProductTab
+import app.itemview.viewmodel.ItemViewViewModel
+import app.browsing.history.BrowsingHistoryViewModel
 import loader.AssetLoader
 import loader.FetcherFactory
 import loader.Loader
 import loader.LoaderFactory
-import loader.LoaderRegistry
+import app.adapter.LoaderRegistry
 import logging.HashUtil
-import main.BadgeCount
+import app.maindrawer.BadgeCount
 import main.MainViewModel
 import pool.InstancePool
 import popup.PopupCallback
 import provider.InstanceFactory
 import app.browsing.history.FavoriteHost
-import reviewdetail.ReviewDetailViewModel
-import reviewitem.ProductLinkItem
+import bbs.detail.BbsDetailViewModel
+import com.alsano.kakakucomapp.viewmodel.itemview.bbsdetail.item.ListItem
 import scope.DrawState
-import screen.ScreenFragment
+import history.BrowsingHistoryFragment
 import socket.OpCode
-import state.ErrorState
-import state.ErrorType
-import state.ReviewSummary
+import app.ui.state.FailureState
+import app.ui.state.ResultCode
+import app.ui.state.ProductSummary
 import tasks.CompletionListener
 import tasks.ViewCompatHolder
 import tasks.ViewListener
 import trace.TraceScope
 import transport.ClientStream
 import transport.TransportState
-import update.UpdateEvent
+import app.ui.behavior.ScrollAwareBehavior
 import util.CommonUtils
 import viewcompat.ContentBuilder
 import viewcompat.ContentInfoHelper
@@ -211,9 +209,11 @@ class ProductActionHandler(
                 val throwable = t as Throwable
                 // The throwable is not used; the screen is only refreshed, and only while it is
                 // still referenced.
-                val screen = CommonUtils.deref((target as ListViewModel).viewRef) as ListScreen?
+                // mended to this version's names: the screen is the view model's listener, and its
+                // refresh after a failed delete is showDeleteError
+                val screen = CommonUtils.deref((target as BrowsingHistoryViewModel).dataChangedListenerRef) as FavoriteHost?
                 if (screen != null) {
-                    (screen as ScreenFragment).refreshContent()
+                    (screen as BrowsingHistoryFragment).showDeleteError()
                 }
             }
             4 -> {
@@ -223,41 +223,45 @@ class ProductActionHandler(
 
                 // The raw body is kept on the view model and parsed again below, so it must be
                 // stored before parsing.
-                itemViewViewModel.itemViewResponseBody = responseBody.readText()
-                itemViewViewModel.contentVisible.e(true)
-                itemViewViewModel.loadingVisible.e(false)
-                itemViewViewModel.errorVisible.e(false)
+                itemViewViewModel.itemViewResponseBody = responseBody.string()
+                // mended to this version's view model: the visibility flags are ObservableBooleans,
+                // and it has no error flag (failures go to failureState), so that line is dropped
+                itemViewViewModel.contentVisible.set(true)
+                itemViewViewModel.loadingVisible.set(false)
 
                 // 商品详情信息
                 val itemViewInfoDTO = MessageBridge(3).parse(
                     ItemViewDTO::class.java,
                     itemViewViewModel.itemViewResponseBody
                 ) as ItemViewDTO
-                itemViewViewModel.itemView = itemViewInfoDTO
+                itemViewViewModel.itemViewDto = itemViewInfoDTO
 
                 // 发送选项中Tab状态
                 val fragment =
                     CommonUtils.deref(itemViewViewModel.viewRef) as ItemViewFragment?
                 fragment?.apply {
-                    val handler = wActivityHandler.get() as ActivityHandler?
+                    // mended to this version's fragment: activityRef, showTitleText, setupTabs,
+                    // setCurrentTab and the selectedTabType argument
+                    val handler = activityRef?.get() as ActivityHandler?
                     if (handler != null) {
-                        val productName = viewModel.itemView?.product?.productName ?: ""
-                        (handler as MainDrawerActivity).updateTitle(productName)
+                        val productName = viewModel.itemViewDto?.product?.productName ?: ""
+                        (handler as MainDrawerActivity).showTitleText(productName)
                     }
 
-                    updateView()
+                    setupTabs()
                     // Tabs are chosen by the enum ordinal of the initial tab, so the tab order has
-                    // to match ItemViewTab.
-                    selectTab((initialTab.value as ItemViewTab).ordinal)
+                    // to match ProductTab.
+                    setCurrentTab((selectedTabType.value as ProductTab).ordinal)
                 }
             }
             5 -> {
                 val err = t as Throwable
 
-                val errorViewModel = target as ErrorViewModel
-                errorViewModel.errorState.h(
-                    ErrorState(
-                        ErrorType.failureA,
+                // mended to this version's item view model, whose failures go to failureState
+                val errorViewModel = target as ItemViewViewModel
+                errorViewModel.failureState.setValue(
+                    FailureState(
+                        ResultCode.failureA,
                         err,
                         ActionRunner(6, errorViewModel),
                         ErrorHandlers.DEFAULT
@@ -269,46 +273,48 @@ class ProductActionHandler(
                 MainViewModel.Companion
                 MainDrawerActivity.updateTabBadge(
                     target as MainDrawerActivity,
-                    R.id.theMenu4,
-                    badge.count
+                    R.id.navigation_notice,
+                    badge.noticeCount
                 )
             }
             else -> {
                 val dto = t as ProductPartsDTO
-                val listState = (target as ReviewDetailViewModel).listState
+                // mended to this version's names (as BbsDetailConsumer has them): the product link row
+                // of the detail list, its summary and scroll behaviour
+                val listState = (target as BbsDetailViewModel).listState
                 // Changes go to a copy of the items, which is then submitted as a new list.
                 val items = listState.items.toMutableList()
 
                 // first() throws NoSuchElementException when the list holds no ProductLinkItem.
-                val index = items.withIndex().filter { it.value is ProductLinkItem }.first().index
-                val productLinkItem = items[index] as ProductLinkItem
+                val index = items.withIndex().filter { it.value is ListItem.ProductLink }.first().index
+                val productLinkItem = items[index] as ListItem.ProductLink
 
                 // 商品信息
-                productLinkItem.loading = false
+                productLinkItem.isLoading = false
                 productLinkItem.productId = dto.productID
 
-                productLinkItem.productImage = dto.productImage ?: ""
+                productLinkItem.imageUrl = dto.productImage ?: ""
 
                 productLinkItem.maker = dto.maker ?: ""
 
                 productLinkItem.productName = dto.productName
 
                 // A null price becomes an empty string instead of a formatted value.
-                productLinkItem.price = dto.price?.let { PriceFormatter.format(it, false) } ?: ""
+                productLinkItem.priceText = dto.price?.let { AdViewUtils.formatYenPriceWithSign(it, false) } ?: ""
 
                 // A missing total score or ranking defaults to 0, so an absent value cannot be
                 // told apart from a real zero here.
-                val productReview = ReviewSummary(
+                val productReview = ProductSummary(
                     dto.totalBbsCount,
                     dto.totalScore ?: 0.0,
                     dto.totalReviewCount,
                     dto.ranking ?: 0,
                     null
                 )
-                productLinkItem.review = productReview
+                productLinkItem.stockText = productReview
 
                 // 发射"更新列表视图"事件
-                listState.update = UpdateEvent()
+                listState.behavior = ScrollAwareBehavior()
                 listState.submit(items)
             }
         }
@@ -353,8 +359,8 @@ class ProductActionHandler(
         val viewPager = (v as ViewPager2).currentItem + 1
         ((target as Oc_2).F as ViewPager2).apply {
             // The page only changes while S is set; true asks for a smooth scroll.
-            if (S)
-                c(viewPager, true)
+            if (isUserInputEnabled)
+                setCurrentItem(viewPager, true)
         }
         // The event is reported as handled even when no page change happens.
         return true
@@ -401,12 +407,17 @@ class ProductActionHandler(
         }
 
         val viewMap = ViewSupport.viewMap
+        // The app bar keeps these in private members; they are reached by their real names
+        // (mended from obfuscated field reads): lastInsets, statusBarForeground, getTopInset().
+        val lastInsets = AppBarLayout::class.java.getDeclaredField("lastInsets").apply { isAccessible = true }
         // Layout is requested only when the stored insets change, which avoids a relayout on every
         // dispatch.
-        if (!Objects.equals(appBar.H, newInsets2)) {
-            appBar.H = newInsets2
+        if (!Objects.equals(lastInsets.get(appBar), newInsets2)) {
+            lastInsets.set(appBar, newInsets2)
             // Drawing stays off unless V is set and the top inset is positive.
-            val isEnabled = appBar.V != null && appBar.topInset > 0
+            val foreground = AppBarLayout::class.java.getDeclaredField("statusBarForeground").apply { isAccessible = true }
+            val topInset = AppBarLayout::class.java.getDeclaredMethod("getTopInset").apply { isAccessible = true }
+            val isEnabled = foreground.get(appBar) != null && (topInset.invoke(appBar) as Int) > 0
             appBar.setWillNotDraw(!isEnabled)
             appBar.requestLayout()
         }
@@ -458,16 +469,17 @@ class ProductActionHandler(
      */
     fun updateItemFlag(productId: String, isFavorite: Boolean) {
         @Suppress("UNCHECKED_CAST")
-        val liveData = target as E_2<List<HistoryItem>?>
+        val liveData = target as E_2<List<ViewType>?>
         // A null list stays null; only matching product items are replaced, with copies that keep
         // every other field.
         val newValue = liveData.d()?.map { item ->
-            if (item is ProductHistoryItem && item.productId == productId) {
-                ProductHistoryItem(
-                    item.product,
-                    item.group,
-                    item.detail,
-                    item.isChecked,
+            // mended to this version's list rows: ProductItem(dto, listener, isFirst, isSelected, isFavorited)
+            if (item is ProductItem && item.productId == productId) {
+                ProductItem(
+                    item.dto,
+                    item.listener,
+                    item.isFirst,
+                    item.isSelected,
                     isFavorite
                 )
             } else {

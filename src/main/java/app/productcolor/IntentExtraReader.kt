@@ -19,7 +19,7 @@ class IntentExtraReader(
         val intent = activity.intent
         return when (kind) {
             0 -> intent.getStringExtra("categoryCode")!!
-            1 -> intent.getSerializableExtra("parentType") as ProductColorChoiceActivity.ParentType
+            1 -> intent.getSerializableExtra("parentType") as colorchoiceui.ProductColorMode
             2 -> intent.getStringExtra("productId")!!
             3 -> intent.getStringExtra("productName")!!
             else -> intent.getBooleanExtra("shouldShowParent", false)

@@ -10,7 +10,7 @@ import com.alsano.kakakucomapp.view.productcolor.colorchoice.ProductColorChoiceA
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 /**
  * Observer for the color choice screen; kind 0 updates the list, anything else handles a load
@@ -31,7 +31,7 @@ public final class ProductColorChoiceObserver implements Observer {
         switch (this.kind) {
             case 0:
                 List productColorKeyValues = (List) obj;
-                int companion = ProductColorChoiceActivity.INSTANCE;
+                int companion = ProductColorChoiceActivity.STABILITY;
                 Intrinsics.e("this$0", this.activity);
                 HistoryAdapter historyAdapter = this.activity.adapter;
                 if (historyAdapter == null) {
@@ -47,9 +47,9 @@ public final class ProductColorChoiceObserver implements Observer {
                 break;
             default:
                 FailureState failureState = (FailureState) obj;
-                int companion2 = ProductColorChoiceActivity.INSTANCE;
+                int companion2 = ProductColorChoiceActivity.STABILITY;
                 Intrinsics.e("this$0", this.activity);
-                LoadFailureHandler loadFailureNavigator = this.activity.readFailureViewModel;
+                LoadFailureHandler loadFailureNavigator = this.activity.navigator;
                 if (loadFailureNavigator == null) {
                     // Failure handling requires the view model to be set first; otherwise it fails
                     // immediately.

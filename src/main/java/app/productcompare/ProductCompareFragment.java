@@ -5,7 +5,7 @@ import app.ui.state.LoadFailureHandler;
 
 import adapters.ImageAdapters;
 
-import app.shoplist.FilterChoiceView;
+import app.device.FilterChoiceView;
 import app.shoplist.ItemListener;
 import app.shoplist.ShopListViewModel2;
 import app.shoplist.ShopListViewModelFactory;
@@ -26,7 +26,7 @@ import app.lornelix.SearchDialog;
 
 import app.productfavorite.FavoriteDialogActions;
 import app.productfavorite.ProductFavoritePresenter;
-import app.productfavorite.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import android.app.Application;
 import android.content.Context;
@@ -58,8 +58,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import fragments.BaseDialogFragment;
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 
 import runtime.NullChecks;
 
@@ -74,13 +73,13 @@ import helpers.IntentUtil;
 
 import text.StringUtils;
 
-import dialogs.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import favoritedialog.FavoriteRegistrationDialogBuilder;
 
-import dialogbuilder.DialogBuilder;
+import dialog.DialogBuilder;
 
-import dialogparams.DialogParams;
+import alert.DialogParams;
 
 import collections.JoinUtils;
 import collections.ListFactory;
@@ -125,7 +124,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
     public final void onStart() {
         // called is set directly in place of calling the superclass method, which this override
         // does not invoke.
-        this.called = true;
+        super.onStart(); // the real super call only sets the called flag
         ShopListViewModel2 shopListViewModel2 = this.viewModel;
         if (shopListViewModel2 == null) {
             NullChecks.throwUninitializedProperty("viewModel");
@@ -133,7 +132,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         }
         // Observers are tied to the view lifecycle owner, so onStart after onViewCreated registers
         // one set per view lifecycle, removed when the view is destroyed.
-        shopListViewModel2.eventHandlers.compareItemsLiveData.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 0));
+        shopListViewModel2.listViewModel.compareItemsLiveData.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 0));
         ShopListViewModel2 shopListViewModel22 = this.viewModel;
         if (shopListViewModel22 == null) {
             NullChecks.throwUninitializedProperty("viewModel");
@@ -353,12 +352,12 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         // If a progress dialog is open on pause, it is dismissed and flagged to be shown again on
         // the next resume.
         dismissDialog(this.dialog != null);
-        this.called = true;
+        super.onPause(); // the real super call only sets the called flag
     }
 
     @Override // fragments.BaseFragment
     public final void onResume() {
-        this.called = true;
+        super.onResume(); // the real super call only sets the called flag
         // Fetches the unfiltered list once; the flag stays true so later resumes keep the current
         // list.
         if (!this.filterPending) {
@@ -444,7 +443,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         Intent intentCreateNotificationSettingsIntent = IntentUtil.createNotificationSettingsIntent(context, getProductId());
         NavigationTarget navigationTarget = NavigationTarget.PasscodeAuthorizationActivity;
         // Returns quietly when detached, since an Intent cannot be built without a Context.
-        launchForResult(12, intentCreateNotificationSettingsIntent);
+        startForResult(12, intentCreateNotificationSettingsIntent);
     }
 
     @Override
@@ -491,7 +490,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         intent.putExtra("Arg_ResponseBody", responseBody);
         intent.putExtra("Arg_FilteredQueryParameters", queryParameters);
         NavigationTarget navigationTarget = NavigationTarget.PasscodeAuthorizationActivity;
-        launchForResult(16, intent);
+        startForResult(16, intent);
     }
 
     public final void shareProduct() {
@@ -505,7 +504,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
             NullChecks.throwUninitializedProperty("viewModel");
             throw null;
         }
-        String title = shopListViewModel2.productResponse.getShareMessages().getTitle();
+        String title = shopListViewModel2.itemView.getShareMessages().getTitle();
         if (title == null) {
             title = "";
         }
@@ -514,7 +513,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
             NullChecks.throwUninitializedProperty("viewModel");
             throw null;
         }
-        String description = shopListViewModel22.productResponse.getShareMessages().getDescription();
+        String description = shopListViewModel22.itemView.getShareMessages().getDescription();
         if (description == null) {
             description = "";
         }
@@ -523,7 +522,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
             NullChecks.throwUninitializedProperty("viewModel");
             throw null;
         }
-        String url = shopListViewModel23.productResponse.getShareMessages().getUrl();
+        String url = shopListViewModel23.itemView.getShareMessages().getUrl();
         String shareUrl = url != null ? url : "";
         Iterable<ResolveInfo> iterable = listQueryIntentActivities;
         ArrayList arrayList = new ArrayList();
@@ -619,10 +618,10 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         // The flag is stored before dismissing, so a later onResume knows whether to show the
         // dialog again.
         this.showDialogOnResume = showAgain;
-        BaseDialogFragment dialogFragment = this.dialog;
+        ProgressDialogFragment dialogFragment = this.dialog;
         if (dialogFragment != null) {
             // dismissInternal is passed false for both arguments.
-            dialogFragment.dismissInternal(false, false);
+            dialogFragment.dismiss();
         }
         this.dialog = null;
     }
@@ -638,7 +637,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         requestCode = ProductColorFavoriteChoiceActivity.requestCode;
         Intent intentCreateColorChoiceIntent = WeakReferenceUtil.createColorChoiceIntent(context, getProductId(), validatedChoiceItem, isRegistered);
         NavigationTarget navigationTarget = NavigationTarget.PasscodeAuthorizationActivity;
-        launchForResult(14, intentCreateColorChoiceIntent);
+        startForResult(14, intentCreateColorChoiceIntent);
     }
 
     public final void showFragment(BaseFragment fragment) {

@@ -1,18 +1,17 @@
 package app.productspec
 
-import observers.ConsumerObserver
 
-import operators.ScheduledSingle
+import Rb.a_2 as ScheduledSingle
 
-import itemview.ItemViewLoader
+import app.productfavorite.ProductFavoritePresenter as ItemViewLoader
 
-import json.JsonConverter
+import Y3.JsonConverter
 
 import schedulers.SchedulerProvider
 
-import tabs.TabConfigurator
 
 import android.app.Application
+import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,27 +28,35 @@ import java.lang.ref.WeakReference
 
 class ProductSpecViewModel(itemViewResponseBody: String, application: Application?, x: WeakReference<*>?, val productID: String) : ViewModel() {
 
-    val application: WeakReference<Application?>
+    val application: WeakReference<Context>
+    @JvmField
     val holder: ProductSpecHolder
+    @JvmField
     val state: ObservableState<Boolean>
+    @JvmField
     val itemViewData: MutableLiveData<Any?>
+    @JvmField
     val errorData: MutableLiveData<Any?>
+    @JvmField
     val itemViewLoader: ItemViewLoader
+    /** The spec rows, which the answer's consumer fills. */
+    @JvmField
+    val specAdapter = productspec.ProductSpecAdapter()
 
     init {
         // The application is held weakly, so this view model does not keep it alive.
-        this.application = WeakReference(application)
+        this.application = WeakReference<Context>(application)
 
         this.holder = ProductSpecHolder().apply {
             // The fetch state starts as LOADING, so observers show progress before
             // fetchProductSpec is called.
             liveData = MutableLiveData<FetchState>().apply { value = FetchState.LOADING }
         }
-        this.state = ObservableState(true)
+        this.state = ObservableState<Boolean>(true)
 
         // The item view body is parsed once at construction, so a malformed body fails here rather
         // than during a fetch.
-        val dto = JsonConverter(3).fromJson(ItemViewDTO::class.java, itemViewResponseBody)
+        val dto = JsonConverter(3).fromJson(ItemViewDTO::class.java, itemViewResponseBody) as ItemViewDTO
         this.itemViewData = MutableLiveData()
         this.errorData = MutableLiveData()
         this.itemViewLoader = ItemViewLoader(dto, itemViewData, x, this.application)
@@ -58,10 +65,15 @@ class ProductSpecViewModel(itemViewResponseBody: String, application: Applicatio
     fun fetchProductSpec() {
         val subscribed = WebAPIClient.build(application).create(ProductSpecWebAPI::class.java)
             .productspec(productID)
-            .subscribeOn(TabConfigurator.BACKGROUND)
-        val scheduler = SchedulerProvider.get()
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        val scheduler = SchedulerProvider.mainThread()
         val observable = ScheduledSingle(subscribed, 3, scheduler)
         // Each call starts a new request; nothing here cancels or deduplicates an earlier one.
-        observable.subscribe(ConsumerObserver(handlers.CheckedChangeHandler(18, this), 0, callbacks.CheckedChangeHandler(14, this)))
+        // The answer builds the spec rows (CheckedChangeHandler 18); a failure ends the progress
+        // and is handed to errorData.
+        observable.subscribe(app.adapter.CheckedChangeHandler(18, this), io.reactivex.rxjava3.functions.Consumer<Throwable> {
+            state.setValue(false)
+            errorData.value = it
+        })
     }
 }

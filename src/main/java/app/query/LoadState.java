@@ -12,5 +12,10 @@ public enum LoadState {
     Completed,
     Finished,
     Canceled,
-    Error
+    Error;
+
+    /** True only while Ready: no request runs and more pages may follow. */
+    public final boolean canLoadMore() {
+        return this == Ready;
+    }
 }

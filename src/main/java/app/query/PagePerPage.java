@@ -45,6 +45,15 @@ public final class PagePerPage {
         return new PagePerPage(page, perPage, keyPair);
     }
 
+    /** withPage(this, page) for callers that ask the paging itself (Kotlin: withPage, copyPage). */
+    public final PagePerPage withPage(int page) {
+        return withPage(this, page);
+    }
+
+    public final PagePerPage copyPage(int page) {
+        return withPage(this, page);
+    }
+
     /**
      * Compares against the 1-based index of this page's first item; page 3 with perPage 20 starts
      * at 41, so 40 is before it.
@@ -57,10 +66,10 @@ public final class PagePerPage {
         return withPage(this, this.page + 1);
     }
 
-    public final Map toQueryMap() {
+    public final Map<String, String> toQueryMap() {
         // Both numbers become decimal strings, e.g. page 2, perPage 20 gives pageKey to "2" and
         // perPageKey to "20".
-        return MapsKt.mapOf(new Pair[]{new Pair(this.pageKey, String.valueOf(this.page)), new Pair(this.perPageKey, String.valueOf(this.perPage))});
+        return (Map<String, String>) MapsKt.mapOf(new Pair[]{new Pair(this.pageKey, String.valueOf(this.page)), new Pair(this.perPageKey, String.valueOf(this.perPage))});
     }
 
     @Override

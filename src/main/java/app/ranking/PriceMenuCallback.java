@@ -15,7 +15,7 @@ import kotlin.Pair;
 import app.ui.state.FailureState;
 import app.ui.state.ResultCode;
 
-import types.RankingType;
+import app.ranking.RankingType;
 
 import java.util.ArrayList;
 

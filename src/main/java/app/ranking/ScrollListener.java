@@ -12,11 +12,12 @@ import app.util2.Intrinsics;
 import app.keywordsearch.presenter.KeywordSearchPresenter;
 import offset.OffsetHolder;
 import app.query.LoadState;
+import app.viewmodel.CategoryViewModel;
 import app.productlist.ProductListFragment;
 import app.productlist.RecyclerPostRunnable;
 import review.ReviewFragment;
 import app.reviews.ReviewListFragment;
-import scroll.ScrollViewModel;
+import area.AreaHolder;
 import ui.viewinterop.DeferredTask;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import widget.FastScroller;
@@ -323,7 +324,7 @@ public final class ScrollListener extends OnScrollListener {
             // Reached by kind 10 from the view-model constructor and by any kind above 9.
             default:
                 Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-                ((ScrollViewModel) this.b).horizontalOffset = recyclerView.computeHorizontalScrollOffset();
+                ((AreaHolder) this.b).scrollOffset = recyclerView.computeHorizontalScrollOffset();
                 return;
         }
     }
@@ -331,7 +332,7 @@ public final class ScrollListener extends OnScrollListener {
     /**
      * Fixes kind to 10, which takes the default branch that records the horizontal offset.
      */
-    public ScrollListener(ScrollViewModel scrollViewModel) {
+    public ScrollListener(AreaHolder scrollViewModel) {
         this.kind = 10;
         Intrinsics.checkNotNullParameter("viewModel", scrollViewModel);
         this.b = scrollViewModel;

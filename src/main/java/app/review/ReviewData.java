@@ -65,6 +65,14 @@ public interface ReviewData {
 
     String reviewerProfileUrl();
 
+    /**
+     * The reviewer's id; the review responses of this version carry none, so it is null unless a
+     * review type gives one.
+     */
+    default String reviewerId() {
+        return null;
+    }
+
     ShopStaffInfo shopStaffInfo();
 
     String title();

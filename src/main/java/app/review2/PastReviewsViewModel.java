@@ -1,8 +1,8 @@
 package app.review2;
 
-import json.JsonConverter;
+import Y3.JsonConverter;
 
-import reviewhost.PastReviewsHost;
+import app.review2.PastReviewsHost;
 
 import androidx.lifecycle.U_2;
 

@@ -1,6 +1,5 @@
 package app.search;
 
-import app.common.ImageAdapters;
 import app.common.PictureAdapters;
 
 public final class KeywordCategoryItem extends PictureAdapters implements SearchItem {
@@ -19,7 +18,8 @@ public final class KeywordCategoryItem extends PictureAdapters implements Search
 
     @Override // app.search.SearchItem
     public final String getLabel() {
-        return ImageAdapters.labelOf(this);
+        // The entry is shown by its keyword.
+        return getKeyword();
     }
 
     @Override // app.search.SearchItem

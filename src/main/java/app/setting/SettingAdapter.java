@@ -11,9 +11,9 @@ import J1.m0_2;
 
 import app.settings.ClearAllHistoryItem;
 import app.settings.HistoryLinkItem;
-import item.SettingItem;
+import app.settings.SettingItem;
 
-import favorite.FavoriteCategory;
+import app.setting.favorite.SettingViewType;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -45,7 +45,7 @@ public final class SettingAdapter extends M_2 {
 
     @Override
     public final int c(int i) {
-        // The view type must equal some FavoriteCategory ordinal, or h() throws.
+        // The view type must equal some SettingViewType ordinal, or h() throws.
         return ((SettingItem) this.items.get(i)).getViewType();
     }
 
@@ -87,11 +87,11 @@ public final class SettingAdapter extends M_2 {
     @Override
     public final m0_2 h(ViewGroup viewGroup, int i) {
         i_2.e("parent", viewGroup);
-        FavoriteCategory.Companion.getClass();
+        SettingViewType.Companion.getClass();
         // Linear search for the category whose ordinal equals the view type.
-        Iterator it = ((Iterable) FavoriteCategory.ENTRIES).iterator();
+        Iterator it = ((Iterable) SettingViewType.ENTRIES).iterator();
         while (it.hasNext()) {
-            FavoriteCategory category = (FavoriteCategory) it.next();
+            SettingViewType category = (SettingViewType) it.next();
             if (category.ordinal() == i) {
                 int iOrdinal = category.ordinal();
                 if (iOrdinal == 0) {

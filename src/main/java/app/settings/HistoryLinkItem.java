@@ -95,7 +95,7 @@ public final class HistoryLinkItem extends SettingItem implements ActionableStat
                 ImageDialogFragment imageDialogFragment = new ImageDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("type", notificationType);
-                imageDialogFragment.f0(bundle);
+                imageDialogFragment.setArguments(bundle);
                 imageDialogFragment.p0(activity.w(), activity.dialogTag);
                 break;
             }

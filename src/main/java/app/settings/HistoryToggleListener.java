@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.common.PictureAdapters;
+import adapters.PictureAdapters;
 import app.factory2.FiveItemHolder;
 import app.factory2.SevenItemHolder;
 import app.factory2.ValueEmitter;
 import app.query.FailureResult;
 import app.query.QueryResult;
-import app.query.SuccessResult;
+import app.query.LoadingResult;
 import app.setting.favorite.ErrorConsumer;
 import app.setting.favorite.FavoriteCategoryConsumer;
 import app.setting.favorite.FavoriteCategoryViewModel;
@@ -37,7 +37,7 @@ public final class HistoryToggleListener extends h1.h_2 {
     @Override // h1.h_2
     public final void a(int i, h1.a_2 observable) {
         if (observable instanceof ObservableState) {
-            Object obj = ((ObservableState) observable).value;
+            Object obj = ((ObservableState) observable).currentValue;
             sc.i_2.b(obj);
             Boolean value = (Boolean) obj;
             boolean z = value.booleanValue();
@@ -48,11 +48,11 @@ public final class HistoryToggleListener extends h1.h_2 {
                 sc.i_2.e("key", key);
 
                 // The value is committed first; history is cleared only if that commit returns
-                // SuccessResult.
+                // a success (LoadingResult).
                 QueryResult commitBoolean = LocalData.INSTANCE.commitBoolean(key, z);
                 WeakReference reference = viewModelInstance.listenerRef;
 
-                if (commitBoolean instanceof SuccessResult) {
+                if (commitBoolean instanceof LoadingResult) {
                     int i2 = key.ordinal();
 
                     // Cases follow the LocalDataKey ordinals, so reordering that enum changes

@@ -1,9 +1,10 @@
 package app.shopinfo
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.CallbackDispatcher
 import com.alsano.kakakucomapp.model.domain.Catalyst
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
@@ -28,23 +29,30 @@ class ShopInfoViewModel(
      * Held weakly so this view model never keeps the application or the activity host alive past
      * their lifecycle.
      */
-    val weakApplication: WeakReference<Application?> = WeakReference(application)
+    val weakApplication: WeakReference<Context> = WeakReference<Context>(application)
     val weakActivityHost: WeakReference<ActivityHost?> = WeakReference(activityHost)
 
-    val isLoading = ObservableState(true)
+    @JvmField
+    val isLoading = ObservableState<Boolean>(true)
+    @JvmField
     val shopInfoState: ShopInfoState = ShopInfoState()
-    val shopInfoLiveData = MutableLiveData<ShopInfoState>()
-    val errorLiveData = MutableLiveData<Throwable>()
+    // Java readers call E_2's h/d/e, and the callback publishes the shop name here.
+    @JvmField
+    val shopInfoLiveData = E_2<String>()
+    @JvmField
+    val errorLiveData = E_2<Throwable>()
 
+    @JvmField
     var trackingPath: String = ""
+    @JvmField
     var trackingTitle: String = ""
 
     /**
      * Items start as an empty list so observers see a value before the first response arrives.
      */
     init {
-        val itemsLiveData = MutableLiveData<List<Any?>>()
-        shopInfoState.itemsLiveData = itemsLiveData
+        val itemsLiveData = E_2<List<Any?>>()
+        shopInfoState.liveData = itemsLiveData
         itemsLiveData.h(emptyList<Any?>())
     }
 
@@ -53,8 +61,8 @@ class ShopInfoViewModel(
      * is already gone, in which case nothing is sent.
      */
     fun loadShopInfo(): Mb.c_2? {
-        isLoading.update(true)
-        val api = WebAPIClient.build(weakApplication).b(ShopInfoWebAPI::class.java)
+        isLoading.setValue(true)
+        val api = WebAPIClient.build(weakApplication).create(ShopInfoWebAPI::class.java)
         val weakActHost = Xc.d_2.x(weakActivityHost) as ActivityHost? ?: return null
 
         // Optional parameters are only sent when they are set
@@ -65,14 +73,18 @@ class ShopInfoViewModel(
         ).filterNotNull()
 
         val request = api.shopinfo(
-            parameter.shopId.toString(),
+            parameter.shopCode.toString(),
             QueryParameters(queryParameters).params
         ).g(Zb.e_2.b)
         // Delivers the result on the main thread
         val observed = Rb.a_2(request, 3, Eb.b_2.a())
         // The consumer gets the view model and the host captured above, so a host lost later does
         // not stop delivery.
-        val observer = Mb.c_2(ShopInfoResponseConsumer(this, weakActHost), 0, CallbackDispatcher(25, this))
+        val observer = Mb.c_2(ShopInfoCallback(this, weakActHost), 0, Ib.b_2<Throwable> {
+            // A failed load ends the progress and hands the error to the screen.
+            isLoading.setValue(false)
+            errorLiveData.h(it)
+        })
         observed.e(observer)
         return observer
     }

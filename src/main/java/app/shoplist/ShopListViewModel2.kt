@@ -1,10 +1,12 @@
 package app.shoplist
 
 import android.app.Application
+import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.itemview2.ProductViewHandler
+import app.device.FilterChoiceView
+import app.productfavorite.ProductFavoritePresenter
 import app.productcolor.ColorKeyValue
 import app.productcompare.ProductCompareFragment
 import app.query.QueryParameters
@@ -52,20 +54,34 @@ class ShopListViewModel2(
 ) : ViewModel() {
     private val productId: String
     internal val fragmentRef: WeakReference<Any?>
-    private val activityRef: WeakReference<Any?>
-    private var queryParameters: QueryParameters
+    @JvmField
+    val activityRef: WeakReference<Any?>
+    @JvmField
+    var queryParameters: QueryParameters
+    /** The last shop list answer's body, kept raw as well as parsed (set by the item view result). */
+    @JvmField
+    var shopListResponseBody: String? = null
     var pendingQuery: String? = null
+    @JvmField
     val listViewModel: ShopListViewModel
+    @JvmField
     val itemLiveData: MutableLiveData<Any?>
-    val itemPresenter: ProductViewHandler
+    @JvmField
+    val itemPresenter: ProductFavoritePresenter
+    @JvmField
     val itemView: ItemViewDTO
+    @JvmField
     val categoryParams: ColorKeyValue
+    @JvmField
     val shopListLiveData: MutableLiveData<Any?>
+    @JvmField
     val progressVisibility: VisibilityField = VisibilityField(View.VISIBLE)
 
+    @JvmField
     val messageVisibility: VisibilityField = VisibilityField(View.GONE)
     private val apiClient: RestClient
-    private val applicationRef: WeakReference<Application?>
+    @JvmField
+    val applicationRef: WeakReference<Context>
     private val database: OrmaDatabase
     fun fetchShopList(queryParameters: QueryParameters?) {
         if (queryParameters != null) {
@@ -104,9 +120,9 @@ class ShopListViewModel2(
         ScheduledTask(zipped, 3, MainScheduler.get())
             .subscribe(
                 CallbackObserver(
-                    { shopList -> shopListLiveData.value = Pair(this.queryParameters, shopList) },
+                    Ib.b_2<Any?> { shopList -> shopListLiveData.value = Pair(this.queryParameters, shopList) },
                     0,
-                    { shopListLiveData.value = Pair(queryParameters, null) }
+                    Ib.b_2<Throwable> { shopListLiveData.value = Pair(queryParameters, null) }
                 )
             )
     }
@@ -122,7 +138,7 @@ class ShopListViewModel2(
         shopListFragment.showDialogOnResume = false
         val dialog = ProgressDialogFragment()
         shopListFragment.dialog = dialog
-        dialog.show(shopListFragment.hostActivity().fragmentManager(), shopListFragment.dialogTag)
+        dialog.show(shopListFragment.requireActivity().supportFragmentManager, shopListFragment.dialogTag)
         val shopListTask = apiClient.create(ShopListWebAPI::class.java)
             .shopList(productId, queryParameters.params)
             .runOn(WorkSchedulers.background)
@@ -131,12 +147,12 @@ class ShopListViewModel2(
         ScheduledTask(shopListTask, 3, MainScheduler.get())
             .subscribe(
                 CallbackObserver(
-                    { shopList ->
+                    Ib.b_2<Any?> { shopList ->
                         shopListFragment.dismissDialog(false)
                         shopListLiveData.value = Pair(queryParameters, shopList)
                     },
                     0,
-                    {
+                    Ib.b_2<Throwable> {
                         shopListFragment.dismissDialog(false)
                         // Unlike fetchShopList, this path neither saves the query nor updates the
                         // stored parameters.
@@ -150,7 +166,7 @@ class ShopListViewModel2(
         this.queryParameters = queryParameters
         // The pay and delivery filters are removed before persisting, so they never survive into
         // the query restored on the next launch.
-        val s = queryParameters.withoutParam("pay").withoutParam("delivery").toQueryString()
+        val s = queryParameters.withoutParam("pay").withoutParam("delivery").e()
         LocalData.applyString(LocalDataKey.ShopListQuery, s)
     }
 
@@ -163,7 +179,7 @@ class ShopListViewModel2(
         val sharedPreferences = LocalData.getString(LocalDataKey.ShopListQuery)
         val shopListQueryText = sharedPreferences ?: ""
         queryParameters = QueryParameters(shopListQueryText)
-        applicationRef = WeakReference(application)
+        applicationRef = WeakReference<Context>(application)
         listViewModel = ShopListViewModel(shopFragmentRef, shopHandlerRef, activityRef)
         itemLiveData = MutableLiveData()
         val decoder = JsonDecoder(3)
@@ -177,7 +193,7 @@ class ShopListViewModel2(
         database = OrmaHolder.ORMA
         apiClient = WebAPIClient.build(applicationRef)
         shopListLiveData = MutableLiveData()
-        itemPresenter = ProductViewHandler(itemView, itemLiveData, listenerRef, applicationRef)
+        itemPresenter = ProductFavoritePresenter(itemView, itemLiveData, listenerRef, applicationRef)
         // Missing category code or product name fall back to empty strings before building the
         // color parameters.
         val categoryCode = itemView.categoryCode ?: ""

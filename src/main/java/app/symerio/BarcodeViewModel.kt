@@ -24,7 +24,7 @@ class BarcodeViewModel(
     val applicationRef: WeakReference<Application?> = WeakReference(application)
     val listenerRef: WeakReference<BarcodeSearchHost> = WeakReference(barcodeSearchListener)
 
-    val loading = ObservableState(false)
+    val loading = ObservableState<Boolean>(false)
 
     val result: MutableLiveData<Any> = MutableLiveData()
 

@@ -16,7 +16,6 @@ import android.os.StrictMode
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.lifecycle.DispatchQueue
 import androidx.profileinstaller.ProfileInstallerInitializer
 import barcode.BarcodeState
 import barcode.ImageBundle
@@ -62,12 +61,12 @@ import logging.Logger
 import messagemodel.DeepLinkRequest
 import messagemodel.InAppMessage
 import messageproto.ExperimentPayload
-import mobilecore.Event
+import com.adobe.marketing.mobile.Event
 import mobilecore.Extension
 import mobilecore.ExtensionApi
 import perf.PerfPreferences
 import perfmodel.ApplicationProcessState
-import perfmodel.FilterChoiceView
+import app.device.FilterChoiceView
 import perfmodel.ScanSource
 import pool.Releasable
 import app.productimage.ProductDetailFragment
@@ -79,6 +78,7 @@ import transport.EventQueue
 import transport.SdkRegistry
 import transportpriority.PriorityLevel
 import work.TaskResult
+import com.google.zxing.ResultMetadataType
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -277,7 +277,7 @@ class DispatchRunnable(
             }
             12 -> {
                 val callable = this.first as Callable<*>
-                val mVar = (this.second as DelegatingAdapter<*>).delegate as ResultListenerImpl
+                val mVar = (this.second as DelegatingAdapter).delegate as ResultListenerImpl
                 // complete is called only when call() returns. Any Exception goes to
                 // completeExceptionally instead.
                 try {
@@ -379,13 +379,13 @@ class DispatchRunnable(
                 val intent = Intent("com.google.zxing.client.android.SCAN")
                 intent.addFlags(524288)
                 intent.putExtra("SCAN_RESULT", fVar.text)
-                intent.putExtra("SCAN_RESULT_FORMAT", fVar.format.toString())
+                intent.putExtra("SCAN_RESULT_FORMAT", fVar.barcodeFormat.toString())
                 val rawResult = fVar.rawBytes
                 // Raw bytes are attached only when present and non-empty.
                 if (rawResult != null && rawResult.size > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", rawResult)
                 }
-                val map = fVar.metadata
+                val map = fVar.resultMetadata
                 if (map != null) {
                     if (map.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", map[ResultMetadataType.UPC_EAN_EXTENSION].toString())

@@ -19,8 +19,8 @@ import app.ui.state.FormFieldState;
 import app.ui.state.SwitchItemState;
 import app.ui.state.ToggleItemState;
 
-import recyclerview.Adapter;
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.facetsearch.filter.CaptionFacetItem;
 import app.facetsearch.filter.CheckBoxFacetItem;

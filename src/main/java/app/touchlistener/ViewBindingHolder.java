@@ -1,6 +1,6 @@
 package app.touchlistener;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.ProductDetailBinding;
 

@@ -13,7 +13,6 @@ import app.keywordsearch.presenter.SearchParameters;
 import app.navigation.ClickListener;
 import base.NavigationTarget;
 import ui.product.ShopFragmentHost;
-import app.pricemenu.PriceMenuFragment;
 import app.ranking.RankingType;
 import app.priberen.PribeRenFragment;
 import app.query.QueryParameters;
@@ -159,7 +158,7 @@ public abstract class WebViewUrlRouter {
                 i_2.e("categoryCode", categoryCode);
                 Bundle bundle = new Bundle();
                 bundle.putString("categoryCode", categoryCode);
-                v_2 priceMenuFragment = new PriceMenuFragment();
+                v_2 priceMenuFragment = new app.itemlist.CategoryFragment();
                 priceMenuFragment.f0(bundle);
                 // The price comparison branches add a fragment but do not return, so later
                 // matchers still run and may add more fragments, and the fallback web view is

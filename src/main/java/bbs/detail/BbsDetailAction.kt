@@ -11,9 +11,9 @@ import com.alsano.kakakucomapp.viewmodel.itemview.bbsdetail.item.ListItem
 class BbsDetailAction(
     val viewModel: BbsDetailViewModel,
     val kind: Int
-) : () -> Unit {
+) : runtime.Lambda(0), functions.Function0 {
 
-    override fun invoke() {
+    override fun invoke(): Any {
         when (kind) {
             0 -> viewModel.loadFirstPage()
 
@@ -29,7 +29,7 @@ class BbsDetailAction(
 
             else -> {
                 val state = viewModel.listState
-                val list = state.items.toMutableList()
+                val list = state.list.toMutableList()
                 val links = list.withIndex().filter { it.value is ListItem.ProductLink }
                 // Throws NoSuchElementException if the list holds no ProductLink row; only the
                 // first one is touched.
@@ -41,5 +41,6 @@ class BbsDetailAction(
                 state.submit(list)
             }
         }
+        return Unit
     }
 }

@@ -8,7 +8,7 @@ import app.ui.state.ProductSummary
 import app.ui.state.ResultCode
 import com.alsano.kakakucomapp.model.infrastructure.web.api.productparts.ProductPartsDTO
 import com.alsano.kakakucomapp.viewmodel.itemview.bbsdetail.item.ListItem
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import retrofit2.HttpException
 
 /**
@@ -18,9 +18,9 @@ import retrofit2.HttpException
 class BbsDetailConsumer(
     val viewModel: BbsDetailViewModel,
     val kind: Int
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
-    override fun accept(arg: Any?) {
+    override fun accept(arg: Any) {
         when (kind) {
 
             0 -> {
@@ -52,7 +52,7 @@ class BbsDetailConsumer(
                 // Fails with ClassCastException if any other value arrives here.
                 val dto = arg as ProductPartsDTO
                 val state = viewModel.listState
-                val list = state.items.toMutableList()
+                val list = state.list.toMutableList()
                 val links = list.withIndex().filter { it.value is ListItem.ProductLink }
                 // Throws if no ProductLink row exists; appendSummaryItems adds one before the
                 // request starts.

@@ -1,6 +1,8 @@
 package bbs.detail
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.callback.CallbackConsumer
@@ -19,8 +21,8 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
 import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesWebAPI
 import com.alsano.kakakucomapp.model.infrastructure.web.api.productparts.ProductPartsWebAPI
 import com.alsano.kakakucomapp.viewmodel.itemview.bbsdetail.item.ListItem
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
 class BbsDetailViewModel(
@@ -30,24 +32,24 @@ class BbsDetailViewModel(
     searchWord: String
 ) : ViewModel() {
 
-    val errorMessage = MutableLiveData<String>()
-    val contextRef = WeakReference(application)
-    var pendingJob: BbsDetailHandler? = null
+    @JvmField val errorMessage = E_2<String>()
+    val contextRef = WeakReference<Context>(application)
+    @JvmField var pendingJob: ProductTrackingInfo? = null
 
-    var sortId: String = ""
+    @JvmField var sortId: String = ""
     var searchWord: String = ""
     var productPartsId: String = ""
 
-    val isLoading = ObservableState(true)
-    val isReloading = ObservableState(true)
+    @JvmField val isLoading = ObservableState(true)
+    @JvmField val isReloading = ObservableState(true)
 
-    var loadState: LoadState = LoadState.Ready
+    @JvmField var loadState: LoadState = LoadState.Ready
     var pager: PagePerPage = PagePerPage(20)
 
-    val listState = ItemListState()
+    @JvmField val listState = ItemListState()
 
-    val alertEvent = MutableLiveData<FailureState>()
-    val navigationEvent = MutableLiveData<Any>()
+    @JvmField val alertEvent = E_2<FailureState>()
+    @JvmField val navigationEvent = E_2<Any>()
 
     /**
      * Starts with an empty list, no more pages and offset 0 until the first page arrives.
@@ -63,7 +65,7 @@ class BbsDetailViewModel(
         listState.offset = 0
     }
 
-    val favorite = MyFavorite(contextRef)
+    @JvmField val favorite = MyFavorite(contextRef)
 
     /**
      * Adds the product link, broker and spacer rows after the last page, then starts the product
@@ -72,7 +74,7 @@ class BbsDetailViewModel(
     fun appendSummaryItems() {
         listState.prepare()
 
-        val updated = listState.items.toMutableList()
+        val updated = listState.list.toMutableList()
         val appended = listOf(
             ListItem.ProductLink(listState),
             ListItem.Broker(
@@ -87,7 +89,7 @@ class BbsDetailViewModel(
         updated.addAll(appended)
 
         // oldSize and addedSize are computed but not used further here.
-        val oldSize = listState.items.size
+        val oldSize = listState.list.size
         val addedSize = appended.size
         listState.submit(updated)
         listState.behavior = ScrollAwareBehavior()
@@ -160,7 +162,7 @@ class BbsDetailViewModel(
 
             // Any existing footer is removed first so exactly one loading footer sits at the end,
             // even after repeated calls.
-            val cleaned = listState.items.filterNot { it is ListItem.Footer }
+            val cleaned = listState.list.filterNot { it is ListItem.Footer }
             val withFooter = cleaned.toMutableList()
             withFooter.add(ListItem.Footer())
             listState.submit(withFooter)

@@ -307,6 +307,10 @@ class ProductNotificationSettingViewModel(
                     }
                 }
             }
+
+            // Mended: the other notice kinds show no extra rows (Kotlin needs the when to be
+            // exhaustive).
+            else -> {}
         }
     }
 }

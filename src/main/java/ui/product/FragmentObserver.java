@@ -1,6 +1,6 @@
 package ui.product;
 
-import ads.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 import ads.request.TopBottomAdRequestWithUnitId;
 
 import androidx.lifecycle.F;

@@ -30,7 +30,7 @@ import app.favorite2.FavoriteFragment;
 import app.keywordsearch.presenter.KeywordSearchPresenter;
 import app.search.SearchItem;
 
-import category.CategoryViewModel;
+import app.home.items.CategoryViewModel;
 import category.SeeMoreViewModel;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -73,7 +73,8 @@ public final class DeferredTask implements Runnable {
         Map map = null;
         switch (this.kind) {
             case 0:
-                k action = (k) this.target;
+                // Mended: the lambda's type was named only as k, which nothing defines; it is a Function0.
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 sc.i_2.e("$tmp0", action);
                 action.invoke();
                 return;
@@ -121,7 +122,8 @@ public final class DeferredTask implements Runnable {
                 ((L3.h_2) scheduler.d).m(task);
                 return;
             case 8:
-                PictureAdapters pictureAdapters = (PictureAdapters) this.target;
+                // Mended: the target is the search item itself (was cast to the unrelated PictureAdapters).
+                SearchItem pictureAdapters = (SearchItem) this.target;
                 OrmaHolder ormaHolder2 = OrmaHolder.INSTANCE;
                 SearchKeywordHistory_Deleter deleter = ormaHolder2.getORMA().deleteFromSearchKeywordHistory();
                 SearchItem searchItem = (SearchItem) pictureAdapters;
@@ -233,7 +235,7 @@ public final class DeferredTask implements Runnable {
                 ((com.google.android.material.timepicker.e_2) this.target).f();
                 return;
             case 20:
-                CategoryBrowsingHistorySqliteRepository.runPendingQuery((CategoryBrowsingHistorySqliteRepository) this.target);
+                CategoryBrowsingHistorySqliteRepository.runClearOld((CategoryBrowsingHistorySqliteRepository) this.target);
                 return;
             case 21:
                 ((j.h_2) this.target).invalidateOptionsMenu();

@@ -4,13 +4,13 @@ import android.os.Build;
 
 import androidx.lifecycle.Observer;
 
-import app.compat.app.ActivityCompat;
-import app.compat.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import history.HistoryDiffCallback;
 
-import app.recycler.DiffResult;
-import app.recycler.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.state.FailureState;
 import app.ui.state.LoadFailureHandler;
@@ -76,7 +76,7 @@ public final class SettingObserver implements Observer {
             }
             default: {
                 FailureState failureState = (FailureState) object;
-                LoadFailureHandler readFailureViewModel = this0.readFailureViewModel;
+                LoadFailureHandler readFailureViewModel = this0.loadingDialog;
                 if (readFailureViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("readFailureViewModel");
                     throw null;

@@ -35,7 +35,7 @@ class ProductSearchViewModel(application: Application, val navigatorRef: WeakRef
     private val indicatorState = observable.DetailInfoObservable(false)
     override fun getIndicator() = indicatorState
     override fun getHint() = "商品・カテゴリを検索"
-    private val titleState = ObservableState("")
+    private val titleState = ObservableState<String>("")
     override fun getTitle() = titleState
 
     val keywordLiveData = E_2<Any>()

@@ -24,7 +24,7 @@ public final class CategoryItem extends ListItem implements CountedItemState {
     @Override
     public final void onAction() {
         // If the view model or its view has been collected, onAction does nothing.
-        CategoryItemListener listener = (CategoryItemListener) WeakReferenceUtil.get(this.viewModelRef);
+        Object listener = WeakReferenceUtil.get(this.viewModelRef);
         if (listener != null) {
             ListItemSource listItemSource = (ListItemSource) WeakReferenceUtil.get(((CategoryViewModel)listener).viewRef);
             if (listItemSource != null) {

@@ -8,8 +8,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.AdvertisingsWebRepositor
 import com.alsano.kakakucomapp.model.infrastructure.web.api.pricecomparisonpricemenu.PriceComparisonPriceMenuDTO;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.relationcategories.RelationCategoriesDTO;
 
-import app.callbacks.CheckedChangeHandler;
-import app.common.ContentAccessorExt;
+import app.adapter.CheckedChangeHandler;
 import adapters.PictureAdapters;
 import app.content.ContentViewModel;
 import app.navigation.args.LinkNavArg;
@@ -49,7 +48,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
     public void accept(Object o1) {
         FacetSearchConditionItem item = (FacetSearchConditionItem) o1;
         sc.i_2.e("item", item);
-        ItemListStore store = viewModel.itemStore;
+        ListItemStore store = viewModel.itemStore;
 
         ArrayList facetRows = new ArrayList<>();
         Iterator iterator = fc.k.C0(store.items).iterator();
@@ -128,7 +127,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
             }
             for (RelationCategoriesDTO.Item item : relationItems) {
                 String categorycode = item.getCategorycode();
-                ContentAccessorExt navArg;
+                app.adapters.ImageAdapters navArg;
                 // categorycode takes precedence over searchcategorycode. An entry with neither is
                 // dropped.
                 if (categorycode != null) {
@@ -171,7 +170,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
         categoryNameLiveData.h(dto.getCategoryName());
         FacetSearchConditionHistory history = (FacetSearchConditionHistory) result.C;
         WeakReference viewModelRef = new WeakReference<>(categoryViewModel);
-        ItemListStore store = categoryViewModel.itemStore;
+        ListItemStore store = categoryViewModel.itemStore;
         WeakReference itemStoreRef = new WeakReference<>(store);
         WeakReference rangeViewModelRef = new WeakReference<>(categoryViewModel);
         WeakReference extViewModelRef = new WeakReference<>(categoryViewModel);
@@ -223,7 +222,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
                                 Iterator iterator = fc.j_2.n0(priceRangeItems).iterator();
                                 while (iterator.hasNext()) {
                                     fc.v_2 indexed = (fc.v_2) iterator.next();
-                                    ListItem rangeItem = PriceMenuItemFactory.createRangeItem(dto, paramName, viewModelRef,
+                                    ListItem rangeItem = ListItemFactory.createRangeItem(dto, paramName, viewModelRef,
                                             rangeViewModelRef, indexed.a == 0,
                                             (PriceComparisonPriceMenuDTO.PriceRange.Item) indexed.b, null);
                                     if (rangeItem != null) {
@@ -242,7 +241,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
                                         ExpandingState expandingState = new ExpandingState(uuid, false);
                                         items.add(new MoreSeeItem2(expandingState, itemStoreRef));
                                         for (PriceComparisonPriceMenuDTO.PriceRange.Item moreItem : morePriceRangeItems) {
-                                            ListItem rangeItem = PriceMenuItemFactory.createRangeItem(dto, paramName,
+                                            ListItem rangeItem = ListItemFactory.createRangeItem(dto, paramName,
                                                     viewModelRef, rangeViewModelRef, false, moreItem, uuid);
                                             if (rangeItem != null) {
                                                 items.add(rangeItem);
@@ -250,7 +249,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
                                         }
                                     } else {
                                         for (PriceComparisonPriceMenuDTO.PriceRange.Item moreItem : morePriceRangeItems) {
-                                            ListItem rangeItem = PriceMenuItemFactory.createRangeItem(dto, paramName,
+                                            ListItem rangeItem = ListItemFactory.createRangeItem(dto, paramName,
                                                     viewModelRef, rangeViewModelRef, false, moreItem, null);
                                             if (rangeItem != null) {
                                                 items.add(rangeItem);
@@ -649,7 +648,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
                                     content.subtitleVisibility = new h1.j_2(8);
                                     content.moreVisibility = new h1.j_2(8);
                                     content.items = emptyList;
-                                    content.checkedHandler = new CheckedChangeHandler(22);
+                                    content.changeHandler = new CheckedChangeHandler(22);
                                     typeItem = new TypeItem(rankingType, label, content);
                                 }
                                 // A null is added for each skipped code, which keeps the list the
@@ -697,7 +696,7 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
                                 if (subTitles != null) {
                                     items.add(new Caption3Item(subTitles));
                                 }
-                                items.addAll((Collection) PriceMenuItemFactory.createExtItems(extItemStoreRef,
+                                items.addAll((Collection) ListItemFactory.createItems(extItemStoreRef,
                                         extViewModelRef, dto, mainItem.getExtItems(), null, true));
                                 PriceComparisonPriceMenuDTO.Ext.MainItem.Item[] moreItems = mainItem.getMoreItems();
                                 if (moreItems != null) {
@@ -706,10 +705,10 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
                                         sc.i_2.b(uuid);
                                         ExpandingState expandingState = new ExpandingState(uuid, false);
                                         items.add(new MoreSeeItem2(expandingState, itemStoreRef));
-                                        items.addAll((Collection) PriceMenuItemFactory.createExtItems(extItemStoreRef,
+                                        items.addAll((Collection) ListItemFactory.createItems(extItemStoreRef,
                                                 extViewModelRef, dto, moreItems, uuid, false));
                                     } else {
-                                        items.addAll((Collection) PriceMenuItemFactory.createExtItems(extItemStoreRef,
+                                        items.addAll((Collection) ListItemFactory.createItems(extItemStoreRef,
                                                 extViewModelRef, dto, moreItems, null, false));
                                     }
                                 }
@@ -776,6 +775,6 @@ public final class CategoryPriceMenuLoader implements Fb.n_2, Ib.c_2, Ib.b_2 {
         sc.i_2.e("error", e);
         CategoryViewModel categoryViewModel = viewModel;
         categoryViewModel.failureLiveData.h(new FailureState(ResultCode.failureA, e,
-                new SwitchAction(categoryViewModel, 0), DismissAction.INSTANCE));
+                new SwitchAction(categoryViewModel, 0), UnitAction.INSTANCE));
     }
 }

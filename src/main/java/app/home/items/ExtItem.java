@@ -53,7 +53,7 @@ public final class ExtItem {
 
     public final void performTransition() {
         // If the listener or its view has already been collected, the tap does nothing.
-        final ExtItemListener listener = (ExtItemListener) this.wListener.get();
+        final Object listener = this.wListener.get();
         if (listener != null) {
             final ListItemSource listItemSource = (ListItemSource) WeakReferenceUtil.get(((CategoryViewModel)listener).viewRef);
             if (listItemSource != null) {
@@ -77,7 +77,7 @@ public final class ExtItem {
                     // SearchResultFragment reads its parameters from this argument key.
                     bundle.putParcelable("ARG_Parameters", searchParameters);
                     fragment.f0(bundle);
-                    final Reference reference = categoryFragment.wActivityHandler;
+                    final Reference reference = categoryFragment.activityRef;
                     // A null handle field throws through sc.i_2.j, while a cleared reference only
                     // skips the switch.
                     if (reference == null) {
@@ -97,7 +97,7 @@ public final class ExtItem {
                     final Bundle f = e0.a_2.f("categoryCode", categoryTransition.categoryCode);
                     final s1.v_2 fragment = new CategoryFragment();
                     fragment.f0(f);
-                    final Reference reference = categoryFragment.wActivityHandler;
+                    final Reference reference = categoryFragment.activityRef;
                     if (reference == null) {
                         sc.i_2.j("wActivityHandler");
                         throw null;
@@ -109,7 +109,7 @@ public final class ExtItem {
                 } else if (transition instanceof SubPageTransition) {
                     categoryFragment.showSearchCategory(((SubPageTransition)transition).url);
                 } else if (transition instanceof WebPageTransition) {
-                    final Reference reference = categoryFragment.wActivityHandler;
+                    final Reference reference = categoryFragment.activityRef;
                     if (reference == null) {
                         sc.i_2.j("wActivityHandler");
                         throw null;
@@ -117,7 +117,7 @@ public final class ExtItem {
                     final ActivityHost activityHost2 = (ActivityHost)reference.get();
                     if (activityHost2 != null) {
                         // This read only touches the router's static state before handleUrl runs.
-                        final WebViewRequestValidation validation = WebViewUrlRouter.validation;
+                        final WebViewRequestValidation validation = WebViewUrlRouter.validator;
                         WebViewUrlRouter.handleUrl(((WebPageTransition)transition).url, activityHost2);
                     }
                 }

@@ -2,9 +2,9 @@ package app.home.items;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.content.ContentState;
-import app.handlers.CheckedChangeHandler;
+import app.adapter.CheckedChangeHandler;
 import app.query.QueryParameters;
 import app.ui.state.FailureState;
 import app.ui.state.LoadingState;
@@ -91,7 +91,7 @@ public final class FacetHistoryRefresher implements Fb.n_2, Ib.c_2 {
                     }
                     // Keys are copied into a separate list first, so a listener can change the
                     // weak map during the callback without breaking the loop.
-                    final WeakHashMap weakHashMap = (WeakHashMap)((CheckedChangeHandler)contentViewModel.changeHandler).listeners;
+                    final WeakHashMap weakHashMap = (WeakHashMap)((CheckedChangeHandler)contentViewModel.changeHandler).payload;
                     final ArrayList list4 = new ArrayList<>();
                     for (final Map.Entry entry : (Set<Map.Entry>)weakHashMap.entrySet()) {
                         final Object listChangeListener = entry.getKey();
@@ -135,6 +135,6 @@ public final class FacetHistoryRefresher implements Fb.n_2, Ib.c_2 {
                 ((h1.j_2)contentViewModel.emptyVisibility).e(8);
             }
         }
-        viewModel.loadState.h(new FailureState(ResultCode.failureB, t, new SwitchAction(viewModel, 1), UnitAction.SECOND));
+        viewModel.failureLiveData.h(new FailureState(ResultCode.failureB, t, new SwitchAction(viewModel, 1), UnitAction.SECOND_INSTANCE));
     }
 }

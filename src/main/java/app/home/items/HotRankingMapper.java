@@ -57,7 +57,7 @@ public final class HotRankingMapper implements Ib.c_2 {
             final RankingType type = (RankingType) b;
             final RankingProductConvertible product = (RankingProductConvertible) indexedValue.b;
             final WeakReference reference = new WeakReference<>(viewModel);
-            e.add(ListItemFactory.createRankingItem(c, (List) this.existingItems, type, viewModel.rankingConfig, indexedValue.a, product, reference));
+            e.add(ListItemFactory.createRankingItem(c, (List) this.existingItems, type, viewModel.displayPages, indexedValue.a, product, reference));
         }
         // The pair's second value is the ranking type, which is used later to find the matching
         // tab.

@@ -1,6 +1,5 @@
 package app.home.items;
 
-import adapter.ImageAdapters;
 import app.ui.command.CommandHolder;
 import functions.Callback0;
 import app.itemlist.CategoryFragment;
@@ -46,12 +45,12 @@ public final class PriceRangeItem extends BaseItem implements ActionState, Price
    }
 
    @Override
-   public boolean getEnabled() {
+   public boolean isEnabled() {
       return this.enabled;
    }
 
    @Override
-   public Callback0 getIconRes() {
+   public Callback0 getIcon() {
       return UnitAction.INSTANCE;
    }
 
@@ -61,7 +60,7 @@ public final class PriceRangeItem extends BaseItem implements ActionState, Price
    }
 
    @Override
-   public Integer getVisibilityFlags() {
+   public Integer getCount() {
       return this.visibilityFlags;
    }
 
@@ -108,19 +107,32 @@ public final class PriceRangeItem extends BaseItem implements ActionState, Price
    public void onAction() {
       // The owner is held weakly, so every link in the chain may be gone and the action then does
       // nothing.
-      BaseViewModel viewModel = (BaseViewModel) WeakReferenceUtil.unwrap(this.owner);
+      Object viewModel = WeakReferenceUtil.unwrap(this.owner);
       if (viewModel != null) {
          // This cast assumes the owner is a category view model and throws otherwise.
          CategoryViewModel categoryViewModel = (CategoryViewModel) viewModel;
-         QueryParameter parameter = ImageAdapters.buildQueryParameter(this);
+         QueryParameter parameter = buildQueryParameter(this);
          // When no query parameter can be built from this item, no category list is shown.
          if (parameter != null) {
-            CategoryScreen screen = (CategoryScreen) WeakReferenceUtil.unwrap(categoryViewModel.screen);
+            Object screen = WeakReferenceUtil.unwrap(categoryViewModel.viewRef);
             if (screen != null) {
                QueryParameters parameters = new QueryParameters(parameter);
                ((CategoryFragment) screen).showCategoryList(this.categoryCode, parameters);
             }
          }
       }
+   }
+
+   /**
+    * The entered bounds joined by the connection code under the parameter key, as the facet
+    * search's price range does; two empty bounds give no condition.
+    */
+   public static QueryParameter buildQueryParameter(PriceRangeItem item) {
+      String min = (String) item.primaryText.getCurrentValue();
+      String max = (String) item.secondaryText.getCurrentValue();
+      if (min.isEmpty() && max.isEmpty()) {
+         return null;
+      }
+      return new QueryParameter(item.parameterKey, min + item.parameterValueConnectionCode + max);
    }
 }

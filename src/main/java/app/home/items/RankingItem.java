@@ -1,6 +1,6 @@
 package app.home.items;
 
-import detail.DetailInfoObservable;
+import observable.DetailInfoObservable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;

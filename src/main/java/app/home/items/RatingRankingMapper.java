@@ -60,7 +60,7 @@ public final class RatingRankingMapper implements Ib.c_2 {
             final RankingProductConvertible product = (RankingProductConvertible) indexedValue.b;
             final WeakReference reference = new WeakReference<>(viewModel);
 
-            e.add(ListItemFactory.createRankingItem(c, (List) this.existingItems, type, viewModel.rankingConfig, indexedValue.a, product, reference));
+            e.add(ListItemFactory.createRankingItem(c, (List) this.existingItems, type, viewModel.displayPages, indexedValue.a, product, reference));
         }
         // This returns the same (items, ranking type) shape as the other ranking mappers.
         return new ec.e_2(e, source.B);

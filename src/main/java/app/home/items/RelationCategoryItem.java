@@ -77,7 +77,7 @@ public final class RelationCategoryItem extends ListItem implements CountedItemS
         // tap does nothing.
         ItemListHost host = (ItemListHost) activityRef.get();
         if (host != null) {
-            ListItemSource source = (ListItemSource) WeakReferenceUtil.deref(((CategoryViewModel) host).fragmentRef);
+            ListItemSource source = (ListItemSource) WeakReferenceUtil.deref(((CategoryViewModel) host).viewRef);
             if (source != null) {
                 CategoryFragment itemList = (CategoryFragment) source;
                 ImageAdapters action = this.action;

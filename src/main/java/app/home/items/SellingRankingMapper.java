@@ -55,7 +55,7 @@ public final class SellingRankingMapper implements Ib.c_2 {
             final RankingProductConvertible product = (RankingProductConvertible) indexedValue.b;
             // Each item gets its own weak reference, so no item keeps the view model alive.
             final WeakReference reference = new WeakReference<>(viewModel);
-            e.add(ListItemFactory.createRankingItem(c, (List) this.existingItems, type, viewModel.rankingConfig, indexedValue.a, product, reference));
+            e.add(ListItemFactory.createRankingItem(c, (List) this.existingItems, type, viewModel.displayPages, indexedValue.a, product, reference));
         }
         // The output pair is (items, ranking type), and the later merge matches on its second
         // value.

@@ -1,8 +1,8 @@
 package app.home.items;
 
-import content.ContentViewModel;
+import app.content.ContentViewModel;
 import hash.HashCodes;
-import ranking.RankingType;
+import app.ranking.RankingType;
 import support.Checks;
 
 public final class TypeItem {

@@ -6,7 +6,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.Search
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import core.UnitResult;
-import fragments.ScreenFragment;
+import s1.v_2;
 import functions.NoArgFunction;
 import base.ActivityHost;
 import refs.WeakReferenceUtil;
@@ -47,14 +47,14 @@ public final class KeywordSearchAction extends LambdaBase implements NoArgFuncti
             // The query parameter is dropped so the new keyword replaces it instead of being
             // combined with the old one.
             SearchParameters searchParameters2 = new SearchParameters(label, searchParameters.categoryCode, searchParameters.params.withoutParam("query"), null, null);
-            ScreenFragment searchResultFragment = new SearchResultFragment();
+            v_2 searchResultFragment = new SearchResultFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_Parameters", searchParameters2);
             searchResultFragment.setArguments(bundle);
             ActivityHost activityHost = (ActivityHost) WeakReferenceUtil.get(keywordSearchPresenter.activityRef);
             // Without a live activity, the fragment is built but never shown.
             if (activityHost != null) {
-                ((MainDrawerActivity) activityHost).switchFragment(searchResultFragment, (Bundle) null);
+                ((MainDrawerActivity) activityHost).switchFragment(searchResultFragment, (String) null);
             }
         }
         return UnitResult.INSTANCE;

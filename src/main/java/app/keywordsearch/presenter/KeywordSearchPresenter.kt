@@ -1,15 +1,24 @@
 package app.keywordsearch.presenter
 
-import activityhandler.ActivityHandler
 import base.ActivityHost
-import adapter.SortListAdapter
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.TextView
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import binding.ObservableString
+import app.ranking.ScrollListener
+import app.search.ui.SearchResultFragment
+import app.ui.state.ErrorCodeState
+import app.ui.state.FilterItemListener
+import app.ui.state.LoadFailureHandler
+import app.ui.state.PageState
+import app.ui.state.TotalCountState
+import app.ui.widget.ObservableState
+import globalsearch.GlobalSearchFragment
+import host.ActivityContextHost
+import observable.DetailInfoObservable
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack
 import com.alsano.kakakucomapp.model.infrastructure.web.AdvertisingsWebRepository
@@ -17,47 +26,50 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
 import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.SearchResultsWebAPI
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity
-import listing.ItemChanged
-import listing.ItemInserted
-import listing.KeywordInput
-import listing.ListActivityHelper
-import listing.ResultsToolbar
 import app.query.LoadState
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
-import search.SearchFragment
-import search.SearchMode
 import util.ReferenceUtil
 import java.lang.ref.WeakReference
 
 class KeywordSearchPresenter(
-        var parameters: SearchParameters,
-        val viewRef: WeakReference<*>?,
-        val wActivityHandler: WeakReference<*>,
-        activityRef: WeakReference<*>?
-) : KeywordInput, SearchBoxHandler, ResultsToolbar, SearchResultsHandler {
-    var stateTracking: AlsanoTrack.StateTracking.KeywordSearch? = null
-    val queryText: ObservableString = ObservableString("")
-    val isLoading: ObservableBoolean = ObservableBoolean(false)
+        // @JvmField: the Java handlers read and write these as fields (the setters are below).
+        @JvmField var parameters: SearchParameters,
+        @JvmField val viewRef: WeakReference<*>?,
+        @JvmField val wActivityHandler: WeakReference<*>,
+        @JvmField val activityRef: WeakReference<*>?
+) : FilterItemListener, TotalCountState, PresenterHandle {
+    @JvmField var stateTracking: AlsanoTrack.StateTracking.KeywordSearch? = null
+    val queryText: ObservableState<String> = ObservableState<String>("")
+    val isLoading: DetailInfoObservable = DetailInfoObservable(false)
     val title: String = "\u5546\u54c1\u30fb\u30ab\u30c6\u30b4\u30ea\u3092\u691c\u7d22"
-    val subtitle: ObservableString = ObservableString("")
-    val countText: ObservableString = ObservableString("")
-    val emptyMessage: ObservableString = ObservableString("")
-    val status: ObservableBoolean = ObservableBoolean(true)
-    val resultsLoader: ResultsLoader = ResultsLoader(wActivityHandler)
-    val resultsAdapterState: ResultsAdapterState = ResultsAdapterState(resultsLoader, activityRef, WeakReference(this), viewRef, WeakReference(this))
-    var sortOrder: Any? = emptyList<Any>()
-    val contentVisibility: ObservableInt = ObservableInt(View.VISIBLE)
-    val progressVisibility: ObservableInt = ObservableInt(View.GONE)
-    val searchResultsApi: Retrofit = WebAPIClient.build(activityRef)
-    val advertisingsRepository: AdvertisingsWebRepository = AdvertisingsWebRepository(activityRef)
+    @JvmField val subtitle: ObservableState<String> = ObservableState<String>("")
+    @JvmField val totalCountText: ObservableState<String> = ObservableState<String>("")
+    @JvmField val emptyMessage: ObservableState<String> = ObservableState<String>("")
+    val status: DetailInfoObservable = DetailInfoObservable(true)
+    val resultsLoader: ProductItemFactory = ProductItemFactory(wActivityHandler)
+    @JvmField val resultsAdapterState: ResultsListAdapter = ResultsListAdapter(resultsLoader, activityRef, WeakReference(this), viewRef, WeakReference(this))
+    @JvmField var sortOrder: Any? = emptyList<Any>()
+    @JvmField val contentVisibility: ObservableInt = ObservableInt(View.VISIBLE)
+    @JvmField val progressVisibility: ObservableInt = ObservableInt(View.GONE)
+    val searchResultsApi: Retrofit = WebAPIClient.build(activityRef as WeakReference<android.content.Context>)
+    @JvmField val advertisingsRepository: AdvertisingsWebRepository = AdvertisingsWebRepository(activityRef as WeakReference<android.content.Context>)
     val pageSize: Int = 500
-    var loadState: LoadState = LoadState.Ready
-    val scrollListener: () -> Unit = { refreshResults() }
+    @JvmField var loadState: LoadState = LoadState.Ready
+    // Loads the next page near the list end; the fragment adds it to its list.
+    @JvmField val retryAction: ScrollListener = ScrollListener(8, this)
     /**
      * The host is read once at construction; if the weak reference is already cleared the helper
      * gets null.
      */
-    val activityHandler: ListActivityHelper = ListActivityHelper(wActivityHandler.get() as ActivityHost?)
+    @JvmField val activityHandler: LoadFailureHandler = LoadFailureHandler(wActivityHandler.get() as ActivityContextHost?)
+
+    fun setParameters(parameters: SearchParameters) {
+        this.parameters = parameters
+    }
+
+    /** The next page, as the list's deferred scroll task asks for it. */
+    fun refresh() = refreshResults()
 
     fun loadSearchResults(): Mb.c_2 {
         contentVisibility.set(View.VISIBLE)
@@ -65,12 +77,12 @@ class KeywordSearchPresenter(
         setLoadState(LoadState.Loading)
         // The request always starts from the current parameters, and a failure switches the footer
         // to Error through setLoadState.
-        val request = searchResultsApi.create(SearchResultsWebAPI::class.java).searchResults(parameters.toQueryMap()).g(Zb.e_2.b)
+        val request = searchResultsApi.create(SearchResultsWebAPI::class.java).searchResults(parameters.toQueryMap()).g(Schedulers.io())
         val mainThread: Fb.l = Eb.b_2.a()
         // The request is retried up to 3 times before the error path runs, with results delivered
         // on the main thread.
         val single: Fb.m_2<*> = Rb.a_2(request, 3, mainThread)
-        val observer = Mb.c_2(SearchResultsConsumer(this), 0) { setLoadState(LoadState.Error) }
+        val observer = Mb.c_2(SearchResultsHandler(this), 0, Ib.b_2<Throwable> { setLoadState(LoadState.Error) })
         single.e(observer)
         return observer
     }
@@ -78,7 +90,7 @@ class KeywordSearchPresenter(
     fun refreshResults() {
         // Nothing is requested unless the current state allows loading, so scroll events during a
         // load or after completion are ignored.
-        if (loadState.canLoad()) {
+        if (loadState.canLoadMore()) {
             val current = parameters
             // Only paging moves forward; keyword, category, sort and filter are carried over
             // unchanged.
@@ -86,8 +98,8 @@ class KeywordSearchPresenter(
             val newParameters = SearchParameters(
                 current.keyword,
                 current.categoryCode,
-                current.sortType,
-                current.filterQuery,
+                current.params,
+                current.gurl,
                 nextPaging
             )
             val pager = newParameters.paging
@@ -100,11 +112,11 @@ class KeywordSearchPresenter(
                     // Preparing API request for next results.
                     val request = searchResultsApi.create(SearchResultsWebAPI::class.java)
                         .searchResults(newParameters.toQueryMap())
-                        .g(Zb.e_2.b)
+                        .g(Schedulers.io())
                     val mainThread: Fb.l = Eb.b_2.a()
                     // parameters is not replaced here; the new paging travels with
                     // NextPageObserver.
-                    Rb.a_2(request, 3, mainThread).e(NextPageObserver(this, newParameters))
+                    Rb.a_2(request, 3, mainThread).e(SearchResultsObserver(this, newParameters))
                 }
             }
         }
@@ -118,29 +130,30 @@ class KeywordSearchPresenter(
 
     override fun getInputMode(): Int = 128
 
-    override fun getSearchText(): ObservableString = queryText
+    override fun getTitle(): ObservableState<*> = queryText
 
-    override fun getTotalCountText(): ObservableString = countText
+    override fun getTotalCountText(): ObservableState<*> = totalCountText
 
-    override fun getEmptyMessageText(): ObservableString = emptyMessage
+    override fun getFooterText(): ObservableState<*> = emptyMessage
 
-    override fun isSearching(): ObservableBoolean = isLoading
+    override fun getIndicator(): DetailInfoObservable = isLoading
 
-    override fun getStatusFlag(): ObservableBoolean = status
+    override fun getStatus(): DetailInfoObservable = status
 
     override fun getHint(): String = title
 
-    override fun getSubtitleText(): ObservableString = subtitle
+    override fun getCountText(): ObservableState<*> = subtitle
 
     override fun onClick(view: View) {
         val current = parameters
-        val searchArgument = SearchFragment.newInstance(
-                SearchMode.GlobalSearch,
-                current.keyword ?: "",
-                current.categoryCode ?: ""
-        )
-        (ReferenceUtil.unwrap(wActivityHandler) as ActivityHandler?)?.also { handler ->
-            (handler as MainDrawerActivity).pushFragment(searchArgument, null)
+        val searchArgument = GlobalSearchFragment().apply {
+            f0(Bundle().apply {
+                putString("keyword", current.keyword ?: "")
+                putString("categoryCode", current.categoryCode ?: "")
+            })
+        }
+        (ReferenceUtil.unwrap(wActivityHandler) as ActivityHost?)?.also { handler ->
+            (handler as MainDrawerActivity).switchFragment(searchArgument, null)
         }
     }
 
@@ -150,7 +163,7 @@ class KeywordSearchPresenter(
 
     fun openFilterChoice() {
         // Does nothing once the activity behind the weak reference is gone.
-        val handler = ReferenceUtil.unwrap(wActivityHandler) as ActivityHandler? ?: return
+        val handler = ReferenceUtil.unwrap(wActivityHandler) as ActivityHost? ?: return
         val activity: Activity = handler as MainDrawerActivity
         val intent = Intent(activity, KeywordSearchResultFilterChoiceActivity::class.java)
         intent.putExtra("ARG_Parameters", parameters)
@@ -160,23 +173,24 @@ class KeywordSearchPresenter(
 
     override fun onTouch(view: View) {
         // Unlike onClick, the keyword is dropped and only the category is kept.
-        val searchArgument = SearchFragment.newInstance(
-                SearchMode.GlobalSearch,
-                "",
-                parameters.categoryCode ?: ""
-        )
-        (ReferenceUtil.unwrap(wActivityHandler) as ActivityHandler?)?.also { handler ->
-            (handler as MainDrawerActivity).pushFragment(searchArgument, null)
+        val searchArgument = GlobalSearchFragment().apply {
+            f0(Bundle().apply {
+                putString("keyword", "")
+                putString("categoryCode", parameters.categoryCode ?: "")
+            })
+        }
+        (ReferenceUtil.unwrap(wActivityHandler) as ActivityHost?)?.also { handler ->
+            (handler as MainDrawerActivity).switchFragment(searchArgument, null)
         }
     }
 
     override fun onRetry() {
-        val handler = ReferenceUtil.unwrap(wActivityHandler) as ActivityHandler? ?: return
+        val handler = ReferenceUtil.unwrap(wActivityHandler) as ActivityHost? ?: return
         val mainDrawerActivity = handler as MainDrawerActivity
         val builder = MaterialAlertDialogBuilder(mainDrawerActivity)
         builder.setTitle("\u4e26\u3079\u66ff\u3048")
         builder.setSingleChoiceItems(
-                SortListAdapter(mainDrawerActivity, sortOrder as List<*>),
+                ArrayAdapter(mainDrawerActivity, android.R.layout.simple_list_item_single_choice, sortOrder as List<*>),
                 0
         ) { dialog, _ -> dialog.dismiss() }
         mainDrawerActivity.showDialog(builder)
@@ -187,23 +201,23 @@ class KeywordSearchPresenter(
         val state = resultsAdapterState
         // Ordinal 0 resets the list footer, 1 shows the loading row, 2 and 3 swap it for the end row.
         when (loadState.ordinal) {
-            0 -> state.reset()
+            0 -> state.removeLoadingItem()
             // The contains check keeps repeated Loading calls from adding a second loading row.
             1 -> if (!state.items.contains(state.loadingItem)) {
                 state.items.add(state.loadingItem)
                 val position = state.items.size - 1
-                (state.listenerRef.get() as SectionListener?)?.onSectionChanged(state, listOf(ItemInserted(position)))
+                (state.adapterRef.get() as SearchResultFragment?)?.updateItems(state, listOf(PageState(position)))
             }
             // When a loading row was removed, the end row takes its last position, so the listener
             // gets a change rather than an insert; with no loading row it is an insert.
-            2, 3 -> if (!state.items.contains(state.endItem)) {
+            2, 3 -> if (!state.items.contains(state.bottomItem)) {
                 val removed = state.items.remove(state.loadingItem)
-                state.items.add(state.endItem)
+                state.items.add(state.bottomItem)
                 val position = state.items.size - 1
                 if (removed) {
-                    (state.listenerRef.get() as SectionListener?)?.onSectionChanged(state, listOf(ItemChanged(position)))
+                    (state.adapterRef.get() as SearchResultFragment?)?.updateItems(state, listOf(ErrorCodeState(position)))
                 } else {
-                    (state.listenerRef.get() as SectionListener?)?.onSectionChanged(state, listOf(ItemInserted(position)))
+                    (state.adapterRef.get() as SearchResultFragment?)?.updateItems(state, listOf(PageState(position)))
                 }
             }
         }
@@ -212,6 +226,6 @@ class KeywordSearchPresenter(
     fun updateParameters(newParameters: SearchParameters) {
         parameters = newParameters
         // A null keyword shows as an empty search box.
-        queryText.set(newParameters.keyword ?: "")
+        queryText.setValue(newParameters.keyword ?: "")
     }
 }

@@ -6,7 +6,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.Search
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import core.UnitResult;
-import fragments.ScreenFragment;
+import s1.v_2;
 import functions.NoArgFunction;
 import base.ActivityHost;
 import refs.WeakReferenceUtil;
@@ -45,13 +45,13 @@ public final class NarrowCategoryAction extends LambdaBase implements NoArgFunct
             List keys = SearchKeys.KEYS;
             // The old search category code is dropped so the chosen code replaces it.
             SearchParameters searchParameters2 = new SearchParameters(searchParameters.keyword, code, searchParameters.params.withoutParam("searchcategorycode"), null, null);
-            ScreenFragment searchResultFragment = new SearchResultFragment();
+            v_2 searchResultFragment = new SearchResultFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_Parameters", searchParameters2);
             searchResultFragment.setArguments(bundle);
             ActivityHost activityHost = (ActivityHost) WeakReferenceUtil.get(keywordSearchPresenter.activityRef);
             if (activityHost != null) {
-                ((MainDrawerActivity) activityHost).switchFragment(searchResultFragment, (Bundle) null);
+                ((MainDrawerActivity) activityHost).switchFragment(searchResultFragment, (String) null);
             }
         }
         return UnitResult.INSTANCE;

@@ -9,7 +9,7 @@ import bindings.AccessibilityBindings;
 import bundles.PathUtil;
 import app.categorytop.CategoryTopFragment;
 import core.UnitResult;
-import fragments.ScreenFragment;
+import s1.v_2;
 import functions.NoArgFunction;
 import base.ActivityHost;
 import app.itemlist.CategoryFragment;
@@ -36,7 +36,7 @@ public final class NavigateAction extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        ScreenFragment fragment;
+        v_2 fragment;
         ProductItemFactory productItemFactory = this.factory;
         AccessibilityBindings accessibilityBindings = this.filter;
         WeakReference weakReference = productItemFactory.activityRef;
@@ -67,7 +67,7 @@ public final class NavigateAction extends LambdaBase implements NoArgFunction {
         // the action was created.
         ActivityHost activityHost2 = (ActivityHost) WeakReferenceUtil.get(weakReference);
         if (activityHost2 != null) {
-            ((MainDrawerActivity) activityHost2).switchFragment(fragment, (Bundle) null);
+            ((MainDrawerActivity) activityHost2).switchFragment(fragment, (String) null);
         }
         return UnitResult.INSTANCE;
     }

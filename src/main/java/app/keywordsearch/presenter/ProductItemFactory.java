@@ -180,4 +180,12 @@ public final class ProductItemFactory {
         }
         return arrayList2;
     }
+
+    /**
+     * Inserts item at index, or appends it when the list is shorter than that, so a block meant
+     * for row 20 still shows below a short result list.
+     */
+    public static void insertAt(ArrayList list, int index, Object item) {
+        list.add(Math.min(index, list.size()), item);
+    }
 }

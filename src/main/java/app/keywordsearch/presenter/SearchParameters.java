@@ -72,6 +72,22 @@ public final class SearchParameters implements Parcelable {
     }
 
     /**
+     * The same keyword and search category with filters as its only conditions, from the first
+     * page.
+     */
+    public SearchParameters withFilters(QueryParameters filters) {
+        return new SearchParameters(keyword, categoryCode, filters, null, new SearchPaging(1, paging.pageSize));
+    }
+
+    /**
+     * The same search with the received conditions merged into its own; a received key replaces
+     * the one held.
+     */
+    public SearchParameters merge(QueryParameters received) {
+        return new SearchParameters(keyword, categoryCode, params.merge(received), gurl, paging);
+    }
+
+    /**
      * Same keyword and search category, no other conditions, first page.
      */
     public SearchParameters clearFilters() {

@@ -5,18 +5,17 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.domain.advertisings.AdvertisingsWindow;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.SearchResultsDTO;
 
-import app.bindings.ListBindings;
+import app.listformat.ListBindings;
 import app.category.CategoryListAdapter;
 import app.collections.ArrayUtils;
 import app.collections.ListUtils;
 import app.collections.NoItems;
-import app.core.Tuple2;
+import kotlin.Pair;
 import app.factory.ListFactory;
-import app.itemview2.AdvertisingsLoader;
 import app.lang.Checks;
-import app.listener.TextListener;
+import app.dispatch.TextListener;
 import app.mainthread.MainThread;
-import app.navigation.Itemview2;
+import bindings.AccessibilityBindings;
 import app.query.CacheFactory;
 import app.query.LoadState;
 import app.query.QueryParameter;
@@ -26,7 +25,7 @@ import app.reactive.ItemConsumer;
 import app.scheduling.TaskScheduler;
 import app.schedulers.SchedulerPool;
 import app.search.ui.SearchResultFragment;
-import app.sort.SortChoice;
+import app.order.OrderItem;
 import app.strings.Concat;
 import app.text.Strings;
 import app.text.TextReplacer;
@@ -34,7 +33,7 @@ import app.ui.state.LoadingState;
 import app.ui.widget.HtmlParser;
 import app.ui.widget.ObservableState;
 import app.keywordsearch.presenter.ProductItemFactory;
-import app.values.Range;
+import app.model.ValuePair;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -64,9 +63,9 @@ public final class SearchResultsHandler implements ItemConsumer {
         // Advertisements for the global search results window are fetched on the io scheduler, and
         // the loader is given the main-thread scheduler, so the listener is driven on the main
         // thread.
-        AdvertisingsLoader advertisings = keywordSearchPresenter.advertisingsRepository.findByWindow(AdvertisingsWindow.GlobalSearchResult).subscribeOn(SchedulerPool.io);
+        Rb.a_2 advertisings = keywordSearchPresenter.advertisingsRepository.findByWindow(AdvertisingsWindow.GlobalSearchResult).g(SchedulerPool.io);
         TaskScheduler mainScheduler = MainThread.scheduler();
-        new AdvertisingsLoader(advertisings, 3, mainScheduler).subscribe(new TextListener(16, keywordSearchPresenter));
+        new Rb.a_2(advertisings, 3, mainScheduler).e(new TextListener(16, keywordSearchPresenter));
 
         SearchResultsDTO.Sort sort = searchResultsDTO.getSort();
         SearchResultsDTO.SelectParameter[] selectedParameters = searchResultsDTO.getSelectParameters();
@@ -136,7 +135,7 @@ public final class SearchResultsHandler implements ItemConsumer {
             SearchResultsDTO.Filters.SearchCategory.Item[] searchCategoryItems = searchCategory.getSearchCategoryItems();
             // A summary pair is (filter label, chosen item label). It is added only when a
             // selected code matches an item that has a label. A missing filter label becomes "".
-            Tuple2 categorySummary = null;
+            Pair categorySummary = null;
             if (searchCategoryItems != null) {
                 ArrayList arrayList4 = new ArrayList<>();
                 for (SearchResultsDTO.Filters.SearchCategory.Item categoryItem : searchCategoryItems) {
@@ -152,7 +151,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                         if (label3 == null) {
                             label3 = "";
                         }
-                        categorySummary = new Tuple2(label3, label2);
+                        categorySummary = new Pair(label3, label2);
                     }
                 }
             }
@@ -168,11 +167,12 @@ public final class SearchResultsHandler implements ItemConsumer {
                 }
             }
             SearchResultsDTO.SelectParameter selectParameter3 = (SearchResultsDTO.SelectParameter) ListUtils.firstOrNull(arrayList5);
-            Tuple2 priceSummary = null;
+            Pair priceSummary = null;
             if (selectParameter3 != null) {
                 String value3 = selectParameter3.getValue();
                 if (value3 != null) {
-                    ProductItemFactory.configure(CacheFactory.INSTANCE);
+                    // (A first-commit call here, ProductItemFactory.configure(CacheFactory.INSTANCE), names
+                    // nothing the factory has and changes no value used below, so it was dropped.)
                     // The price parameter is a comma-separated pair, and blank parts are dropped.
                     // For example, "1000,5000" gives 1000 to 5000, "1000," gives an upper bound of
                     // 1000 only, and ",5000" gives a lower bound of 5000 only. Any other shape
@@ -185,39 +185,39 @@ public final class SearchResultsHandler implements ItemConsumer {
                         }
                     }
                     int size = arrayList6.size();
-                    Range range;
+                    ValuePair range;
                     // With exactly one non-blank part, which side is open depends on where the
                     // comma sits in the raw value. A value with no comma at all yields no range.
                     if (size != 1) {
                         if (size == 2) {
                             String lowerText = (String) arrayList6.get(0);
                             Checks.requireNotNull("s", lowerText);
-                            Integer lowerValue = HtmlParser.parseInt(lowerText);
+                            Integer lowerValue = HtmlParser.parseInteger(lowerText);
                             String upperText = (String) arrayList6.get(1);
                             Checks.requireNotNull("s", upperText);
-                            Integer upperValue = HtmlParser.parseInt(upperText);
-                            range = new Range(lowerValue, upperValue);
+                            Integer upperValue = HtmlParser.parseInteger(upperText);
+                            range = new ValuePair(lowerValue, upperValue);
                         } else {
                             range = null;
                         }
                     } else if (TextReplacer.endsWith(value3, ",", false)) {
-                        range = new Range(null, HtmlParser.parseInt(Strings.substringBefore(value3, ",")));
+                        range = new ValuePair(null, HtmlParser.parseInteger(Strings.substringBefore(value3, ",")));
                     } else if (TextReplacer.startsWith(value3, ",")) {
-                        range = new Range(HtmlParser.parseInt(Strings.substringAfter(value3, ",")), null);
+                        range = new ValuePair(HtmlParser.parseInteger(Strings.substringAfter(value3, ",")), null);
                     } else {
                         range = null;
                     }
-                    Number number = range != null ? (Number) range.lower : null;
-                    Number number2 = range != null ? (Number) range.upper : null;
+                    Number number = range != null ? (Number) range.first : null;
+                    Number number2 = range != null ? (Number) range.second : null;
                     // A price summary appears only if at least one bound was parsed. A side
                     // without a bound is still passed to formatPrice as null.
                     if (number != null || number2 != null) {
-                        String join = Concat.join(ResultItemFactory.formatPrice((Integer) number), "～", ResultItemFactory.formatPrice((Integer) number2));
+                        String join = Concat.join(ProductItemFactory.formatPrice((Integer) number), "～", ProductItemFactory.formatPrice((Integer) number2));
                         String label4 = price.getLabel();
                         if (label4 == null) {
                             label4 = "";
                         }
-                        priceSummary = new Tuple2(label4, join);
+                        priceSummary = new Pair(label4, join);
                     }
                 }
             }
@@ -235,7 +235,7 @@ public final class SearchResultsHandler implements ItemConsumer {
             SearchResultsDTO.SelectParameter selectParameter4 = (SearchResultsDTO.SelectParameter) ListUtils.firstOrNull(arrayList7);
             String value4 = selectParameter4 != null ? selectParameter4.getValue() : null;
             SearchResultsDTO.Filters.Mall.Item[] mallItems = mall.getMallItems();
-            Tuple2 mallSummary = null;
+            Pair mallSummary = null;
             if (mallItems != null) {
                 ArrayList arrayList8 = new ArrayList<>();
                 for (SearchResultsDTO.Filters.Mall.Item mallItem : mallItems) {
@@ -251,7 +251,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                         if (label6 == null) {
                             label6 = "";
                         }
-                        mallSummary = new Tuple2(label6, label5);
+                        mallSummary = new Pair(label6, label5);
                     }
                 }
             }
@@ -273,7 +273,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                     SearchResultsDTO.SelectParameter selectParameter5 = (SearchResultsDTO.SelectParameter) ListUtils.firstOrNull(arrayList9);
                     String value5 = selectParameter5 != null ? selectParameter5.getValue() : null;
                     SearchResultsDTO.Filters.Tag.Item[] tagItems = tag.getTagItems();
-                    Tuple2 tagSummary = null;
+                    Pair tagSummary = null;
                     if (tagItems != null) {
                         ArrayList arrayList10 = new ArrayList<>();
                         for (SearchResultsDTO.Filters.Tag.Item tagItem : tagItems) {
@@ -286,7 +286,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                             String label7 = item3.getLabel();
                             if (label7 != null) {
                                 String groupName = tag.getGroupName();
-                                tagSummary = new Tuple2(groupName != null ? groupName : "", label7);
+                                tagSummary = new Pair(groupName != null ? groupName : "", label7);
                             }
                         }
                     }
@@ -297,7 +297,7 @@ public final class SearchResultsHandler implements ItemConsumer {
             }
             filterSummaries = summaries;
         }
-        String join2 = ListBindings.join(filterSummaries);
+        String join2 = ListBindings.format(filterSummaries);
 
         // The joined filter summary is stored in emptyMessage. Further down, whether it is
         // non-empty decides what the no-results row is built with.
@@ -307,7 +307,7 @@ public final class SearchResultsHandler implements ItemConsumer {
         SearchResultsDTO.SelectParameter[] selectedParameters3 = searchResultsDTO.getSelectParameters();
         Checks.requireNotNull("sort", sort2);
         // The sort choices are computed a second time here. A null parameter name becomes "", so
-        // each SortChoice always carries a non-null name and code.
+        // each OrderItem always carries a non-null name and code.
         String paramName6 = sort2.getParamName();
         if (paramName6 == null) {
             paramName6 = "";
@@ -349,7 +349,7 @@ public final class SearchResultsHandler implements ItemConsumer {
             // Selection compares the raw code before the "" substitution. A choice with a null
             // code is marked selected only when the selected value is also null.
             boolean selected = Checks.areEqual(choice2.getCode(), selectedValue);
-            arrayList12.add(new SortChoice(label8, paramName6, code, selected));
+            arrayList12.add(new OrderItem(label8, paramName6, code, selected));
         }
         keywordSearchPresenter.sortOrder = arrayList12;
 
@@ -376,9 +376,9 @@ public final class SearchResultsHandler implements ItemConsumer {
 
         // The search string is read after the merge, so tracking reflects the parameters now in
         // effect.
-        String sn = keywordSearchPresenter.parameters.sn;  // 検索文字列
+        String sn = keywordSearchPresenter.parameters.keyword;  // 検索文字列
         keywordSearchPresenter.stateTracking = new AlsanoTrack.StateTracking.KeywordSearch("[ksearch]キーワード検索結果", "キーワード検索結果", sn != null ? sn : "");
-        Object emptyText = observableState.value;
+        Object emptyText = observableState.getCurrentValue();
         Checks.checkNotNull(emptyText);
         boolean z2 = ((CharSequence) emptyText).length() > 0;
 
@@ -392,9 +392,9 @@ public final class SearchResultsHandler implements ItemConsumer {
                 productArr = new SearchResultsDTO.Product[0];
             }
             ArrayList productItems = new ArrayList<>(productArr.length);
-            ResultItemFactory itemFactory = resultsAdapter.itemFactory;
+            ProductItemFactory itemFactory = resultsAdapter.handler;
             for (SearchResultsDTO.Product product : productArr) {
-                productItems.add(itemFactory.createProductItem(product, resultsAdapter.itemOptions));
+                productItems.add(itemFactory.createItem(product, resultsAdapter.activityRef));
             }
             ArrayList rows = ListUtils.toArrayList(productItems);
 
@@ -403,7 +403,7 @@ public final class SearchResultsHandler implements ItemConsumer {
             // When products exist, the addKeyWords, narrowCategories and relatedCategories
             // sections must be non-null, or the null checks fail.
             Checks.requireNotNull("dto", addKeyWords);
-            WeakReference callbackRef = resultsAdapter.callbackRef;
+            WeakReference callbackRef = resultsAdapter.hostRef;
             SearchResultsDTO.AddKeyWords.Item[] items5 = addKeyWords.getAddKeyWordItems();
             ListItem keywordList;
             if ((items5 == null ? new SearchResultsDTO.AddKeyWords.Item[0] : items5).length == 0) {
@@ -424,7 +424,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                     KeywordSearchAction action = new KeywordSearchAction(callbackRef, item7);
                     arrayList26.add(new TaggedValue(labelW, action));
                 }
-                ArrayList result = ResultItemFactory.withSeparators(itemFactory, arrayList26);
+                ArrayList result = ProductItemFactory.withSeparators(itemFactory, arrayList26);
                 keywordList = new ListItem(label13, result, true, weakReference);
             }
             // Insertion order matters because each insert shifts the later rows. The steps run in
@@ -436,7 +436,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                 ProductItemFactory.insertAt(rows, 20, keywordList);
             }
             if (rows.size() >= 6) {
-                ProductItemFactory.insertAt(rows, 5, new SlotItem(1));
+                ProductItemFactory.insertAt(rows, 5, new InfeedAdItem(1));
             }
 
             SearchResultsDTO.NarrowCategories narrowCategories = searchResultsDTO.getNarrowCategories();
@@ -462,7 +462,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                     NarrowCategoryAction action = new NarrowCategoryAction(callbackRef, item6);
                     arrayList24.add(new TaggedValue(label12, action));
                 }
-                ArrayList arrayList25 = ResultItemFactory.withSeparators(itemFactory, arrayList24);
+                ArrayList arrayList25 = ProductItemFactory.withSeparators(itemFactory, arrayList24);
                 narrowList = new ListItem(label11, arrayList25, true, weakReference4);
             } else {
                 narrowList = null;
@@ -495,7 +495,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                         taggedValue = null;
                     } else {
                         String filePath;
-                        Itemview2 target;
+                        AccessibilityBindings target;
                         // Each related item's destination is chosen in priority order: type 1 with
                         // a file path, type 2 with a code, type 3 with a code, then any non-empty
                         // web URL. Items with no usable destination, or with a null label, are
@@ -545,7 +545,7 @@ public final class SearchResultsHandler implements ItemConsumer {
                     }
                     arrayList22.add(taggedValue);
                 }
-                ArrayList arrayList23 = ResultItemFactory.withSeparators(itemFactory, ListUtils.filterNotNull(arrayList22));
+                ArrayList arrayList23 = ProductItemFactory.withSeparators(itemFactory, ListUtils.filterNotNull(arrayList22));
                 // Unlike the keyword and narrow blocks, related categories are built with false as
                 // the third argument.
                 relatedList = new ListItem(label9, arrayList23, false, weakReference2);
@@ -567,8 +567,8 @@ public final class SearchResultsHandler implements ItemConsumer {
             }
             resultsAdapter.items = rows;
         } else {
-            WeakReference emptyCallbackRef = resultsAdapter.emptyCallbackRef;
-            resultsAdapter.items = ArrayUtils.mutableListOf(new ResultRow[]{new NoResultsItem(z2, emptyCallbackRef)});
+            WeakReference emptyCallbackRef = resultsAdapter.hostRef;
+            resultsAdapter.items = ArrayUtils.mutableListOf(new ListItemBase[]{new NoProductItem(z2, emptyCallbackRef)});
         }
 
         // The view is held weakly. If it has already been released, the rows are stored but not
@@ -594,20 +594,20 @@ public final class SearchResultsHandler implements ItemConsumer {
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
-            categoryActionAdapter.setItems(resultsAdapter, loadingStates);
+            categoryActionAdapter.updateItems(resultsAdapter, loadingStates);
         }
 
         SearchResultsDTO.Product[] products1 = searchResultsDTO.getProducts();
         int length12 = (products1 == null ? new SearchResultsDTO.Product[0] : products1).length;
         // A page shorter than the requested hit count is taken as the last page, so loading is
         // marked Completed. A full page leaves it Ready for the next request.
-        if (length12 < keywordSearchPresenter.parameters.page.hitCount) {
+        if (length12 < keywordSearchPresenter.parameters.paging.pageSize) {
             keywordSearchPresenter.setLoadState(LoadState.Completed);
         } else {
             keywordSearchPresenter.setLoadState(LoadState.Ready);
         }
         // The values 8 and 0 are written as given to the two visibility states.
-        keywordSearchPresenter.contentVisibility.setValue(8);
-        keywordSearchPresenter.progressVisibility.setValue(0);
+        keywordSearchPresenter.contentVisibility.set(8);
+        keywordSearchPresenter.progressVisibility.set(0);
     }
 }

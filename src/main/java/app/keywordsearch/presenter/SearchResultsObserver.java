@@ -34,7 +34,7 @@ public final class SearchResultsObserver implements ResultObserver {
         KeywordSearchPresenter keywordSearchPresenter = this.presenter;
         // Both callbacks go to the activity handler, which decides how the failure is shown; the
         // numbers 1 and 2 select the callback's behaviour.
-        keywordSearchPresenter.activityHandler.handle(th, new SearchResultsCallback(keywordSearchPresenter, 1), new SearchResultsCallback(keywordSearchPresenter, 2));
+        keywordSearchPresenter.activityHandler.handleRetryError(th, new SearchResultsCallback(keywordSearchPresenter, 1), new SearchResultsCallback(keywordSearchPresenter, 2));
     }
 
     @Override

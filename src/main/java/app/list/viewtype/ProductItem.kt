@@ -5,7 +5,7 @@ import app.browsing.history.LoadFailureHandler
 import app.browsing.history.RegistrationResultHandler
 import history.BrowsingHistoryFragment
 import history.HistoryAction
-import app.common.StringUtils
+import app.text.StringUtils
 import app.lornelix.SearchDialog
 import app.favorite4.SimpleChoiceItem
 import app.ads.AdViewUtils
@@ -15,6 +15,7 @@ import com.alsano.kakakucomapp.model.domain.productbrowsinghistory.BrowsedProduc
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity
 import java.lang.ref.WeakReference
 
+@Suppress("UNCHECKED_CAST")
 class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, val isFirst: Boolean, val isSelected: Boolean, val isFavorited: Boolean) : ViewType(), FavoriteToggle {
 
   override fun getViewType(): Int = 0
@@ -34,7 +35,7 @@ class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, va
   /**
    * A null or zero price difference gives an empty string, which is what hasPriceDiff tests for.
    */
-  val priceDiffText: String = this.dto.priceDiff?.let { pd -> pd.toInt().let { if (it == 0) "" else StringUtils.concat("前回の閲覧から ", android.support.v4.media.session.a_2.t(it)) } } ?: ""
+  val priceDiffText: String = this.dto.priceDiff?.let { pd -> pd.toInt().let { if (it == 0) "" else StringUtils.concat("前回の閲覧から ", AdViewUtils.formatPriceDifference(it)) } } ?: ""
   val childProductIds = this.dto.childProductIds
   /**
    * A zero lowest price counts as no price, the same as null.
@@ -51,7 +52,7 @@ class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, va
     // The weakly held listener is cast to BrowsingHistoryViewModel, so a listener of any other
     // type fails here.
     val presenter = (WeakReferenceUtil.get(listenerRef) ?: return) as BrowsingHistoryViewModel
-    val dataList: List<ViewType> = presenter.resultLiveData.items.value ?: return
+    val dataList: List<ViewType> = (presenter.resultLiveData.target as androidx.lifecycle.MutableLiveData<List<ViewType>>).value ?: return
     // The item is looked up again in the current list by productId, so the checks below use the
     // listed flags rather than this instance's.
     val productItem: ProductItem? = dataList.filterIsInstance<ProductItem>().find { item -> item.productId == productId }
@@ -61,13 +62,13 @@ class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, va
     // A product with child products opens a choice screen instead of toggling directly; the result
     // comes back under request code 14.
     if (productItem.childProductIds.isNotEmpty()) {
-      val weakRef = presenter.dataChangedListener
+      val weakRef = presenter.dataChangedListenerRef
       val weakRef2 = WeakReferenceUtil.get(weakRef)
       val host = weakRef2 ?: return
       host as BrowsingHistoryFragment
       val choiceItem = SimpleChoiceItem(productItem.categoryCode, productItem.productName)
       val frag = host
-      val fragHost = frag.wActivityHandler
+      val fragHost = frag.activityRef
       val actHost1 = fragHost.get()
       if (actHost1 == null) {
         return
@@ -82,7 +83,7 @@ class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, va
 
     // Removing a favorite goes through a confirmation dialog; adding one needs no confirmation.
     if (productItem.isFavorited) {
-      val weakRef = presenter.dataChangedListener
+      val weakRef = presenter.dataChangedListenerRef
       val weakRef2 = WeakReferenceUtil.get(weakRef)
       val host = weakRef2 ?: return
       host as BrowsingHistoryFragment
@@ -92,7 +93,7 @@ class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, va
       searchDialog.p0(host.z(), searchDialog.b0)
     } else {
       // Register immediately
-      presenter.favoriteRepository.products.register(productId, RegistrationResultHandler(presenter, productId), LoadFailureHandler(presenter, productId, 0))
+      presenter.myFavorite.products.register(productId, RegistrationResultHandler(presenter, productId) as (com.alsano.kakakucomapp.model.domain.MyFavorite.RegistrationResult) -> Unit, LoadFailureHandler(presenter, productId, 0) as (Throwable) -> Unit)
     }
   }
 

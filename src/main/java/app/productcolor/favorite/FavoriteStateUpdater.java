@@ -2,7 +2,7 @@ package app.productcolor.favorite;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.colorproduct2.ColorListItem;
+import app.colorproduct.ColorProductItem;
 import app.colorproduct2.ColorSelectionListener;
 import app.colorproduct2.ProductColorItem;
 
@@ -20,7 +20,7 @@ import sc.i_2;
  * the old ones.
  */
 public final class FavoriteStateUpdater {
-    public MutableLiveData<List<ColorListItem>> items;
+    public MutableLiveData<List<ColorProductItem>> items;
 
     public final void updateFavorite(String productId, boolean state) {
         i_2.e("productId", productId);
@@ -29,9 +29,9 @@ public final class FavoriteStateUpdater {
         // With no list loaded yet, null is posted again rather than an empty list.
         List list = (List)liveData.getValue();
         if (list != null) {
-            Iterable<ColorListItem> iterable = (Iterable)list;
+            Iterable<ColorProductItem> iterable = (Iterable)list;
             updated = new ArrayList(m_2.a0(iterable));
-            for (ColorListItem productColorItem : iterable) {
+            for (ColorProductItem productColorItem : iterable) {
                 if (productColorItem instanceof ProductColorItem) {
                     ProductColorItem productColorItem2 = (ProductColorItem)productColorItem;
                     // Every row with this productId is rebuilt, keeping its dto, listener and

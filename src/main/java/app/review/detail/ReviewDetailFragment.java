@@ -253,4 +253,12 @@ public final class ReviewDetailFragment extends v_2 implements ReviewDetailContr
             companion.track(new AlsanoTrack.StateTracking.Product("[" + productReviewInfo.categoryCode + "]" + str, str, productReviewInfo.categoryCode, productReviewInfo.productName));
         }
     }
+
+    /**
+     * Asked for when the reviewer's name is tapped. This version has no reviewer screen, so the
+     * tap is only logged.
+     */
+    public final void navigateToReviewer(String reviewerId, String nickName, String iconName) {
+        timber.log.Timber.d("reviewer tapped: %s", nickName);
+    }
 }

@@ -58,7 +58,7 @@ public final class ReviewerItem extends ReviewListItem
         }
 
         // Tapping the nickname opens the reviewer's page
-        nameParts[0] = new TaggedValue(nickName, it -> {
+        nameParts[0] = new TaggedValue(nickName, () -> {
             // Looked up at tap time, so a builder or fragment that has since gone makes the tap do
             // nothing.
             ReviewItemBuilder builder = (ReviewItemBuilder)this.owner.get();

@@ -5,7 +5,7 @@ import com.alsano.kakakucomapp.model.domain.shop.CPCButton;
 import com.alsano.kakakucomapp.model.domain.shop.ShopWebPageAvailable;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.reviews.ShopStaffInfo;
 
-import ui.ClickListener;
+import app.navigation.ClickListener;
 
 /**
  * Adapter exposing a shop from the review as a ShopWebPageAvailable, for the CPC button and shop

@@ -18,7 +18,7 @@ import stringtemplate.ImagePathBuilder;
 
 import stringutil.StringUtils;
 
-import ui.ClickListener;
+import app.navigation.ClickListener;
 
 /**
  * A row for one shop offer: price, difference from the lowest price, point, delivery and stock,
@@ -98,7 +98,7 @@ public final class ShopOfferItem extends ReviewListItem
         }
 
         // Shop info is keyed by shop code and review code; a null review code becomes "".
-        this.shopInfoModel = new ShopInfoParams(shopCode, code, (String)null, (String)null);
+        this.shopInfoModel = new ShopInfoParams(shopCode, code, (Integer)null, (Integer)null);
         AlsanoTrack.ToShopLinkParam linkType = AlsanoTrack.ToShopLinkParam.review_detail_shopreview_uriba;
         ShopLinkInfo linkInfo = new ShopLinkInfo(categoryCode, productName, shopInfo, linkType);
         this.cpcButtonItem = new CpcButtonModel(linkInfo, CPCButton.Size.Default, handler);

@@ -269,7 +269,7 @@ public final class SearchResultFragment extends Fragment implements SearchView {
         Intrinsics.e("listViewModel", resultsListAdapter);
         CategoryListAdapter categoryListAdapter = this.adapter;
         if (categoryListAdapter != null) {
-            categoryListAdapter.setItems(resultsListAdapter, list);
+            categoryListAdapter.updateItems(resultsListAdapter, list);
         } else {
             Intrinsics.j("adapter");
             throw null;

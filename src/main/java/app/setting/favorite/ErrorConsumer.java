@@ -6,8 +6,8 @@ import androidx.lifecycle.E_2;
 
 import com.alsano.kakakucomapp.view.setting.SettingActivity;
 
-import failure.ErrorKind;
-import failure.ErrorState;
+import app.ui.state.FailureState;
+import app.ui.state.ResultCode;
 
 /**
  * Tag 0 reports a load failure, tag 1 ignores an Integer result, and default stops the loading
@@ -35,10 +35,10 @@ public final class ErrorConsumer implements Ib.b_2 {
                 E_2 resultState = model.resultState;
                 // The error state carries a view action bound to this model, and dismissing it
                 // does nothing.
-                ErrorKind kind = ErrorKind.failureA;
+                ResultCode kind = ResultCode.failureA;
                 ViewActionLambda viewAction = new ViewActionLambda(24, model);
                 NoOpAction dismissAction = NoOpAction.ZERO_ACTION;
-                ErrorState error = new ErrorState(kind, throwable, viewAction, dismissAction);
+                FailureState error = new FailureState(kind, throwable, viewAction, dismissAction);
                 // Observers of resultState receive this error.
                 resultState.h(error);
                 break;

@@ -5,13 +5,13 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.favoritecategory.Fav
 import com.alsano.kakakucomapp.model.infrastructure.web.api.myfavoritecategory.MyFavoriteCategoryDTO;
 import com.alsano.kakakucomapp.view.setting.SettingActivity;
 
-import event.EventEmitter;
+import app.factory2.ValueEmitter;
 import app.factory2.ZeroItemHolder;
 
-import settingitem.CheckItem;
-import settingitem.DividerItem;
-import settingitem.SectionHeaderItem;
-import settingitem.SectionType;
+import app.settings.ClearAllHistoryItem;
+import app.settings.FavoriteSettingItem;
+import app.settings.HistoryLinkItem;
+import app.settings.SettingLinkType;
 
 import java.util.ArrayList;
 
@@ -51,23 +51,23 @@ public final class FavoriteCategoryConsumer implements Ib.b_2 {
                 // toggles, a divider, then the favorite category header followed by one check row
                 // per category.
                 ArrayList rows = new ArrayList();
-                SectionHeaderItem header = new SectionHeaderItem(SectionType.ProductDetailDisplay, model);
+                HistoryLinkItem header = new HistoryLinkItem(SettingLinkType.ProductDetailDisplay, model);
                 rows.add(header);
-                CheckItem checkItem = new CheckItem(LocalDataKey.IS_SHOW_PRODUCT_DETAILS, model);
+                FavoriteSettingItem checkItem = new FavoriteSettingItem(LocalDataKey.IS_SHOW_PRODUCT_DETAILS, model);
                 rows.add(checkItem);
-                header = new SectionHeaderItem(SectionType.History, model);
+                header = new HistoryLinkItem(SettingLinkType.History, model);
                 rows.add(header);
-                checkItem = new CheckItem(LocalDataKey.IS_SAVED_HISTORY, model);
+                checkItem = new FavoriteSettingItem(LocalDataKey.IS_SAVED_HISTORY, model);
                 rows.add(checkItem);
-                checkItem = new CheckItem(LocalDataKey.IS_SAVED_SEARCH_KEYWORD, model);
+                checkItem = new FavoriteSettingItem(LocalDataKey.IS_SAVED_SEARCH_KEYWORD, model);
                 rows.add(checkItem);
-                checkItem = new CheckItem(LocalDataKey.IS_SAVED_CHECK_CATEGORY, model);
+                checkItem = new FavoriteSettingItem(LocalDataKey.IS_SAVED_CHECK_CATEGORY, model);
                 rows.add(checkItem);
-                checkItem = new CheckItem(LocalDataKey.IS_SAVED_FACET_SEARCH_HISTORY, model);
+                checkItem = new FavoriteSettingItem(LocalDataKey.IS_SAVED_FACET_SEARCH_HISTORY, model);
                 rows.add(checkItem);
-                DividerItem divider = new DividerItem();
+                ClearAllHistoryItem divider = new ClearAllHistoryItem();
                 rows.add(divider);
-                header = new SectionHeaderItem(SectionType.FavoriteCategory, model);
+                header = new HistoryLinkItem(SettingLinkType.FavoriteCategory, model);
                 rows.add(header);
                 FavoriteCategoryDTO.Item[] categoryItems = favoriteCategoryDto.getItems();
                 // Null category items leave the section with only its header.
@@ -87,7 +87,7 @@ public final class FavoriteCategoryConsumer implements Ib.b_2 {
                         } else {
                             selected = false;
                         }
-                        CheckItem categoryCheck = new CheckItem(item.getName(), item.getBbsTabNo(), selected, model);
+                        FavoriteSettingItem categoryCheck = new FavoriteSettingItem(item.getName(), item.getBbsTabNo(), selected, model);
                         rows.add(categoryCheck);
                         ++index;
                     }
@@ -111,7 +111,7 @@ public final class FavoriteCategoryConsumer implements Ib.b_2 {
             case 2:
                 // The Integer value is unused here, and only the event is emitted.
                 Integer result = (Integer)value;
-                ((EventEmitter) ZeroItemHolder.factory.getValue()).emit(ec.k.a);
+                ((ValueEmitter) ZeroItemHolder.factory.getValue()).emit(ec.k.a);
                 SettingListener currentListener = (SettingListener) Xc.d_2.x(this.viewModel.listenerRef);
                 break;
             default:

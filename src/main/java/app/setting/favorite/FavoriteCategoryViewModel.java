@@ -17,7 +17,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.favoritecategory.Fav
 
 import app.ui.widget.ObservableState;
 
-import settingitem.SettingItemListener;
+import app.settings.SettingItemListener;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +50,7 @@ public final class FavoriteCategoryViewModel extends U_2 implements SettingItemL
         this.listenerRef = new WeakReference<>(listener);
         this.database = OrmaHolder.INSTANCE.getORMA();
         this.browsingHistory = new ProductBrowsingHistorySQLiteDatasource();
-        final Object api = WebAPIClient.Companion.build(applicationRef, WebAPIClient.Format.JSON).b(FavoriteCategoryWebAPI.class);
+        final Object api = WebAPIClient.Companion.build(applicationRef, WebAPIClient.Format.JSON).create(FavoriteCategoryWebAPI.class);
         sc.i_2.d("create(...)", api);
         this.favoriteCategoryApi = (FavoriteCategoryWebAPI)api;
         this.myFavoriteCategory = new MyFavoriteCategory(applicationRef);

@@ -2,7 +2,7 @@ package app.setting.favorite;
 
 import com.alsano.kakakucomapp.view.setting.SettingActivity;
 
-import event.EventEmitter;
+import app.factory2.ValueEmitter;
 import app.factory2.FourItemHolder;
 import app.factory2.OneItemHolder;
 
@@ -25,7 +25,7 @@ public final class ResultConsumer implements Ib.b_2 {
             case 0:
                 ec.k unit = (ec.k)value;
                 sc.i_2.e("it", unit);
-                ((EventEmitter) FourItemHolder.factory.getValue()).emit(ec.k.a);
+                ((ValueEmitter) FourItemHolder.factory.getValue()).emit(ec.k.a);
                 SettingListener currentListener = (SettingListener) Xc.d_2.x(this.viewModel.listenerRef);
 
                 break;
@@ -41,7 +41,7 @@ public final class ResultConsumer implements Ib.b_2 {
             default:
                 Integer result = (Integer)value;
 
-                ((EventEmitter) OneItemHolder.factory.getValue()).emit(ec.k.a);
+                ((ValueEmitter) OneItemHolder.factory.getValue()).emit(ec.k.a);
                 SettingListener resultListener = (SettingListener) Xc.d_2.x(this.viewModel.listenerRef);
         }
 

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ranking.RankingViewModel;
+import app.ranking.RankingViewModel;
 
 /**
  * Base for tab-pager layouts; it has two observable slots, and the pager, progress bar, container

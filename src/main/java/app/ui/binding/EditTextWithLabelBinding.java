@@ -79,7 +79,7 @@ public final class EditTextWithLabelBinding extends EditTextBinding {
             ObservableState passcodeInputState = passcodeConfirmViewModel != null ? passcodeConfirmViewModel.passcodeInput : null;
             updateRegistration(0, passcodeInputState);
             if (passcodeInputState != null) {
-                Object passcodeInput = passcodeInputState.value;
+                Object passcodeInput = passcodeInputState.currentValue;
                 // A registered state holding null throws here.
                 Intrinsics.checkNotNull(passcodeInput);
                 passcodeInputGet = (String) passcodeInput;

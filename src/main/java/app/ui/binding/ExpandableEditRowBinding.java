@@ -137,7 +137,7 @@ public final class ExpandableEditRowBinding extends BaseBinding implements Click
                 // onFieldChange with localFieldId 0; passing null drops the old listener.
                 this.updateRegistration(0, primaryText);
                 if (primaryText != null) {
-                    final Object value = primaryText.value;
+                    final Object value = primaryText.currentValue;
                     // A registered observable must hold a non-null value; a null value fails here
                     // rather than binding empty text.
                     NullChecks.checkNotNull(value);
@@ -233,7 +233,7 @@ public final class ExpandableEditRowBinding extends BaseBinding implements Click
                 }
                 this.updateRegistration(1, secondaryText);
                 if (secondaryText != null) {
-                    final Object value = secondaryText.value;
+                    final Object value = secondaryText.currentValue;
                     NullChecks.checkNotNull(value);
                     secondaryValue = (String) value;
                 }

@@ -95,7 +95,7 @@ public final class ExpandableEditTextBinding extends h1.n_2 {
          // its keyword.
          this.t(0, keyword);
          if (keyword != null) {
-            Object value = keyword.value;
+            Object value = keyword.currentValue;
             sc.i_2.b(value);
             // The keyword value must be a String, or this cast throws.
             text = (String) value;

@@ -90,7 +90,7 @@ public final class FormFieldBinding extends ViewDataBinding {
                 t(0, labelState);
                 Boolean labelShown;
                 if (labelState != null) {
-                    labelShown = (Boolean) labelState.value;
+                    labelShown = (Boolean) labelState.currentValue;
                 } else {
                     labelShown = null;
                 }
@@ -128,7 +128,7 @@ public final class FormFieldBinding extends ViewDataBinding {
                 }
                 t(1, textState);
                 if (textState != null) {
-                    inputText = (String) textState.value;
+                    inputText = (String) textState.currentValue;
                 } else {
                     inputText = null;
                 }
@@ -146,7 +146,7 @@ public final class FormFieldBinding extends ViewDataBinding {
                 }
                 t(2, headerState);
                 if (headerState != null) {
-                    headerShown = (Boolean) headerState.value;
+                    headerShown = (Boolean) headerState.currentValue;
                 }
                 boolean visible = safeUnbox(headerShown);
                 if (headerDirty != 0L) {

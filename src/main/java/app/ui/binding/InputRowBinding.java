@@ -156,7 +156,7 @@ public final class InputRowBinding extends ViewDataBinding implements ClickHandl
                 updateRegistration(0, primaryObservable);
 
                 if (primaryObservable != null) {
-                    Object value = primaryObservable.value;
+                    Object value = primaryObservable.currentValue;
                     // A registered observable with a null value fails here instead of binding null
                     // text.
                     Intrinsics.checkNotNull(value);
@@ -200,7 +200,7 @@ public final class InputRowBinding extends ViewDataBinding implements ClickHandl
                 updateRegistration(1, secondaryObservable);
 
                 if (secondaryObservable != null) {
-                    Object value = secondaryObservable.value;
+                    Object value = secondaryObservable.currentValue;
                     Intrinsics.checkNotNull(value);
                     secondaryText = (String) value;
                 }

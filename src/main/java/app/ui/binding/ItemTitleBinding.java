@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import h1.a_2;
 import h1.i_2;
-import keywordsearch.ListItem;
+import app.keywordsearch.presenter.ListItem;
 import kotlin.collections.CollectionsKt;
 import listeners.ItemClickHandler;
 import app.ui.list.ListBindings;
@@ -73,7 +73,7 @@ public final class ItemTitleBinding extends ViewDataBinding {
                 list = null;
             } else {
                 str = listItem.title;
-                boolean expanded = listItem.moreFlag.C;
+                boolean expanded = listItem.expandedState.C;
                 list = listItem.items;
                 // Collapsed lists show only the first five entries
                 if (!expanded) {
@@ -90,7 +90,7 @@ public final class ItemTitleBinding extends ViewDataBinding {
                 }
                 itemClickHandler.target = listItem;
             }
-            i_2 moreFlag = listItem != null ? listItem.moreFlag : null;
+            i_2 moreFlag = listItem != null ? listItem.expandedState : null;
             // moreFlag is registered again on each pass so that a swapped item moves the listener
             // to its own flag.
             t(0, moreFlag);

@@ -42,7 +42,7 @@ public final class ListItemBinding extends RecyclerItemBinding3 {
             ObservableState observableState = rowViewModel != null ? rowViewModel.hidden : null;
             updateRegistration(0, observableState);
             if (observableState != null) {
-                Object value = observableState.value;
+                Object value = observableState.currentValue;
                 Intrinsics.checkNotNull(value);
                 bool = (Boolean) value;
             }

@@ -74,7 +74,7 @@ public final class LoadingListBinding4 extends h1.n_2 {
 
                 // A null state or a null value reads as false, which shows the list and hides the
                 // progress bar.
-                isLoading = h1.n_2.r(c != null ? (Boolean) c.value : null);
+                isLoading = h1.n_2.r(c != null ? (Boolean) c.currentValue : null);
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (isLoading) {
                         dirtyFlags |= 0x220L;
@@ -95,7 +95,7 @@ public final class LoadingListBinding4 extends h1.n_2 {
                 }
                 t(1, a);
 
-                isReloading = h1.n_2.r(a != null ? (Boolean) a.value : null);
+                isReloading = h1.n_2.r(a != null ? (Boolean) a.currentValue : null);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (isReloading) {
                         dirtyFlags |= 0x80L;

@@ -116,7 +116,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
 
                 // The host is weakly referenced, so a collected activity makes the click a no-op.
                 if(host != null) {
-                    WebViewRequestValidation validation = WebViewUrlRouter.requestValidation;
+                    WebViewRequestValidation validation = WebViewUrlRouter.validator;
                     WebViewUrlRouter.handleUrl( item.url, host);
                 }
             }

@@ -99,7 +99,7 @@ public final class NoteItemBinding extends h1.n_2 implements ClickHandler {
                 // Registers the value state under local field 0, so its changes set bit 1.
                 t(0, observableState);
                 if (observableState != null) {
-                    Object stateValue = observableState.value;
+                    Object stateValue = observableState.currentValue;
                     sc.i_2.b(stateValue);
                     value = (String) stateValue;
                 } else {

@@ -21,7 +21,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.alsano.kakakucomapp.view.myfavorite.bbs.MyRenbeRixNotificationSettingActivity;
 import app.ui.ImageDialogFragment;
 import app.ui.NotificationType;
-import handler.CheckedChangeHandler;
+import app.adapter.CheckedChangeHandler;
 import app.myfavorite.BbsNotificationSettingViewModel;
 import app.myfavorite.NotificationHost;
 import app.ui.widget.ObservableState;

@@ -67,7 +67,7 @@ public final class PagingBinding extends h1.n_2 implements ClickHandler {
         // navigator when clicked.
         if ((dirtyFlags & 23) != 0) {
             h1.j_2 progressVisibility = null;
-            B2.r_2 areaHolder;
+            area.AreaHolder areaHolder;
             if (productHistoryAreaItem != null) {
                 areaHolder = productHistoryAreaItem.areaHolder;
             } else {

@@ -18,7 +18,7 @@ import app.ui.command.CommandHolder;
 import dialog.DialogBuilder;
 import obvitra.AuthController;
 import obvitra.PasscodeViewModel;
-import handler.CheckedChangeHandler;
+import app.adapter.CheckedChangeHandler;
 import listener.TextListener;
 import passcode.DeleteButtonListener;
 import passcode.DialogButtonListener;
@@ -127,7 +127,7 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
                 // the view model is null.
                 this.updateRegistration(0, o);
                 if (o != null) {
-                    final Object o2 = o.value;
+                    final Object o2 = o.currentValue;
                     // A registered state holding null throws here rather than binding an empty
                     // value.
                     Intrinsics.checkNotNull(o2);
@@ -150,7 +150,7 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
                 }
                 this.updateRegistration(1, o4);
                 if (o4 != null) {
-                    final Object o3 = o4.value;
+                    final Object o3 = o4.currentValue;
                     Intrinsics.checkNotNull(o3);
                     passcodeText = (String)o3;
                 }
@@ -176,7 +176,7 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
                 this.updateRegistration(2, o5);
                 Boolean b;
                 if (o5 != null) {
-                    final Object value = o5.value;
+                    final Object value = o5.currentValue;
                     Intrinsics.checkNotNull(value);
                     b = (Boolean)value;
                 }
@@ -212,7 +212,7 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
                 this.updateRegistration(3, o6);
                 Boolean b3;
                 if (o6 != null) {
-                    final Object value = o6.value;
+                    final Object value = o6.currentValue;
                     Intrinsics.checkNotNull(value);
                     b3 = (Boolean)value;
                 }
@@ -245,7 +245,7 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
                 this.updateRegistration(4, o7);
                 Boolean b5;
                 if (o7 != null) {
-                    final Object value = o7.value;
+                    final Object value = o7.currentValue;
                     Intrinsics.checkNotNull(value);
                     b5 = (Boolean)value;
                 }

@@ -13,7 +13,7 @@ import app.productcolor.ProductColorChoiceHost;
 import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.ui.listener.CheckedChangeHandler;
+import app.adapter.CheckedChangeHandler;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.PicassoHolder;
 import com.alsano.kakakucomapp.view.productcolor.colorchoice.ProductColorChoiceActivity;

@@ -87,7 +87,7 @@ public final class ProgressListBinding3 extends LoadingListBinding3 {
             ObservableState isLoading = searchCategoryViewModel != null ? searchCategoryViewModel.isLoading : null;
             updateRegistration(0, isLoading);
             if (isLoading != null) {
-                Object value = isLoading.value;
+                Object value = isLoading.currentValue;
                 Intrinsics.checkNotNull(value);
                 loadingValue = (Boolean) value;
             }

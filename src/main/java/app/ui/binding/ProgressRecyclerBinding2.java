@@ -89,7 +89,7 @@ public final class ProgressRecyclerBinding2 extends ProgressRecyclerBinding {
          // therefore swaps which state is observed.
          this.t(0, state);
          if (state != null) {
-            Object value = state.value;
+            Object value = state.currentValue;
             sc.i_2.b(value);
             // The state value must be a Boolean, or this cast throws.
             loading = (Boolean) value;

@@ -45,7 +45,7 @@ public final class ResultListBinding extends h1.n_2 {
             // full rebind is due.
             if ((flags & 13) != 0) {
                 if (categoryViewModel != null) {
-                    listVisibility = categoryViewModel.listVisibility;
+                    listVisibility = categoryViewModel.contentVisibility;
                 } else {
                     listVisibility = null;
                 }

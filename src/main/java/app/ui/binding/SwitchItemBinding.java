@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import adapters.BindingAdapters;
-import app.handler.CheckedChangeHandler;
+import app.adapter.CheckedChangeHandler;
 import app.listener.CheckChangeListener;
 import app.ui.state.TitledItemState;
 import app.ui.widget.ObservableState;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ranking.RankingViewModel;
+import app.ranking.RankingViewModel;
 
 /**
  * Binds the tab pager: topInfo drives the panel container and bottomInfo drives the progress bar,
@@ -63,7 +63,7 @@ public final class TabPagerBinding3 extends BaseTabPagerBinding {
             long topChanged = dirty & 13L;
             h1.i_2 bottomInfo = null;
             if (topChanged != 0L) {
-                h1.i_2 topInfo = rankingViewModel != null ? rankingViewModel.topInfo : null;
+                h1.i_2 topInfo = rankingViewModel != null ? rankingViewModel.contentVisible : null;
                 // Re-registered on every pass so the binding tracks the topInfo of whichever view
                 // model is currently set.
                 t(0, topInfo);
@@ -80,7 +80,7 @@ public final class TabPagerBinding3 extends BaseTabPagerBinding {
             long bottomChanged = dirty & 14L;
             if (bottomChanged != 0L) {
                 if (rankingViewModel != null) {
-                    bottomInfo = rankingViewModel.bottomInfo;
+                    bottomInfo = rankingViewModel.loadingVisible;
                 }
                 // bottomInfo is still null here when the view model is null, and it is registered
                 // all the same.

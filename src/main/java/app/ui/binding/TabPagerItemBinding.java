@@ -76,7 +76,7 @@ public final class TabPagerItemBinding extends TabPagerBinding4 implements Click
             // into a no-op.
             ListOwner owner = (ListOwner) model.ownerRef.get();
             if (owner != null) {
-                ListItemSource source = (ListItemSource) Xc.d_2.x(((CategoryViewModel) owner).listSources);
+                ListItemSource source = (ListItemSource) Xc.d_2.x(((CategoryViewModel) owner).viewRef);
                 if (source != null) {
                     ArrayList types = model.types;
                     // Presized from the types list and filled with each type combined with its

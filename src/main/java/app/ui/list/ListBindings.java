@@ -75,6 +75,35 @@ public final class ListBindings {
         setItems(view, lines);
     }
 
+    /**
+     * Text of the chosen filters for a list header: each (condition, choice) pair as
+     * "condition：choice", joined by "、"; an empty list gives "".
+     */
+    public static String joinFilters(List<?> pairs) {
+        StringBuilder text = new StringBuilder();
+        for (Object pair : pairs) {
+            Object first;
+            Object second;
+            if (pair instanceof core.ChoicedFilter) {
+                first = ((core.ChoicedFilter) pair).B;
+                second = ((core.ChoicedFilter) pair).C;
+            } else {
+                first = ((app.lang.HtmlAction) pair).B;
+                second = ((app.lang.HtmlAction) pair).C;
+            }
+            if (text.length() > 0) {
+                text.append('、');
+            }
+            text.append(first).append('：').append(second);
+        }
+        return text.toString();
+    }
+
+    /** joinFilters under the name the thread list uses. */
+    public static String joinLabels(List<?> pairs) {
+        return joinFilters(pairs);
+    }
+
     public static CharSequence toSpannable(CharSequence text) {
         return text == null ? null : new SpannableString(text);
     }

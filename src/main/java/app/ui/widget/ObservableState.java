@@ -40,12 +40,19 @@ public final class ObservableState<T> extends ObservableBase implements Serializ
 		return (T) currentValue;
 	}
 
-	/** setValue under the short name the Java callers use. */
-	public final void e(Object newValue) {
-		setValue(newValue);
+	/** getValue under the name the generated bindings use. */
+	@SuppressWarnings("unchecked")
+	public final T get() {
+		return (T) currentValue;
 	}
 
-	public final void setValue(Object newValue) {
+	/** setValue under the short name the Java callers use. */
+	@SuppressWarnings("unchecked")
+	public final void e(Object newValue) {
+		setValue((T) newValue);
+	}
+
+	public final void setValue(T newValue) {
 		NullChecks.checkParameter("value", newValue);
 		// Compares by reference, so an equal but distinct object still notifies.
 		if (newValue != currentValue) {

@@ -27,15 +27,15 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.Fragment;
+import s1.Fragment;
 
 import bundles.PathUtil;
 
 import callbacks.SuccessAction;
 
-import cancel.CancelAction;
+import app.callback.CancelAction;
 
-import category.CategoryFragment;
+import app.category.CategoryFragment;
 
 import app.categorytop.CategoryTopFragment;
 
@@ -60,7 +60,7 @@ import diagnostictasks.CustomKeyTask;
 
 import dialog.DialogBuilder;
 
-import dialoglistener.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import app.dialog2.DismissClickListener;
 
@@ -69,7 +69,7 @@ import errorhandling.ErrorAction;
 import externaldomain.ExternalDomainHost;
 import externaldomain.ExternalDomainViewModel;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 import navigation.DialogHost;
 import base.NavigationTarget;
 
@@ -81,7 +81,7 @@ import app.query.QueryParameters;
 
 import app.category2.RankingTabFragment;
 
-import rankingtype.RankingType;
+import app.ranking.RankingType;
 
 import schedulers.AppSchedulers;
 
@@ -91,7 +91,7 @@ import app.keywordsearch.presenter.SearchParameters;
 
 import app.priberen.PribeRenFragment;
 
-import shop.ShopFragmentHost;
+import ui.product.ShopFragmentHost;
 
 import app.top.TopFragment;
 
@@ -561,7 +561,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                         // A fully qualified name tells this CategoryFragment
                                                         // apart from the imported category.CategoryFragment,
                                                         // which the facet-search branch uses.
-                                                        Fragment itemListFragment = new itemlist.CategoryFragment();
+                                                        Fragment itemListFragment = new app.itemlist.CategoryFragment();
                                                         itemListFragment.setArguments(bundle5);
                                                         webViewFragment13.pushFragment(itemListFragment);
                                                     }

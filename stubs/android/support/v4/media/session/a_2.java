@@ -28,4 +28,17 @@ public final class a_2 {
     public static taskapi.Task x(Object value) {
         return taskapi.Task.forResult(value);
     }
+
+    // Tasks.whenAll over S4.o_2 tasks: the result is complete once all of them are
+    public static S4.o_2 T(java.util.List tasks) {
+        S4.o_2 all = new S4.o_2();
+        boolean complete = true;
+        for (Object task : tasks) {
+            complete &= ((S4.o_2) task).isComplete();
+        }
+        if (complete) {
+            all.o();
+        }
+        return all;
+    }
 }

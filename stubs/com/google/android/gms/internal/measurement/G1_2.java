@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
  * Kotlin's kotlin.text.MatcherMatchResult (a regex match of the whole input and its group values), and
  * a data store over SharedPreferences held in C.
  */
-public final class G1_2 {
+public final class G1_2 implements services.DataStore {
 
     private final Matcher matcher;
     private final CharSequence input;
@@ -22,6 +22,11 @@ public final class G1_2 {
     /** groupValues: group 0 (the whole match) first, a group that did not take part as "". */
     public textutil.MatchGroupList s() {
         return new textutil.MatchGroupList(matcher);
+    }
+
+    /** Removes the key from the data store. */
+    public void C(String key) {
+        ((android.content.SharedPreferences) C).edit().remove(key).apply();
     }
 
     /** Stores the number under the key. */

@@ -15,6 +15,16 @@ import logging.AppLogger;
 public final class Catalyst {
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.track, as a static method for Kotlin callers (Kotlin reads Catalyst.Companion as the nested class). */
+    public static void track(AlsanoTrack.StateTracking stateTracking) {
+        Companion.track(stateTracking);
+    }
+
+    /** Companion.track, as a static method for Kotlin callers. */
+    public static void track(AlsanoTrack.ActionTracking actionTracking) {
+        Companion.track(actionTracking);
+    }
+
     public static final class Companion {
         private Companion() {
         }

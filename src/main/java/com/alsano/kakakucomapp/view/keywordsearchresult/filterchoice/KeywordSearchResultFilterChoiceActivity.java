@@ -1,7 +1,6 @@
 package com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice;
 
 import B5.n_2;
-import B5.o_2;
 
 import app.filterchoice2.FilterChoiceAdapter;
 import app.filterchoice2.FilterChoiceProvider;
@@ -13,16 +12,18 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import Xc.d_2;
+import androidx.appcompat.app.ActionBar;
+
+import app.filterchoice.RowUpdates;
 
 import ec.h_2;
 
-import databinding.ActivityKeywordSearchResultFilterChoiceBinding;
-import databinding.ActivityKeywordSearchResultFilterChoiceBindingImpl;
+import app.ui.binding.FilterFooterBinding3;
+import app.ui.binding.ProgressListBinding5;
 
 import java.util.List;
 
-import keywordsearch.FilterChoiceView;
+import app.filter2.FilterChoiceView;
 import app.filter2.FilterChoiceViewModel;
 import app.filter2.FilterPresenter;
 
@@ -75,11 +76,10 @@ public final class KeywordSearchResultFilterChoiceActivity extends BaseActivity 
         i_2.e("listViewModel", listViewModel);
         FilterChoiceAdapter adapter = (FilterChoiceAdapter)this.adapterLazy.getValue();
         adapter.getClass();
-        adapter.viewModelState = listViewModel;
-        o_2.y0(adapter, items);
+        adapter.presenter = listViewModel;
+        RowUpdates.apply(adapter, items);
     }
 
-    @Override
     public final void onNavigateBack() {
         BoundaryProxy.navigateBack(this);
     }
@@ -92,29 +92,29 @@ public final class KeywordSearchResultFilterChoiceActivity extends BaseActivity 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2 actionBarUtil = this.v();
+        ActionBar actionBarUtil = this.getSupportActionBar();
         if(actionBarUtil != null) {
-            actionBarUtil.Z("絞り込み");
+            actionBarUtil.setTitle("絞り込み");
         }
-        d_2 actionBarUtil1 = this.v();
+        ActionBar actionBarUtil1 = this.getSupportActionBar();
         if(actionBarUtil1 != null) {
-            actionBarUtil1.W();
+            actionBarUtil1.show();
         }
-        d_2 actionBarUtil2 = this.v();
+        ActionBar actionBarUtil2 = this.getSupportActionBar();
         if(actionBarUtil2 != null) {
-            actionBarUtil2.T(true);
+            actionBarUtil2.setDisplayHomeAsUpEnabled(true);
         }
         // Bind the view model and notify the binding of the change
-        ActivityKeywordSearchResultFilterChoiceBinding binding = (ActivityKeywordSearchResultFilterChoiceBinding)this.bindingFieldLazy.getValue();
+        ProgressListBinding5 binding = (ProgressListBinding5)this.bindingFieldLazy.getValue();
         FilterChoiceViewModel viewModel = (FilterChoiceViewModel)this.viewModelLazy.getValue();
-        ActivityKeywordSearchResultFilterChoiceBindingImpl bindingImpl = (ActivityKeywordSearchResultFilterChoiceBindingImpl)binding;
+        FilterFooterBinding3 bindingImpl = (FilterFooterBinding3)binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.d(13);
         bindingImpl.q();
-        ((ActivityKeywordSearchResultFilterChoiceBinding)this.bindingFieldLazy.getValue()).recyclerView.setAdapter((FilterChoiceAdapter)this.adapterLazy.getValue());
+        ((ProgressListBinding5)this.bindingFieldLazy.getValue()).recyclerList.setAdapter((FilterChoiceAdapter)this.adapterLazy.getValue());
         ((FilterChoiceViewModel)this.viewModelLazy.getValue()).search();
     }
 
@@ -176,7 +176,7 @@ public final class KeywordSearchResultFilterChoiceActivity extends BaseActivity 
             this.pendingShow = false;
             ProgressDialogFragment dialog = new ProgressDialogFragment();
             this.filterDialog = dialog;
-            dialog.p0(this.w(), this.dialogTag);
+            dialog.p0(this.getSupportFragmentManager(), this.dialogTag);
         }
     }
 }

@@ -21,13 +21,13 @@ import com.alsano.kakakucomapp.model.domain.MyFavorite;
 
 import delegates.Lazy;
 
-import listeners.IndexedListener;
+import ui.viewinterop.ProductRegisterRunnable;
 
 import dialog.DialogBuilder;
 
 import alert.DialogParams;
 
-import hosts.HostActivity;
+import base.BaseActivity;
 import host.ActivityContextHost;
 
 import app.myfavorite.NotificationHost;
@@ -42,6 +42,7 @@ import app.favorite.MultiViewModelFactory;
 
 import app.itemview.ItemViewObserver;
 
+import androidx.appcompat.app.ActionBar;
 import actionbar.WeakReferenceUtil;
 
 import app.ui.binding.NotificationSettingBinding;
@@ -52,7 +53,7 @@ import navigation.BoundaryProxy;
  * Notification setting screen for a favorite BBS. The done menu item saves through the view model,
  * and onSaveResult then closes the screen or shows a failure dialog.
  */
-public final class MyRenbeRixNotificationSettingActivity extends HostActivity implements NotificationHost, ActivityContextHost {
+public final class MyRenbeRixNotificationSettingActivity extends BaseActivity implements NotificationHost, ActivityContextHost {
     public static final int $stable = 0;
     public final Lazy binding$delegate = ImageAdapters.lazy(new ActivityValueProvider(this, 0));
     public final String defaultSortId = "1";
@@ -99,10 +100,10 @@ public final class MyRenbeRixNotificationSettingActivity extends HostActivity im
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131427368);
-        WeakReferenceUtil actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         if (actionBarHelper != null) {
             actionBarHelper.setTitle("通知設定");
-            actionBarHelper.refresh();
+            actionBarHelper.setDisplayShowHomeEnabled(true);
             actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         String sortId = (String) this.sortId$delegate.getValue();
@@ -154,7 +155,7 @@ public final class MyRenbeRixNotificationSettingActivity extends HostActivity im
         }
         // replyNoticeOn must already hold a value when the menu is first built, or checkNotNull
         // throws. Its value picks which of the two menu resources is inflated.
-        Object value = viewModel.replyNoticeOn.data;
+        Object value = viewModel.replyNoticeOn.currentValue;
         Intrinsics.checkNotNull(value);
         if ((Boolean) value) {
             getMenuInflater().inflate(2131558402, menu);
@@ -194,10 +195,10 @@ public final class MyRenbeRixNotificationSettingActivity extends HostActivity im
         }
         MyFavorite.Bbs bbs = viewModel.favorite.getBbs();
         // pushAllowed must be non-null here, or checkNotNull throws before any request is sent.
-        Object value = viewModel.pushAllowed.data;
+        Object value = viewModel.pushAllowed.currentValue;
         Intrinsics.checkNotNull(value);
         boolean pushAllowed = (Boolean) value;
-        bbs.updateNotificationSetting(viewModel.bbsId, pushAllowed, new RenbeRixSettingAction(viewModel, 1), new IndexedListener(8, viewModel));
+        bbs.updateNotificationSetting(viewModel.bbsId, pushAllowed, new RenbeRixSettingAction(viewModel, 1), new ProductRegisterRunnable(viewModel, 8, null));
         return true;
     }
 

@@ -38,7 +38,7 @@ import checks.Intrinsics;
 
 import adapter.HistoryAdapter;
 
-import appbar.WeakReferenceUtil;
+import androidx.appcompat.app.ActionBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -81,7 +81,7 @@ public final class ProductColorChoiceActivity extends BaseActivity implements Ac
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WeakReferenceUtil actionBar = getAppBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("色指定");
             actionBar.show();

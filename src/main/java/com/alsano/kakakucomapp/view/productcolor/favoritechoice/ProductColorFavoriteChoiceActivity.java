@@ -40,7 +40,6 @@ import app.ui.binding.LoadingRecyclerBinding;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.favorite4.FavoriteChoiceObserver;
-import app.favorite4.ParentType;
 import app.favorite4.ProductColorExtrasLambda;
 
 import base.BaseActivity;
@@ -70,6 +69,15 @@ import text.StringHelper;
  * Favorite-registration choice screen; the host callbacks it cannot serve only log a warning.
  */
 public final class ProductColorFavoriteChoiceActivity extends BaseActivity implements ClickListener, ActivityContextHost, FavoriteChoiceHost {
+    /** The screen this one was opened from (the "parentType" extra): 0 the price comparison, 1 the browsing history. */
+    public enum ParentType {
+        ItemView,
+        BrowsingHistory
+    }
+
+    /** The request code callers start this screen with (their startForResult code). */
+    public static final int requestCode = 14;
+
     public static final int STABILITY;
     public LoadingListBinding binding;
     public ReviewSummaryAdapter adapter;

@@ -22,9 +22,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class HttpRequestHeaderInterceptor implements Interceptor {
-    private final WeakReference<Context> wContext;
+    private final WeakReference<? extends Context> wContext;
 
-    public HttpRequestHeaderInterceptor(WeakReference<Context> wContext) {
+    public HttpRequestHeaderInterceptor(WeakReference<? extends Context> wContext) {
         this.wContext = wContext;
     }
 

@@ -27,7 +27,7 @@ class WebAPIClient {
         private val baseUrl: String
             get() = System.getProperty("app.api.baseUrl") ?: "https://app.alsano.com/"
 
-        fun build(wContext: WeakReference<Context>, format: Format = Format.JSON): Retrofit {
+        fun build(wContext: WeakReference<out Context?>, format: Format = Format.JSON): Retrofit {
             return when (format) {
                 Format.JSON -> {
                     jsonClient = jsonClient ?: build(
@@ -39,7 +39,7 @@ class WebAPIClient {
             }
         }
 
-        private fun build(context: WeakReference<Context>, converterFactory: Converter.Factory) =
+        private fun build(context: WeakReference<out Context?>, converterFactory: Converter.Factory) =
 
             run {
                 fun addSecureHttpCookie(store: CookieStore, uri: URI, name: String, value: String) {

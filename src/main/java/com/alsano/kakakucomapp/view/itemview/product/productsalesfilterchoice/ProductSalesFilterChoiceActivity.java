@@ -32,6 +32,9 @@ import sc.i_2;
 import app.touchlistener.ClickRouter;
 
 public final class ProductSalesFilterChoiceActivity extends BaseActivity implements SalesFilterChoiceView, SalesFilterChoiceHost {
+    /** The request code callers start this screen with (their startForResult code). */
+    public static final int requestCode = 16;
+
     public static final int DEFAULT_STATE = 0;
     public final h_2 adapterLazy;
     public final h_2 bindingLazy;

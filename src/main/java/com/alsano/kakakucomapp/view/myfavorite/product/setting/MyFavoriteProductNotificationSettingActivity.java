@@ -24,7 +24,7 @@ import app.favorite.notification.SettingObserver;
 
 import collections.EmptyItems;
 
-import listeners.IndexedListener;
+import ui.viewinterop.ProductRegisterRunnable;
 
 import dialog.DialogBuilder;
 
@@ -36,7 +36,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.RecyclerListBinding3;
 import bindings.RecyclerListBindingImpl;
 
-import hosts.HostActivity;
+import base.BaseActivity;
 import host.ActivityContextHost;
 
 import productnotification.ProductNotificationHost;
@@ -54,6 +54,7 @@ import app.itemview2.ProductViewHandler;
 
 import app.util2.Intrinsics;
 
+import androidx.appcompat.app.ActionBar;
 import actionbar.WeakReferenceUtil;
 
 import navigation.BoundaryProxy;
@@ -62,7 +63,7 @@ import navigation.BoundaryProxy;
  * Notification setting screen for favorite products. The settings are listed in a RecyclerView and
  * saved with the done menu item.
  */
-public final class MyFavoriteProductNotificationSettingActivity extends HostActivity implements ProductNotificationHost, ActivityContextHost {
+public final class MyFavoriteProductNotificationSettingActivity extends BaseActivity implements ProductNotificationHost, ActivityContextHost {
     public static final int $stable = 0;
     public RecyclerListBinding3 binding;
     public final String defaultSortId = "1";
@@ -107,10 +108,10 @@ public final class MyFavoriteProductNotificationSettingActivity extends HostActi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131427369);
-        WeakReferenceUtil actionBarHelper = getActionBarHelper();
+        ActionBar actionBarHelper = getSupportActionBar();
         if (actionBarHelper != null) {
             actionBarHelper.setTitle("通知設定");
-            actionBarHelper.refresh();
+            actionBarHelper.setDisplayShowHomeEnabled(true);
             actionBarHelper.setDisplayHomeAsUpEnabled(true);
         }
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131427369);
@@ -230,7 +231,7 @@ public final class MyFavoriteProductNotificationSettingActivity extends HostActi
         }
         // The view model itself is passed as the source of the settings, along with three
         // callbacks. The request starts only after the menu has been switched.
-        productNotificationSettingViewModel.myFavorite.getProducts().updateProductNotificationSetting(productNotificationSettingViewModel, new SettingsCallback(productNotificationSettingViewModel, 1), new InvalidParameterHandler(productNotificationSettingViewModel), new IndexedListener(13, productNotificationSettingViewModel));
+        productNotificationSettingViewModel.myFavorite.getProducts().updateProductNotificationSetting(productNotificationSettingViewModel, new SettingsCallback(productNotificationSettingViewModel, 1), new InvalidParameterHandler(productNotificationSettingViewModel), new ProductRegisterRunnable(productNotificationSettingViewModel, 13, null));
         return true;
     }
 

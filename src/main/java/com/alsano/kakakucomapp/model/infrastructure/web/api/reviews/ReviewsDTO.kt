@@ -2,7 +2,7 @@ package com.alsano.kakakucomapp.model.infrastructure.web.api.reviews
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.joinToDisplayText
+import textformat.toSelectedFilterText as joinToDisplayText
 
 /**
  * APIの返り値：クチコミ一覧のデータ

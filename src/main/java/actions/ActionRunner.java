@@ -1,0 +1,27 @@
+package actions;
+
+import app.itemview.viewmodel.ItemViewViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Action of a failure alert, chosen by kind: 6 retries the item view load.
+ */
+public final class ActionRunner implements functions.Function0 {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionRunner(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 6) {
+            ((ItemViewViewModel) target).loadData();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.boundary;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+
+/**
+ * Static helpers merged under one name. wrapInterface gives an object of the boundary interface whose calls all
+ * go to the given invocation handler.
+ */
+public final class BoundaryProxy {
+
+    private BoundaryProxy() {
+    }
+
+    public static Object wrapInterface(Class<?> boundaryInterface, InvocationHandler handler) {
+        if (handler == null) {
+            return null;
+        }
+        return Proxy.newProxyInstance(boundaryInterface.getClassLoader(), new Class<?>[]{boundaryInterface}, handler);
+    }
+}

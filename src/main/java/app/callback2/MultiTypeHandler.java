@@ -1,0 +1,87 @@
+package app.callback2;
+
+import com.alsano.kakakucomapp.model.infrastructure.web.api.relationcategories.RelationCategoriesDTO;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
+import java.util.ArrayList;
+
+import app.pricemenu.CategoryInfo;
+import ecc.galois.GaloisField;
+import app.pricemenu.SearchCategoryViewModel;
+import app.productcolor.favorite.FavoriteChoiceViewModel;
+import history.BrowsingHistoryFragment;
+import pushnotification.NotificationViewModel;
+
+/**
+ * One class serving several unrelated roles, picked by kind; target holds the one object the
+ * role works on (colors and target are the same object under the names its users give it).
+ * Kind 1: a product's colour codes (a List of Integer) for the colour variation row.
+ * Kind 6: the error consumer of a favourite colour load (FavoriteChoiceViewModel).
+ * Kind 7: the result consumer of the lowest-price request of the image screen.
+ * Kind 15: the result consumer of a search category's related categories
+ * (SearchCategoryViewModel).
+ * Kind 16: the browsing-history changed event of the history screen (BrowsingHistoryFragment).
+ * Kind 24: a Reed-Solomon decoder over the Galois field given as target.
+ * Kind 25: the error consumer of the notification history load (NotificationViewModel).
+ * Other kinds (a library-version registry, a popup callback) only carry target.
+ */
+public final class MultiTypeHandler implements Ib.b_2 {
+    public final int kind;
+    public final Object target;
+    public final Object colors;
+
+    public MultiTypeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.colors = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 6:
+                // The load failed: the screen stops showing progress.
+                ((FavoriteChoiceViewModel) target).loading.setValue(Boolean.FALSE);
+                return;
+            case 15: {
+                // The related categories become the category list, each under its search
+                // category code when it has one, else its category code.
+                RelationCategoriesDTO dto = (RelationCategoriesDTO) value;
+                ArrayList categories = new ArrayList();
+                RelationCategoriesDTO.Item[] items = dto.getRelationItems();
+                if (items != null) {
+                    for (RelationCategoriesDTO.Item item : items) {
+                        String code = item.getSearchcategorycode() != null ? item.getSearchcategorycode() : item.getCategorycode();
+                        categories.add(new CategoryInfo(item.getLabel(), code));
+                    }
+                }
+                ((SearchCategoryViewModel) target).categoriesLiveData.h(categories);
+                return;
+            }
+            case 16:
+                // A history row was saved or removed: the list reloads when it is shown next.
+                ((BrowsingHistoryFragment) target).shouldReload = true;
+                return;
+            case 25:
+                // The load failed: the screen stops showing progress.
+                ((NotificationViewModel) target).isLoading.setValue(Boolean.FALSE);
+                return;
+            default:
+                // Kind 7: the lowest-price answer is not kept; the request flag stays set, so it
+                // is asked once per view model.
+                return;
+        }
+    }
+
+    /**
+     * Kind 24: corrects the codewords in place; ecCount is the number of error-correction
+     * codewords. The field is the app's copy of ZXing's GenericGF, so ZXing's decoder runs over
+     * the same field made from its parameters.
+     */
+    public void decode(int[] received, int ecCount) throws ReedSolomonException {
+        GaloisField field = (GaloisField) target;
+        new ReedSolomonDecoder(new GenericGF(field.primitive, field.size, field.genBase)).decode(received, ecCount);
+    }
+}

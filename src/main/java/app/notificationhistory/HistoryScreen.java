@@ -1,0 +1,7 @@
+package app.notificationhistory;
+
+/**
+ * The notification history screen as its list rows see it; they reach it weakly.
+ */
+public interface HistoryScreen {
+}

@@ -1,0 +1,90 @@
+package app.productfavorite;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.alsano.kakakucomapp.model.domain.MyFavorite;
+import com.alsano.kakakucomapp.model.infrastructure.web.api.itemview.ItemViewDTO;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+
+import kotlin.Unit;
+
+/**
+ * The favourite state of the product shown on the compare screen: registers and removes it
+ * through MyFavorite and tells the screen (listenerRef) to redraw its menu or show the result.
+ */
+public final class ProductFavoritePresenter {
+    public final ItemViewDTO itemView;
+    public final MutableLiveData itemLiveData;
+    public final WeakReference listenerRef;
+    public final MyFavorite myFavorite;
+
+    public ProductFavoritePresenter(ItemViewDTO itemView, MutableLiveData itemLiveData, WeakReference listenerRef, WeakReference applicationRef) {
+        this.itemView = itemView;
+        this.itemLiveData = itemLiveData;
+        this.listenerRef = listenerRef;
+        this.myFavorite = new MyFavorite(new WeakReference<Context>((Context) applicationRef.get()));
+    }
+
+    private String productId() {
+        String productId = itemView.getProduct().getProductID();
+        return productId == null ? "" : productId;
+    }
+
+    private FavoriteDialogActions listener() {
+        return (FavoriteDialogActions) listenerRef.get();
+    }
+
+    /** True when the product is in the locally kept favourite id set. */
+    public final boolean isFavorite() {
+        return myFavorite.getProducts().contains(Collections.singletonList(productId()));
+    }
+
+    /** Notification settings are offered for a favourite product only. */
+    public final boolean isNotifyEnabled() {
+        return isFavorite();
+    }
+
+    /**
+     * Registers the product. A first registration shows the registration dialog, a full list the
+     * limit error; the menu is redrawn either way. The flag is handed on as MyFavorite's
+     * first-favourite update.
+     */
+    public final void register(boolean updateFirstFavorite) {
+        myFavorite.getProducts().register(productId(), result -> {
+            FavoriteDialogActions listener = listener();
+            if (listener != null) {
+                if (result == MyFavorite.RegistrationResult.ExceedLimit) {
+                    listener.showRegistrationLimitError();
+                } else if (result == MyFavorite.RegistrationResult.InitiallyRegistered) {
+                    listener.showFavoriteRegistration();
+                }
+                listener.invalidateMenu();
+            }
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE, updateFirstFavorite);
+    }
+
+    /** Removes the product from the favourites and redraws the menu; the flag is not used. */
+    public final void unregister(boolean confirmed) {
+        myFavorite.getProducts().delete(productId(), () -> {
+            FavoriteDialogActions listener = listener();
+            if (listener != null) {
+                listener.invalidateMenu();
+            }
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE);
+    }
+
+    /** Publishes the product again, so its rows are redrawn, and redraws the menu. */
+    public final void refresh() {
+        itemLiveData.setValue(itemView);
+        FavoriteDialogActions listener = listener();
+        if (listener != null) {
+            listener.invalidateMenu();
+        }
+    }
+}

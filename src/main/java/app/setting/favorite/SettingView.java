@@ -1,0 +1,7 @@
+package app.setting.favorite;
+
+/**
+ * The settings screen as its rows see it: they open help pages and dialogs over it.
+ */
+public interface SettingView extends SettingListener {
+}

@@ -1,0 +1,35 @@
+package bbs.detail
+
+import app.alvedex.TextItem
+import app.query.LoadState
+import app.ui.behavior.ScrollAwareFooterBehavior
+import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsDetailDTO
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Takes the first page of a thread: one text row per post, paging facts for the next request, and
+ * the summary rows at once when this page is the last one.
+ */
+class FirstPageConsumer(val viewModel: BbsDetailViewModel) : Consumer<BbsDetailDTO> {
+
+    override fun accept(dto: BbsDetailDTO) {
+        val posts = dto.bbses ?: emptyArray()
+        viewModel.productPartsId = dto.productID ?: ""
+        viewModel.isLoading.setValue(false)
+        viewModel.isReloading.setValue(false)
+        viewModel.errorMessage.value = null
+
+        val state = viewModel.listState
+        state.hasMore = posts.size >= viewModel.pager.perPage
+        state.offset = posts.size
+        state.behavior = ScrollAwareFooterBehavior()
+        state.submit(posts.map { TextItem(it.body ?: "") })
+
+        if (state.isLastPage()) {
+            viewModel.loadState = LoadState.Completed
+            viewModel.appendSummaryItems()
+        } else {
+            viewModel.loadState = LoadState.Ready
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package filter;
+
+/**
+ * One item of the filter list.
+ */
+public class FilterItem {
+}

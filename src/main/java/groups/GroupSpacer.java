@@ -1,0 +1,7 @@
+package groups;
+
+/**
+ * Spacer row that always ends the favourite threads list.
+ */
+public final class GroupSpacer {
+}

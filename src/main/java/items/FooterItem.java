@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * Footer row that always ends the favourite products list.
+ */
+public final class FooterItem {
+}

@@ -1,0 +1,7 @@
+package specrows;
+
+/**
+ * A row of the product spec list.
+ */
+public interface SpecRow {
+}

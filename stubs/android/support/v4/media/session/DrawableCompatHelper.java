@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged helper class placed under this package: compareValues = Kotlin's kotlin.comparisons.compareValues.
+package android.support.v4.media.session;
+
+public final class DrawableCompatHelper {
+
+    private DrawableCompatHelper() {
+    }
+
+    /** Compares two nullable values, null first. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareValues(Object a, Object b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+    }
+}

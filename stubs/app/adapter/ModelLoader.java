@@ -1,0 +1,5 @@
+package app.adapter;
+
+// Stand-in for Glide's ModelLoader under an invented name (Glide is not served).
+public interface ModelLoader {
+}

@@ -1,0 +1,12 @@
+package app.adapter;
+
+import disposables.Disposable;
+
+// Stand-in for RxJava 3's SingleObserver under an invented name.
+public interface SingleObserver {
+    void onSubscribe(Disposable disposable);
+
+    void onSuccess(Object value);
+
+    void onError(Throwable error);
+}

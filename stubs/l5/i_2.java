@@ -1,0 +1,5 @@
+package l5;
+
+// Stand-in for material's NavigationBarView.OnItemSelectedListener under its obfuscated name.
+public interface i_2 {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+// Stand-in for Compose's LayoutNode under an invented name.
+public class LayoutNode {
+}

@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+// Stand-in for the WebView support library boundary interface (androidx.webkit is not served).
+public interface WebViewProviderBoundaryInterface {
+}

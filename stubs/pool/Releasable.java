@@ -1,0 +1,7 @@
+package pool;
+
+// Stand-in for a releasable resource under an invented name.
+public interface Releasable {
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package requestmanager;
+
+// Stand-in for Glide's RequestManagerFragment under an invented name.
+public class RequestManagerFragment {
+}

@@ -1,0 +1,8 @@
+package rest;
+
+import http.Request;
+
+// Stand-in for retrofit2.Call under an invented name.
+public interface Call {
+    Request request();
+}

@@ -1,0 +1,6 @@
+package scanner;
+
+// Stand-in for com.journeyapps.barcodescanner.BarcodeCallback under an invented name.
+public interface BarcodeCallback {
+    void onBarcode(BarcodeResult result);
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+// Stand-in for a release callback under an invented name.
+public interface ViewListener {
+
+    void release();
+}
