@@ -24,4 +24,9 @@ public final class g_2 {
     public static boolean f0(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    /** removeSuffix. */
+    public static String s0(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
 }

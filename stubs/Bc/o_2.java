@@ -5,4 +5,17 @@ public final class o_2 {
     public static boolean Z(String value) {
         return value == null || value.trim().isEmpty();
     }
+
+    /** endsWith. */
+    public static boolean X(String text, String suffix) {
+        return text.endsWith(suffix);
+    }
+
+    /** Kotlin's String.startsWith(prefix, ignoreCase). */
+    public static boolean d0(String text, String prefix, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.startsWith(prefix);
+        }
+        return text.regionMatches(true, 0, prefix, 0, prefix.length());
+    }
 }

@@ -5,6 +5,8 @@ package H1;
 public class b_2 {
     public Object f = new J.g_2<Object>();
     public boolean a;
+    /** h = the current state holder (an R.y_2). */
+    public Object h;
 
     /** Whether changes are still pending; nothing is queued in this stand-in. */
     public static boolean a(b_2 observer) {

@@ -20,4 +20,13 @@ public class y_2 {
             B = 0;
         }
     }
+
+    /** c(value) records a changed value and tells the change callback. */
+    public void c(Object value) {
+        g.values.add(value);
+        g.B = g.values.size();
+        if (a != null) {
+            a.invoke(value);
+        }
+    }
 }

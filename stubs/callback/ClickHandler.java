@@ -20,4 +20,13 @@ public interface ClickHandler {
 
     default void _internalCallbackOnClick(int sourceId) {
     }
+
+    default void showDeleteConfirm(int sourceId) {
+    }
+
+    default void onItemAction(int sourceId) {
+    }
+
+    default void onItemClick(int sourceId) {
+    }
 }

@@ -22,5 +22,8 @@ public final class ClickListener implements View.OnClickListener {
         listener.onCallback(sourceId);
         listener.handleClick(sourceId);
         listener._internalCallbackOnClick(sourceId);
+        listener.showDeleteConfirm(sourceId);
+        listener.onItemAction(sourceId);
+        listener.onItemClick(sourceId);
     }
 }

@@ -12,4 +12,9 @@ public final class g_2 {
             stack.b(child);
         }
     }
+
+    /** The nearest ancestor of the node (the node chain here has no parents, so none is found). */
+    public static T.k n(T.k node, int kindMask) {
+        return null;
+    }
 }

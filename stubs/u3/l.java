@@ -14,6 +14,10 @@ public class l implements View.OnTouchListener {
     }
 
     /** Listens to the image's touches. */
+    /** setScale(scale, focalX, focalY, animate): the stand-in does not zoom, so there is no scale to reset. */
+    public void setScale(float scale, float focalX, float focalY, boolean animate) {
+    }
+
     public void attach() {
         imageView.setOnTouchListener(this);
     }

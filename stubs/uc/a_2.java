@@ -112,4 +112,14 @@ public final class a_2 {
         }
         return Math.round(value);
     }
+
+    /** The position change of a pointer change (packed floats); a consumed change reports none unless ignoreConsumed. */
+    public static long H(g0.m_2 change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.consumed) {
+            return 0L;
+        }
+        float x = Float.intBitsToFloat((int) (change.c >> 32)) - Float.intBitsToFloat((int) (change.e >> 32));
+        float y = Float.intBitsToFloat((int) change.c) - Float.intBitsToFloat((int) change.e);
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

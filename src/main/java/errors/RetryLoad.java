@@ -6,7 +6,8 @@ import app.myfavorite.MyRenbeRixViewModel;
 
 /**
  * Retry and cancel actions of failure states; kind as in ErrorListener, kind 20 deletes the
- * favourite product arg again, and kind 0 does nothing (cancel).
+ * favourite product arg again, kind 30 loads the review list (target) again, and kind 0 does
+ * nothing (cancel).
  */
 public final class RetryLoad extends runtime.Lambda implements functions.Function0 {
     public final int kind;
@@ -35,6 +36,9 @@ public final class RetryLoad extends runtime.Lambda implements functions.Functio
                 break;
             case 20:
                 new app.favorite5.FavoriteRemovalAction((MyFavoriteViewModel) target, arg, 1).invoke();
+                break;
+            case 30:
+                ((app.reviews.ReviewListFragment) target).loadReviews();
                 break;
             case 26:
                 ((BbsNotificationSettingViewModel) target).loadNotificationSetting();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import app.ui.state.FailureState;
-import failure.LoadFailureHandler;
+import app.ui.state.LoadFailureHandler;
 
 import adapter.HistoryAdapter;
 
@@ -15,7 +15,7 @@ import base.ActivityHost;
 import java.lang.ref.Reference;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 /**
  * One Observer class serving two LiveData streams; kind 0 takes the history list, any other kind

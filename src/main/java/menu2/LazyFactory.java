@@ -9,7 +9,7 @@ import fragment.BaseFragment;
 import runtime.NullChecks;
 import runtime.LambdaBase;
 
-import menu.FeatureFlags;
+import settingsmenu.SettingsMenuViewModel;
 
 import app.maindrawer.ActivityResultHandler;
 
@@ -17,7 +17,7 @@ import app.itemview2.ProductViewHandler;
 
 import viewmodel.ViewModelProviderFactory;
 
-import fn.NoArgFunction;
+import functions.NoArgFunction;
 
 public final class LazyFactory extends LambdaBase
 implements NoArgFunction {
@@ -40,7 +40,7 @@ implements NoArgFunction {
 				Application application = fragment.requireActivity().getApplication();
 				NullChecks.checkNotNullExpressionValue("getApplication(...)", application);
 				ViewModelProviderFactory factory = new ViewModelProviderFactory(application, 3);
-				return (FeatureFlags)new ProductViewHandler(fragment, factory).createViewModel(FeatureFlags.class);
+				return (SettingsMenuViewModel)new ProductViewHandler(fragment, factory).createViewModel(SettingsMenuViewModel.class);
 			}
 			case 0: {
 				WeakReference weakReference = this.fragment.activityRef;

@@ -52,9 +52,9 @@ import runtime.NullChecks;
 
 import ui.notification.SettingsResultConsumer;
 
-import menu.FeatureFlags;
+import settingsmenu.SettingsMenuViewModel;
 import menu.MenuConstants;
-import menu.MenuItem;
+import settingsmenu.MenuItem;
 
 
 /**
@@ -98,13 +98,14 @@ implements TabConfigurator {
 	}
 
 	@Override
-	public final void onCreate() {
-		super.onCreate();
-		((FeatureFlags)this.viewModel.getValue()).menuList.observe(this.getViewLifecycleOwner(), new ItemViewObserver(5, this));
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Observed with the fragment itself: in onCreate there is no view lifecycle owner yet.
+		((SettingsMenuViewModel)this.viewModel.getValue()).menuItems.observe(this, new ItemViewObserver(5, this));
 	}
 
 	@Override
-	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		NullChecks.checkNotNullParameter("inflater", (Object)layoutInflater);
 		return layoutInflater.inflate(2131427440, viewGroup, false);
 	}
@@ -123,7 +124,7 @@ implements TabConfigurator {
 			MainTab drawerConfig = MainTab.Notice;
 			((MainDrawerActivity)host).setCheckedTab(2131231115);
 		}
-		FeatureFlags menuViewModel = (FeatureFlags)this.viewModel.getValue();
+		SettingsMenuViewModel menuViewModel = (SettingsMenuViewModel)this.viewModel.getValue();
 		// Reads the notice count in the background and delivers it on the main thread.
 		Fb.m_2 noticeCount = new NoticeSqliteRepository().newNoticeCount();
 		// Maps the count.
@@ -185,7 +186,7 @@ implements TabConfigurator {
 					}
 				} else {
 					MenuFragmentHolder holder = selectedMenu.getFragmentHolder();
-					BaseFragment fragment;
+					s1.v_2 fragment;
 					if (holder != null) {
 						fragment = holder.createFragment();
 					} else {

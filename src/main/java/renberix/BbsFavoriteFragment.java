@@ -135,7 +135,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
     @Override
     public final View M(LayoutInflater inflater, ViewGroup container) {
         i_2.e("inflater", inflater);
-        return inflater.inflate(R.layout.fragment_list_with_app_bar, container, false);
+        return inflater.inflate(R.layout.fragment_my_favorite_bbs, container, false);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
         i_2.e("view", view);
         int unset = AbstractListBinding2.UNSET;
         DataBinderMapperImpl dataBinderMapperImpl = h1.f_2.a;
-        AbstractListBinding2 abstractListBinding2 = (AbstractListBinding2) h1.n_2.e(R.layout.fragment_list_with_app_bar, view, null);
+        AbstractListBinding2 abstractListBinding2 = (AbstractListBinding2) h1.n_2.e(R.layout.fragment_my_favorite_bbs, view, null);
         RecyclerView recyclerView = abstractListBinding2.recyclerView;
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter == null) {
@@ -238,7 +238,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
         // The flag is set under the binding's own lock, then the property change is notified and
         // bindings are re-evaluated.
         synchronized (listWithAppBarBinding) {
-            listWithAppBarBinding.dirtyFlags |= 16;
+            listWithAppBarBinding.mDirtyFlags |= 16;
         }
         listWithAppBarBinding.d(13);
         listWithAppBarBinding.q();

@@ -6,7 +6,7 @@ import B5.n_2;
 
 import Bc.o_2;
 
-import common.ScrollListener;
+import app.ranking.ScrollListener;
 
 import app.favorite2.CategoryAdapter;
 
@@ -17,10 +17,10 @@ import app.query.QueryParameters;
 
 import text.StringUtils;
 
-import common.FavoriteViewModelFactory;
+import app.ranking.FavoriteViewModelFactory;
 
-import reviews.ReviewListViewModel;
-import reviews.TabConfigurator;
+import app.reviews.ReviewListFragment;
+import menu2.TabConfigurator;
 
 import ec.h_2;
 
@@ -60,8 +60,8 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
     public WeakReference activityRef;
     public LoadFailureHandler readFailureViewModel;
     public CategoryAdapter adapter;
-    public ReviewListViewModel viewModel;
-    public Mb.c_2 loadDisposable;
+    public ReviewListFragment viewModel;
+    public io.reactivex.rxjava3.disposables.Disposable loadDisposable;
     public RecyclerLoadingBinding binding;
 
     public boolean hasBoundAds;
@@ -82,21 +82,21 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
     @Override
     public final void H() {
         this.h0 = true;
-        ReviewListViewModel reviewListViewModel = this.viewModel;
+        ReviewListFragment reviewListViewModel = this.viewModel;
         if (reviewListViewModel == null) {
             i_2.j("viewModel");
             throw null;
         }
         // All three observers are tied to the A() lifecycle owner, so they stop receiving data
         // when it ends.
-        reviewListViewModel.listLoader.items.e(A(), new ReviewObserver(this, 0));
-        ReviewListViewModel reviewListViewModel2 = this.viewModel;
+        reviewListViewModel.reviewList.itemsLiveData.observe(A(), new ReviewObserver(this, 0));
+        ReviewListFragment reviewListViewModel2 = this.viewModel;
         if (reviewListViewModel2 == null) {
             i_2.j("viewModel");
             throw null;
         }
         reviewListViewModel2.readFailure.e(A(), new ReviewObserver(this, 1));
-        ReviewListViewModel reviewListViewModel3 = this.viewModel;
+        ReviewListFragment reviewListViewModel3 = this.viewModel;
         if (reviewListViewModel3 != null) {
             reviewListViewModel3.adRequest.e(A(), new ReviewObserver(this, 2));
         } else {
@@ -125,24 +125,24 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
             i_2.b(strings);
             QueryParameters parameter = new QueryParameters(String.valueOf(bundleExtra.getString("QueryParameters")));
             Iterable keys = fc.j_2.m0(strings);
-            ReviewListViewModel reviewListViewModel = this.viewModel;
+            ReviewListFragment reviewListViewModel = this.viewModel;
             if (reviewListViewModel == null) {
                 i_2.j("viewModel");
                 throw null;
             }
             // Drop the returned filter keys from the current query, then apply the new parameters.
-            QueryParameters current = reviewListViewModel.queryParameters;
+            QueryParameters current = reviewListViewModel.requestParams;
             // Removing keys first means a filter the user cleared does not survive the merge
             // below.
             for (String key : (Iterable<String>) keys) {
                 current = current.remove(key);
             }
-            ReviewListViewModel reviewListViewModel2 = this.viewModel;
+            ReviewListFragment reviewListViewModel2 = this.viewModel;
             if (reviewListViewModel2 == null) {
                 i_2.j("viewModel");
                 throw null;
             }
-            reviewListViewModel2.queryParameters = current.merge(parameter);
+            reviewListViewModel2.requestParams = current.merge(parameter);
             // The new query is loaded by T, not here.
             this.needsReload = true;
         }
@@ -172,7 +172,7 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
         // Reading productId and catalystInput here runs their lazy initialisers, so the arguments
         // must already be set.
         FavoriteViewModelFactory factory = new FavoriteViewModelFactory(application, this, value, catalystInput);
-        ReviewListViewModel reviewListViewModel = (ReviewListViewModel) new Rb.f_2(this, factory).q(ReviewListViewModel.class);
+        ReviewListFragment reviewListViewModel = (ReviewListFragment) new Rb.f_2(this, factory).q(ReviewListFragment.class);
         this.viewModel = reviewListViewModel;
         WeakReference weakReference = this.activityRef;
         if (weakReference == null) {
@@ -213,17 +213,17 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
     public final void T() {
         this.h0 = true;
         if (this.needsReload) {
-            ReviewListViewModel reviewListViewModel = this.viewModel;
+            ReviewListFragment reviewListViewModel = this.viewModel;
             if (reviewListViewModel == null) {
                 i_2.j("viewModel");
                 throw null;
             }
             // The new load starts before the previous one is disposed, and only the latest is kept
             // so it can be cancelled on a later reload.
-            Mb.c_2 newDisposable = reviewListViewModel.load();
-            Mb.c_2 disposable = this.loadDisposable;
+            io.reactivex.rxjava3.disposables.Disposable newDisposable = reviewListViewModel.loadReviews();
+            io.reactivex.rxjava3.disposables.Disposable disposable = this.loadDisposable;
             if (disposable != null) {
-                Jb.a_2.b(disposable);
+                disposable.dispose();
             }
             this.loadDisposable = newDisposable;
             this.needsReload = false;
@@ -245,7 +245,7 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
         RecyclerLoadingBinding binding = (RecyclerLoadingBinding) h1.n_2.e(2131427454, view, null);
         // The adapter and the view model must exist by now; K creates both before the view is
         // built.
-        binding.mRecyclerView.j(new ScrollListener(6, this));
+        binding.mRecyclerView.addOnScrollListener(new ScrollListener(6, this));
         RecyclerView recyclerView = binding.mRecyclerView;
         CategoryAdapter categoryAdapter = this.adapter;
         if (categoryAdapter == null) {
@@ -253,7 +253,7 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
             throw null;
         }
         recyclerView.setAdapter(categoryAdapter);
-        ReviewListViewModel reviewListViewModel = this.viewModel;
+        ReviewListFragment reviewListViewModel = this.viewModel;
         if (reviewListViewModel == null) {
             i_2.j("viewModel");
             throw null;
@@ -285,12 +285,12 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
         }
         ActivityHost activityHost = (ActivityHost) weakReference.get();
         if (activityHost != null) {
-            ReviewListViewModel reviewListViewModel = this.viewModel;
+            ReviewListFragment reviewListViewModel = this.viewModel;
             if (reviewListViewModel == null) {
                 i_2.j("viewModel");
                 throw null;
             }
-            String str = reviewListViewModel.postReviewUrl;
+            String str = reviewListViewModel.keyword;
             // When o_2.Z holds for the URL, nothing is opened; a host that has already been
             // released also does nothing.
             if (o_2.Z(str)) {

@@ -9,7 +9,7 @@ import app.favorite2.CategoryAdapter;
 
 import androidx.lifecycle.F;
 
-import reviews.ReviewListViewModel;
+import app.reviews.ReviewListFragment;
 
 import app.ui.binding.RecyclerLoadingBinding;
 
@@ -53,19 +53,19 @@ public final class ReviewObserver implements F {
                 // The adapter takes the new list as it is and is then refreshed with d().
                 categoryAdapter.items = posts;
                 categoryAdapter.d();
-                ReviewListViewModel reviewListViewModel = reviewFragment.viewModel;
+                ReviewListFragment reviewListViewModel = reviewFragment.viewModel;
                 if (reviewListViewModel == null) {
                     i_2.j("viewModel");
                     throw null;
                 }
                 // The list jumps back to the top only while the loader is in the
                 // ScrollAwareFooterBehavior state; other states keep the scroll position.
-                if (reviewListViewModel.listLoader.state instanceof ScrollAwareFooterBehavior) {
+                if (reviewListViewModel.reviewList.pagingState instanceof ScrollAwareFooterBehavior) {
                     RecyclerLoadingBinding recyclerLoadingBinding = reviewFragment.binding;
                     if (recyclerLoadingBinding != null) {
                         // A missing binding means the view was never created, so the failure here
                         // is deliberate.
-                        recyclerLoadingBinding.mRecyclerView.i0(0);
+                        recyclerLoadingBinding.mRecyclerView.scrollToPosition(0);
                         return;
                     } else {
                         i_2.j("binding");

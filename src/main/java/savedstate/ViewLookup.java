@@ -8,6 +8,8 @@ import functions.Function1;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
+import androidx.savedstate.R;
+
 /**
  * Single-argument view lookups selected by kind: PARENT returns the parent if it is a View,
  * SAVED_STATE_OWNER returns the owner stored in the view's tag.

@@ -15,4 +15,61 @@ public final class MenuItem extends MenuListItem {
         this.type = type;
         this.badge = badge;
     }
+
+    /** What selecting the row does, by ordinal: start a screen, show a page, open a web page. */
+    public enum Action {
+        Intent,
+        Fragment,
+        WebView
+    }
+
+    /** Notices and help show a page, settings start their screen, inquiry and logout open a web page. */
+    public Action getType() {
+        switch (type) {
+            case Notice:
+            case Help:
+                return Action.Fragment;
+            case Setting:
+                return Action.Intent;
+            default:
+                return Action.WebView;
+        }
+    }
+
+    /** The web page of an inquiry or logout row; null for the others. */
+    public String getUrl() {
+        switch (type) {
+            case Faq:
+                return new com.alsano.kakakucomapp.model.domain.siteurl.SPSiteURL("/help/app/inquiry/").getUrlString();
+            case Logout:
+                return new com.alsano.kakakucomapp.model.domain.siteurl.SPSiteURL("/auth/logout/").getUrlString();
+            default:
+                return null;
+        }
+    }
+
+    /** The page of a notices or help row: the notice list or the help guide. */
+    public maindrawer.MenuFragmentHolder getFragmentHolder() {
+        switch (type) {
+            case Notice:
+                return app.notice.NoticeListFragment::new;
+            case Help:
+                return menu.MenuFragment::new;
+            default:
+                return null;
+        }
+    }
+
+    /** Screens started from the menu report no result, so there is no target. */
+    public base.NavigationTarget getNavigationTarget(android.content.Context context) {
+        return null;
+    }
+
+    /** The settings row's screen. */
+    public maindrawer.MenuIntentProvider getIntentProvider() {
+        if (type == MenuType.Setting) {
+            return context -> new android.content.Intent(context, com.alsano.kakakucomapp.view.setting.SettingActivity.class);
+        }
+        return null;
+    }
 }

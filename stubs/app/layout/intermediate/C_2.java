@@ -17,4 +17,11 @@ public class C_2 {
     public static final class Pass {
         public boolean O;
     }
+
+    /** C(density) = sets the node's density. */
+    public A0.b_2 density;
+
+    public void C(A0.b_2 newDensity) {
+        this.density = newDensity;
+    }
 }

@@ -16,6 +16,11 @@ public final class HtmlParser {
         return kotlin.text.StringsKt.toIntOrNull(value);
     }
 
+    /** String.toIntOrNull() under another name. */
+    public static Integer toIntSafely(String value) {
+        return kotlin.text.StringsKt.toIntOrNull(value);
+    }
+
     /** String.toLongOrNull(): the price as a whole number, or null when the text is not one. */
     public static Long parsePrice(String value) {
         return kotlin.text.StringsKt.toLongOrNull(value);

@@ -50,7 +50,7 @@ import app.format.IdFormatter;
 
 import app.nicetext.NiceTextFormatter;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import app.refs.WeakReferenceUtil;
 

@@ -33,7 +33,7 @@ import navigation.BoundaryProxy;
 import viewmodel.CategoryNavigationListener;
 import viewmodel.SeeMoreViewModel;
 
-import product.ProductPresenter;
+import app.presenter.ProductPresenter;
 import product.ProductListAdapter;
 
 import base.ActivityHost;
@@ -180,7 +180,7 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
     }
 
     @Override
-    public void showPriceTab(String productId) {
+    public void onProductSelected(String productId) {
         ProductTab tab = ProductTab.Price;
         Fragment fragment = new ItemViewFragment();
         Bundle data = new Bundle();

@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import base.ActivityHost;
 import app.ranking.ProductSelectHost;
-import app.ranking.ProductPresenter;
+import app.presenter.ProductPresenter;
 import app.viewmodel.CategoryViewModel;
 import app.ranking.ProductListAdapter;
 import app.product.ProductTab;

@@ -8,7 +8,7 @@ import app.device.SeeMoreCompanion;
 
 import app.ranking.RetryListener;
 
-import app.product.ProductPresenter;
+import app.presenter.ProductPresenter;
 
 import app.product.ProductListAdapter;
 

@@ -3,7 +3,7 @@ package app.colorproduct;
 import com.alsano.kakakucomapp.model.domain.colorproducts.ColorProducts;
 
 import app.ads.AdViewUtils;
-import app.enums.EntryList;
+import composition.EntryList;
 import sc.i_2;
 
 /**
@@ -48,7 +48,6 @@ public final class ColorProductEntry extends ColorProductItem {
 
     @Override
     public int getViewType() {
-        EntryList entries = ViewType.entries;
         return 0;
     }
 }

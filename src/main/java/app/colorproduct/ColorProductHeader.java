@@ -1,6 +1,6 @@
 package app.colorproduct;
 
-import app.enums.EntryList;
+import composition.EntryList;
 
 /**
  * Header row of the colour product list, reporting view type 1.
@@ -9,7 +9,6 @@ public final class ColorProductHeader extends ColorProductItem {
 
     @Override
     public int getViewType() {
-        EntryList entries = ViewType.entries;
         return 1;
     }
 }

@@ -12,4 +12,14 @@ public class ResourceFactory {
     public ResourceFactory(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * A polynomial over a Galois field (ecc.galois.GaloisField builds its zero and one this way):
+     * text holds the field, button the coefficients.
+     */
+    public ResourceFactory(Object field, int[] coefficients) {
+        this.kind = 4;
+        this.text = field;
+        this.button = coefficients;
+    }
 }

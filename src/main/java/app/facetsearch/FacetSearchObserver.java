@@ -2,8 +2,9 @@ package app.facetsearch;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.facetsearch.FacetSearchDTO;
 
-import app.listview.ProductListBinder;
-import app.productlist.ProductListSupport;
+import app.binder.ChildBinder;
+import app.category.CategoryFragment;
+import app.ui.state.IndexState;
 import app.query.LoadState;
 import app.query.PagePerPage;
 import app.ui.state.RangeState;
@@ -43,20 +44,28 @@ public final class FacetSearchObserver implements Fb.n_2 {
         ArrayList list = new ArrayList<>(products.length);
         int length = products.length;
         for (; i < length; i++) {
-            list.add(FacetSearchPresenter.createProductItem(presenter, products[i]));
+            list.add(FacetSearchPresenter.toProductItem(presenter, products[i]));
         }
-        ProductListSupport support = presenter.productListSupport;
-        // Must run before the start index is read, since preparing may change the list size.
-        support.prepareForAppend();
+        ChildBinder support = presenter.getListController();
+        // The loading row leaves before the start index is read, so the new rows follow the last
+        // product directly.
+        int loadingIndex = ((ArrayList) support.items).indexOf(support.loadingFooter);
+        if (loadingIndex >= 0) {
+            ((ArrayList) support.items).remove(loadingIndex);
+            CategoryFragment removedFrom = (CategoryFragment) ((WeakReference) support.viewRef).get();
+            if (removedFrom != null) {
+                removedFrom.updateList(support, u0_2.H(new IndexState(loadingIndex)));
+            }
+        }
         int start = ((ArrayList) support.items).size();
         ((ArrayList) support.items).addAll(list);
         // The range payload covers only the appended items, e.g. start 21 with 20 items touches
         // positions 21 to 40.
         RangeState range = new RangeState(start, list.size());
-        ProductListListener listener = (ProductListListener) ((WeakReference) support.listenerRef).get();
+        CategoryFragment listener = (CategoryFragment) ((WeakReference) support.viewRef).get();
         if (listener != null) {
             List payloads = u0_2.H(range);
-            ((ProductListBinder) listener).notifyItemsChanged(support, payloads);
+            listener.updateList(support, payloads);
         }
         int loadedCount = list.size();
         PagePerPage current = presenter.pagePerPage;
@@ -83,6 +92,6 @@ public final class FacetSearchObserver implements Fb.n_2 {
         sc.i_2.e("e", e);
         FacetSearchPresenter presenter = this.presenter;
         // On failure the user may retry the next page through action 1 or cancel through action 2.
-        presenter.errorHandler.handle(e, new PresenterAction(presenter, 1), new PresenterAction(presenter, 2));
+        presenter.pagerClient.handleRetryError(e, new PresenterAction(presenter, 1), new PresenterAction(presenter, 2));
     }
 }

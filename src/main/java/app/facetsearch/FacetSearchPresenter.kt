@@ -42,21 +42,28 @@ import retrofit2.Retrofit
 import java.lang.ref.WeakReference
 
 class FacetSearchPresenter(
-    val categoryCode: String,
+    @JvmField val categoryCode: String,
     filterQueryParameters: QueryParameters,
-    val wActivityHandler: WeakReference<*>,
+    @JvmField val wActivityHandler: WeakReference<*>,
     val contextRef: WeakReference<Context>,
-    val viewRef: WeakReference<*>,
-    val filterChoiceRef: WeakReference<*>
-) : TotalCountState, FacetSearchHeaderModel {
+    @JvmField val viewRef: WeakReference<*>,
+    @JvmField val filterChoiceRef: WeakReference<*>
+) : TotalCountState, FacetSearchHeaderModel, FacetSearchHost {
 
     var view: FacetSearchView? = null
 
     lateinit var pagePerPage: PagePerPage
 
-    val advertisingsRepository: AdvertisingsWebRepository = AdvertisingsWebRepository(contextRef)
+    @JvmField val advertisingsRepository: AdvertisingsWebRepository = AdvertisingsWebRepository(contextRef)
 
-    var orderLabel = ""
+    @JvmField var orderLabel = ""
+    // Set from each first-page result: the list's title, the order and condition texts, the
+    // newest-first order code and a price display target other than the default.
+    @JvmField var title = ""
+    @JvmField val selectOrderLabel = ObservableState<String>("")
+    @JvmField val selectOptionText = ObservableState<String>("")
+    @JvmField var saleDateDescCode = ""
+    @JvmField var nonDefaultParam: NonDefaultFilterParam? = null
     /**
      * Only the "so" (sort) parameter is pulled out of the incoming filters. A missing value
      * becomes an empty string, not null.
@@ -66,7 +73,7 @@ class FacetSearchPresenter(
      * "so" is removed here so that it lives only in orderQueryParameter.
      * buildFilterQueryParameters adds it back, so each request carries it exactly once.
      */
-    var filterQueryParameters: QueryParameters = filterQueryParameters.withoutParam("so")
+    @JvmField var filterQueryParameters: QueryParameters = filterQueryParameters.withoutParam("so")
 
     @JvmField val countText = ObservableState<String>("")
     @JvmField val totalCountText = ObservableState<String>("")
@@ -76,8 +83,8 @@ class FacetSearchPresenter(
     override fun getTotalCountText(): ObservableState<*> = totalCountText
     override fun getFooterText(): ObservableState<*> = footerText
     override fun getStatus(): DetailInfoObservable = status
-    val progressVisibility = ObservableInt(View.VISIBLE)
-    val emptyVisibility = ObservableInt(View.GONE)
+    @JvmField val progressVisibility = ObservableInt(View.VISIBLE)
+    @JvmField val emptyVisibility = ObservableInt(View.GONE)
 
     val listController: ChildBinder = ChildBinder().also {
         it.viewRef = viewRef
@@ -92,17 +99,17 @@ class FacetSearchPresenter(
     val scrollListener = ScrollListener(2, this)
 
     var sortKey = ""
-    var filterItems: List<OrderItem> = emptyList()
+    @JvmField var filterItems: List<OrderItem> = emptyList()
 
     val webApiClient: Retrofit = WebAPIClient.build(contextRef)
     /**
      * The host is read once, at construction time. If the activity is already gone, the handler
      * gets null.
      */
-    val pagerClient = LoadFailureHandler(wActivityHandler.get() as ActivityContextHost?)
+    @JvmField val pagerClient = LoadFailureHandler(wActivityHandler.get() as ActivityContextHost?)
     val pageSizeLimit = 500
 
-    var loadState = LoadState.Ready
+    @JvmField var loadState = LoadState.Ready
 
     /**
      * 既存のfilterQueryParametersと並び順のフィルタパラメータ（orderQueryParameter）をマージする
@@ -132,6 +139,9 @@ class FacetSearchPresenter(
         observed.e(disposable)
         return disposable
     }
+
+    /** The next page, as the list's deferred scroll task asks for it. */
+    fun refresh() = loadNextPage()
 
     fun loadNextPage() {
         // This blocks overlapping requests. Scroll events that arrive during a load, or after

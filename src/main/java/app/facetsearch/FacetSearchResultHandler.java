@@ -1,6 +1,6 @@
 package app.facetsearch;
 
-import com.alsano.kakakucomapp.model.domain.advertisings.AdvertisingsRepository;
+import com.alsano.kakakucomapp.model.infrastructure.web.AdvertisingsWebRepository;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
@@ -9,14 +9,15 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.facetsearch.FacetSea
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import app.advertising.AdvertisingConsumer;
-import app.listview.ProductListBinder;
-import app.main.DrawerView;
-import app.order.OrderChoice;
-import app.productlist.ProductListSupport;
+import app.binder.ChildBinder;
+import app.category.CategoryFragment;
+import app.order.OrderItem;
+import app.query.QueryParameters;
 import app.query.LoadState;
 import app.query.PagePerPage;
-import app.task.TaskObserver;
-import app.ui.state.ResetState;
+import io.reactivex.rxjava3.internal.observers.EmptyCompletableObserver;
+import app.ui.state.LoadingState;
+import app.ui.widget.ObservableState;
 import ui.viewinterop.DeferredTask;
 
 import fc.s_2;
@@ -47,7 +48,7 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
         FacetSearchDTO dto = (FacetSearchDTO) o;
         sc.i_2.e("dto", dto);
         FacetSearchPresenter presenter = this.presenter;
-        AdvertisingsRepository repository = presenter.advertisingsRepository;
+        AdvertisingsWebRepository repository = presenter.advertisingsRepository;
         String categoryCode = presenter.categoryCode;
         // sponsored link advertisement
         Rb.a_2 advertisings = repository.findByCategoryCode(categoryCode).g(Zb.e_2.b);
@@ -58,7 +59,7 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
         String title = "\u88fd\u54c1\u4e00\u89a7\uff1a" + dto.getCategoryName();
         sc.i_2.e("value", title);
         presenter.title = title;
-        DrawerView drawerView = (DrawerView) Xc.d_2.x(presenter.viewReference);
+        Object drawerView = Xc.d_2.x(presenter.wActivityHandler);
         // The view is held weakly and may already be released; then only the stored title changes.
         if (drawerView != null) {
             String currentTitle = presenter.title;
@@ -68,8 +69,8 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
         // A missing order label becomes an empty string because the history step below reads this
         // field back and requires a non-null value.
         String orderLabel = label == null ? "" : label;
-        j8.d_2 orderLabelField = presenter.selectOrderLabel;
-        orderLabelField.e(orderLabel);
+        ObservableState orderLabelField = presenter.selectOrderLabel;
+        orderLabelField.setValue(orderLabel);
         int totalCount = dto.getTotalCount();
         // Counts above 500 are capped in the text, so 501 shows the capped form while 500 shows
         // "500" with the count suffix.
@@ -99,12 +100,12 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
                 }
                 // Names are joined with " ," as separator, so ["a","b"] becomes "a ,b".
                 String joinedNames = fc.j_2.j0(" ,", names);
-                list.add(new ec.e_2(itemLabel, joinedNames));
+                list.add(new kotlin.Pair(itemLabel, joinedNames));
             }
-            selectOptionText = E7.l.j(list);
+            selectOptionText = app.listformat.ListBindings.format(list);
         }
-        j8.d_2 selectOptionField = presenter.selectOptionText;
-        selectOptionField.e(selectOptionText);
+        ObservableState selectOptionField = presenter.selectOptionText;
+        selectOptionField.setValue(selectOptionText);
         String selectOrderCode = dto.getSelectOrder().getCode();
         FacetSearchDTO.Filters filters = dto.getFilters();
         FacetSearchDTO.Filters.Order order;
@@ -133,13 +134,13 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
                 // Every choice shares the order's param name; a choice is marked selected only
                 // when its raw code equals the code of the current select order, with null codes
                 // compared before the empty-string fallback.
-                list.add(new OrderChoice((itemLabel = item.getLabel()) == null ? "" : itemLabel,
+                list.add(new OrderItem((itemLabel = item.getLabel()) == null ? "" : itemLabel,
                         (paramName = order.getParamName()) == null ? "" : paramName,
                         (itemCode = item.getCode()) == null ? "" : itemCode, sc.i_2.a(item.getCode(), selectOrderCode)));
             }
             orderChoices = list;
         }
-        presenter.orderChoices = orderChoices;
+        presenter.filterItems = orderChoices;
         FacetSearchDTO.Filters saleDateFilters = dto.getFilters();
         FacetSearchDTO.Filters.Order saleDateOrder;
         String saleDateDescCode;
@@ -180,7 +181,7 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
                         if (paramName == null) {
                             paramName = "";
                         }
-                        String currentValue = presenter.getSearchCondition().getValue(paramName);
+                        String currentValue = presenter.buildFilterQueryParameters().getParam(paramName);
                         // The parameter counts as selected only when the current search condition
                         // already holds exactly this target code.
                         boolean selected = currentValue != null ? currentValue.equals(targetCode) : false;
@@ -197,7 +198,7 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
         } else {
             nonDefaultParam = null;
         }
-        presenter.nonDefaultFilterParam = nonDefaultParam;
+        presenter.nonDefaultParam = nonDefaultParam;
         FacetSearchDTO.Product[] products = dto.getProducts();
         if (products == null) {
             products = new FacetSearchDTO.Product[0];
@@ -205,25 +206,26 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
         ArrayList list = new ArrayList<>(products.length);
         int length = products.length;
         for (int i = 0; i < length; i++) {
-            list.add(FacetSearchPresenter.createProductItem(presenter, products[i]));
+            list.add(FacetSearchPresenter.toProductItem(presenter, products[i]));
         }
-        ProductListSupport support = presenter.productListSupport;
+        ChildBinder support = presenter.getListController();
         int size = list.size();
-        SectionItem header = (SectionItem) support.header;
+        // The list opens with the top ad row and, when empty, closes with the bottom ad row.
+        ListItem header = (ListItem) support.errorFooter;
         // An empty result shows header, empty-state item and footer; a non-empty one shows the
         // header followed by the products, with no footer.
         if (size == 0) {
-            support.items = fc.l.X(new ListItem[]{header, new EmptyResultItem((WeakReference) support.emptyStateRef), (SectionItem) support.footer});
+            support.items = fc.l.X(new ListItem[]{header, new NoProductItem((WeakReference) support.presenterRef), (ListItem) support.endFooter});
         } else {
             List items = fc.l.X(new ListItem[]{header});
             support.items = items;
-            items.addAll(fc.k.A0(list));
+            ((List) items).addAll(fc.k.A0(list));
         }
-        ProductListListener listener = (ProductListListener) ((WeakReference) support.listenerRef).get();
+        CategoryFragment listener = (CategoryFragment) ((WeakReference) support.viewRef).get();
         if (listener != null) {
-            // A reset payload tells the binder the whole list was replaced rather than extended.
-            List payloads = u0_2.H(new ResetState());
-            ((ProductListBinder) listener).notifyItemsChanged(support, payloads);
+            // A whole-list payload tells the list the rows were replaced rather than extended.
+            List payloads = u0_2.H(new LoadingState());
+            listener.updateList(support, payloads);
         }
         int loadedCount = list.size();
         PagePerPage pagePerPage = presenter.pagePerPage;
@@ -241,22 +243,26 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
             presenter.setLoadState(LoadState.Ready);
         }
         // 8 and 0 are the Android GONE and VISIBLE visibility values.
-        presenter.loadingVisibility.e(8);
-        presenter.contentVisibility.e(0);
+        presenter.progressVisibility.e(8);
+        presenter.emptyVisibility.e(0);
         // Saving is skipped only on an explicit false; a missing setting still saves history.
         if (!sc.i_2.a(LocalData.INSTANCE.getBoolean(LocalDataKey.IS_SAVED_FACET_SEARCH_HISTORY), Boolean.FALSE)) {
             // Order and condition texts are read back from the fields set above, which were never
             // given null.
-            Object orderValue = orderLabelField.C;
+            Object orderValue = orderLabelField.getCurrentValue();
             sc.i_2.b(orderValue);
             String orderText = (String) orderValue;
-            Object conditionValue = selectOptionField.C;
+            Object conditionValue = selectOptionField.getCurrentValue();
             sc.i_2.b(conditionValue);
             String conditionText = (String) conditionValue;
-            if (presenter.getSearchCondition().hasCondition()) {
+            QueryParameters conditions = presenter.buildFilterQueryParameters();
+            if (conditions.c()) {
                 // The sort order is prepended to the condition text only for keyword searches, so
                 // a search with an empty condition text stores just the order part.
-                if (presenter.keyword.C.length() > 0) {
+                FacetSearchDTO.Filters keywordFilters = dto.getFilters();
+                FacetSearchDTO.Filters.Keyword keywordFilter = keywordFilters != null ? keywordFilters.getKeyword() : null;
+                String keywordText = keywordFilter != null && keywordFilter.getParamName() != null ? conditions.getParam(keywordFilter.getParamName()) : null;
+                if (keywordText != null && keywordText.length() > 0) {
                     String orderPart = "\u4e26\u3073\u9806: ".concat(orderText);
                     if (conditionText.length() == 0) {
                         conditionText = orderPart;
@@ -264,14 +270,14 @@ public final class FacetSearchResultHandler implements Ib.b_2 {
                         conditionText = orderPart + " | " + conditionText;
                     }
                 }
-                FacetSearchConditionHistory history = new FacetSearchConditionHistory(categoryCode, presenter.getSearchCondition().getQuery(), conditionText,
+                FacetSearchConditionHistory history = new FacetSearchConditionHistory(categoryCode, conditions.e(), conditionText,
                         new Date());
                 // The insert runs on the Zb.e_2.b scheduler and its completion is observed on the
                 // main thread.
                 Fb.a_2 saveHistory = B5.o_2.O0(OrmaHolder.INSTANCE.getORMA()
                         .transactionNonExclusiveAsCompletable(new DeferredTask(4, history))).d(Zb.e_2.b);
                 Fb.l observeThread = Eb.b_2.a();
-                TaskObserver observer = new TaskObserver(7);
+                EmptyCompletableObserver observer = new EmptyCompletableObserver();
                 try {
                     saveHistory.b(new Nb.a_2(observer, observeThread));
                 } catch (NullPointerException e) {

@@ -42,7 +42,7 @@ public final class FilterConditionAction extends Lambda implements Function0 {
                 {
                     FacetSearchHost host = (FacetSearchHost) WeakReferenceUtil.get(owner.activityRef);
                     if (host != null) {
-                        QueryTarget target = (QueryTarget) WeakReferenceUtil.get(((FacetSearchPresenter) host).filterChoiceRef);
+                        FacetListHost target = (FacetListHost) WeakReferenceUtil.get(((FacetSearchPresenter) host).filterChoiceRef);
                         if (target != null) {
                             ((CategoryFragment) target).updateQueryParameters(new QueryParameters(""));
                         }

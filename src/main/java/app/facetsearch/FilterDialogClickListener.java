@@ -112,7 +112,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                         // Makes the dialog non-cancelable so the user must choose one of the two
                         // buttons.
                         params.k = false;
-                        ActivityHost host = (ActivityHost) WeakReferenceUtil.get(presenter.activityHandler);
+                        ActivityHost host = (ActivityHost) WeakReferenceUtil.get(presenter.wActivityHandler);
                         if (host != null) {
                             ((MainDrawerActivity) host).showDialog(builder);
                         }

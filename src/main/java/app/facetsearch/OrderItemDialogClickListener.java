@@ -2,7 +2,7 @@ package app.facetsearch;
 
 import android.content.DialogInterface;
 
-import Oa.OrderItem;
+import app.order.OrderItem;
 
 import sc.Intrinsics;
 

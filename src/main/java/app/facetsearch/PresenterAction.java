@@ -5,7 +5,7 @@ import app.query.LoadState;
 /**
  * Presenter callbacks: 0 reloads the first page, 1 retries the next page, any other id cancels loading.
  */
-public final class PresenterAction extends sc.j_2 implements rc.a_2 {
+public final class PresenterAction extends sc.j_2 implements functions.Function0 {
     public final int id;
     public final FacetSearchPresenter presenter;
 

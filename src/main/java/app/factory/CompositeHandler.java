@@ -24,9 +24,9 @@ import M4.V_2;
 import M4.q1_2;
 import M4.z1_2;
 
-import Oc.q_2;
 import Oc.r_2;
-import Oc.y_2;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import android.app.Service;
 import android.content.Context;
@@ -113,7 +113,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.NoSuchPaddingException;
 
-import md.N_2;
 import md.h_2;
 
 import sc.Intrinsics;
@@ -166,19 +165,20 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
     }
 
     @Override
-    public void a(y_2 url, List list) {
+    public void a(HttpUrl url, List list) {
         Intrinsics.e("url", url);
         ArrayList entries = new ArrayList();
-        for (q_2 entry : (List<q_2>) list) {
+        for (Cookie entry : (List<Cookie>) list) {
             Intrinsics.e("cookie", entry);
-            entries.add(entry.a(true));
+            // Mended: OkHttp's Cookie has no a(); toString() gives the Set-Cookie form.
+            entries.add(entry.toString());
         }
         Map cookiesMap = w_2.W(new ec.Pair("Set-Cookie", entries));
         try {
-            ((CookieManager) this.target).put(url.i(), cookiesMap);
+            ((CookieManager) this.target).put(url.uri(), cookiesMap);
         } catch (IOException exception) {
             Xc.n_2 logger = Xc.n_2.a;
-            y_2 redactedUrl = url.h("/...");
+            HttpUrl redactedUrl = url.resolve("/...");
             Intrinsics.b(redactedUrl);
             Xc.n_2.i(5, "Saving cookies failed for " + redactedUrl, exception);
         }
@@ -474,15 +474,15 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
     }
 
     @Override
-    public List i(y_2 url) {
+    public List i(HttpUrl url) {
         List emptyCookies = s_2.B;
         Intrinsics.e("url", url);
         Map cookieHeaders;
         try {
-            cookieHeaders = ((CookieManager) this.target).get(url.i(), t_2.B);
+            cookieHeaders = ((CookieManager) this.target).get(url.uri(), t_2.B);
         } catch (IOException exception) {
             Xc.n_2 logger = Xc.n_2.a;
-            y_2 redactedUrl = url.h("/...");
+            HttpUrl redactedUrl = url.resolve("/...");
             Intrinsics.b(redactedUrl);
             String message = "Loading cookies failed for " + redactedUrl;
             Xc.n_2.i(5, message, exception);
@@ -529,7 +529,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
      * Splits one header value on ';' or ',' into name=value pairs and appends a cookie for each
      * pair to result, scoped to the host of url with path "/".
      */
-    private static void parseCookie(List result, y_2 url, String setCookie) {
+    private static void parseCookie(List result, HttpUrl url, String setCookie) {
         Intrinsics.d("header", setCookie);
         ArrayList localCookies = new ArrayList();
         int pos = 0;
@@ -563,7 +563,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
                     throw new IllegalArgumentException("value is not trimmed");
                 }
 
-                String domain = url.d;
+                String domain = url.host();
                 Intrinsics.e("domain", domain);
                 String domainName = B5.o_2.M0(domain);
                 if (domainName == null) {
@@ -572,7 +572,8 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
 
                 // The expiry is a fixed far-future millisecond value, so every parsed cookie is
                 // treated as persistent.
-                q_2 cookie = new q_2(name, unquoted, 253402300799999L, domainName, "/", false, false, false, false);
+                // Mended: OkHttp's Cookie constructor is private; its builder makes the same persistent host cookie.
+                Cookie cookie = new Cookie.Builder().name(name).value(unquoted).expiresAt(253402300799999L).domain(domainName).path("/").build();
                 localCookies.add(cookie);
             }
 
@@ -689,7 +690,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
     }
 
     @Override
-    public void r(md.e_2 call, Throwable throwable) {
+    public void r(retrofit2.Call call, Throwable throwable) {
         CategoryViewModel viewModel = (CategoryViewModel) this.target;
         // The value 8 is View.GONE. The progress indicator is hidden on both success and failure.
         viewModel.progressVisibility.e(8);
@@ -752,7 +753,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
     }
 
     @Override
-    public void v(md.e_2 call, N_2 response) {
+    public void v(retrofit2.Call call, retrofit2.Response response) {
         CategoryViewModel viewModel = (CategoryViewModel) this.target;
         viewModel.progressVisibility.e(8);
         boolean successful = response.a.e();

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import com.alsano.kakakucomapp.model.domain.MyFavorite
 import com.alsano.kakakucomapp.model.domain.productimage.ProductDetailImages
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
-import app.event.DebugEvent
 import app.callback.SwitchCallback
+import favorite.ProductImageListener
 import app.measure.BoundaryProxy
 import java.lang.ref.WeakReference
 
@@ -30,7 +30,7 @@ class ProductImageViewModel2(
 
     val webAPI = WebAPIClient.build(contextRef)
     val favorite = MyFavorite(contextRef)
-    var favoriteRegistration: DebugEvent? = null
+    var favoriteRegistration: Gb.b_2? = null
     var stateFlag: Boolean = false
     val width: Int
     val height: Int
@@ -40,7 +40,7 @@ class ProductImageViewModel2(
         val target: CaptionAndRemarksHeight = when(context) {
             // Without a context nothing can be measured, so fixed heights of 76 for the caption
             // and 74 for the remarks are used.
-            null -> CaptionAndRemarksHeight(captionHeight = 76, remarksHeight = 74)
+            null -> CaptionAndRemarksHeight(76, 74)
             else -> {
                 // For single-line text the longest string is taken as the tallest, so only that
                 // one is measured; multi-line text is measured one by one below.
@@ -62,7 +62,7 @@ class ProductImageViewModel2(
                     BoundaryProxy.measureTextHeight(context, it, 14f)
                 }.maxOrNull() ?: 0
                 val totalRemarksHeight = maxOf(maxRemarksHeight, manyLinesRemarksHeight)
-                CaptionAndRemarksHeight(captionHeight = totalCaptionHeight, remarksHeight = totalRemarksHeight)
+                CaptionAndRemarksHeight(totalCaptionHeight, totalRemarksHeight)
             }
         }
         // width holds the caption height and height holds the remarks height, not real dimensions.
@@ -72,7 +72,7 @@ class ProductImageViewModel2(
 
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     fun observeFavorites() {
-        val ev: DebugEvent? = this.favoriteRegistration
+        val ev: Gb.b_2? = this.favoriteRegistration
         // A live registration is kept so repeated calls never register twice; a disposed one is
         // replaced.
         if (ev != null && !ev.isDisposed()) {
@@ -80,8 +80,8 @@ class ProductImageViewModel2(
         }
         // Returns without registering once the view is gone; the cast throws if viewRef holds
         // something other than a ProductImageView.
-        val ctx = this.viewRef.get() as ProductImageView? ?: return
-        this.favoriteRegistration = this.favorite.getProducts().register(
-            productId, RegistrationResultHandler(ctx = ctx), SwitchCallback(3, this), false)
+        val ctx = this.viewRef.get() as ProductImageListener? ?: return
+        this.favoriteRegistration = this.favorite.products.register(
+            productId, RegistrationResultHandler(ctx) as (MyFavorite.RegistrationResult) -> Unit, SwitchCallback(3, this) as (Throwable) -> Unit, false)
     }
 }

@@ -1,5 +1,7 @@
 package app.favorite;
 
+import favorite.ProductImageListener;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -38,9 +40,9 @@ public final class RegistrationResultHandler extends Lambda implements Function1
      * Cast to ProductDetailFragment in every handled branch, so another implementation would fail
      * with ClassCastException.
      */
-    public final FavoriteRegistrationTarget target;
+    public final ProductImageListener target;
 
-    public RegistrationResultHandler(FavoriteRegistrationTarget favoriteRegistrationTarget) {
+    public RegistrationResultHandler(ProductImageListener favoriteRegistrationTarget) {
         super(1);
         this.target = favoriteRegistrationTarget;
     }

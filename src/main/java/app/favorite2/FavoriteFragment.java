@@ -199,7 +199,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteEvents {
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e("inflater", layoutInflater);
-        return layoutInflater.inflate(R.layout.loading_list, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_bbs_detail, viewGroup, false);
     }
 
     @Override
@@ -262,12 +262,12 @@ public final class FavoriteFragment extends Fragment implements FavoriteEvents {
         Intrinsics.e("view", view);
         int i = LoadingListBinding4.V;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        LoadingListBinding4 loadingListBinding4 = (LoadingListBinding4) ViewDataBinding.e(R.layout.loading_list, view, null);
+        LoadingListBinding4 loadingListBinding4 = (LoadingListBinding4) ViewDataBinding.e(R.layout.fragment_bbs_detail, view, null);
         RecyclerView recyclerView = loadingListBinding4.listView;
         CategoryAdapter categoryAdapter = this.adapter;
         if (categoryAdapter != null) {
             recyclerView.setAdapter(categoryAdapter);
-            loadingListBinding4.listView.j(new ScrollListener(4, this));
+            loadingListBinding4.listView.addOnScrollListener(new ScrollListener(4, this));
             BbsDetailViewModel bbsDetailViewModel = this.viewModel;
             if (bbsDetailViewModel != null) {
                 loadingListBinding4.viewModel = bbsDetailViewModel;

@@ -9,7 +9,7 @@ import adapter.HistoryAdapter;
 
 import recycler.ListDiffResult;
 import recycler.ListDiffer;
-import recycler.ViewLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListHeaderBinding3;
 
@@ -68,15 +68,15 @@ public final class FavoriteObserver implements Observer {
                         // Scroll is restored only while groupState holds a
                         // ScrollAwareFooterBehavior; in any other state the list keeps its current
                         // position.
-                        if (viewModel.groupState.value instanceof ScrollAwareFooterBehavior) {
+                        if (viewModel.groupState.behavior instanceof ScrollAwareFooterBehavior) {
                             ListHeaderBinding3 binding = favoriteFragment.binding;
                             if (binding != null) {
-                                ViewLayoutManager layoutManager = binding.recyclerView.getLayoutManager();
+                                RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
                                 LinearLayoutManager layoutManager2 = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                                 if (layoutManager2 != null) {
                                     // Reapplies the position and pixel offset saved in onPause;
                                     // the float offset is truncated to an int here.
-                                    layoutManager2.e1(favoriteFragment.scrollPosition, (int) favoriteFragment.scrollOffset);
+                                    layoutManager2.scrollToPositionWithOffset(favoriteFragment.scrollPosition, (int) favoriteFragment.scrollOffset);
                                     break;
                                 } else {
                                     return;

@@ -26,13 +26,13 @@ public final class InputTextListener extends Lambda implements Function1 {
             case 0: {
                 String s = (String) value;
                 // Rejects null text before it reaches the field.
-                Intrinsics.e("s", s);
+                Intrinsics.checkNotNullParameter(s, "s");
                 owner.minInput.setValue(s);
                 return Unit.INSTANCE;
             }
             default: {
                 String s = (String) value;
-                Intrinsics.e("s", s);
+                Intrinsics.checkNotNullParameter(s, "s");
                 owner.maxInput.setValue(s);
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class ToIntSafelyRef extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object value) {
         String s = (String) value;
         // A null string is rejected before parsing.
-        Intrinsics.e("p0", s);
+        Intrinsics.checkNotNullParameter(s, "p0");
         return HtmlParser.toIntSafely(s);
     }
 }

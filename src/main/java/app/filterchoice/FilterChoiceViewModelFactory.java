@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity;
 import com.alsano.kakakucomapp.view.maintenance.MaintenanceActivity;
 
-import app.settings.FavoriteCategoryListener;
+import app.setting.favorite.SettingListener;
 import app.setting.favorite.FavoriteCategoryViewModel;
 import app.browsing.history.FavoriteHost;
 import app.browsing.history.BrowsingHistoryViewModel;
@@ -65,7 +65,7 @@ public final class FilterChoiceViewModelFactory extends FilterChoiceData {
         this.second = personalInformationListener;
     }
 
-    public FilterChoiceViewModelFactory(final Application application, final FavoriteCategoryListener favoriteCategoryListener) {
+    public FilterChoiceViewModelFactory(final Application application, final SettingListener favoriteCategoryListener) {
         super(14);
         this.type = 4;
         i_2.e("listener", favoriteCategoryListener);
@@ -121,7 +121,7 @@ public final class FilterChoiceViewModelFactory extends FilterChoiceData {
                 return new PersonalInformationViewModel((Application)this.factory, (PersonalInformationListener)this.second);
             }
             case 4: {
-                return new FavoriteCategoryViewModel((Application)this.factory, (FavoriteCategoryListener)this.second);
+                return new FavoriteCategoryViewModel((Application)this.factory, (SettingListener)this.second);
             }
             case 5: {
                 return new BrowsingHistoryViewModel((Application)this.factory, (FavoriteHost)this.second);

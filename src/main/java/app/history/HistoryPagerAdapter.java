@@ -14,7 +14,7 @@ import history.BrowsingHistoryFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s1.Fragment;
+import s1.v_2;
 import androidx.fragment.app.FragmentManager;
 
 import ui.pricealert.ListErrorFragment;
@@ -68,7 +68,7 @@ public final class HistoryPagerAdapter extends s1.S_2 {
     }
 
     @Override
-    public final Fragment getItem(int position) {
+    public final v_2 getItem(int position) {
         switch (type) {
             case 0:
                 {
@@ -76,7 +76,7 @@ public final class HistoryPagerAdapter extends s1.S_2 {
                     // Ordinal 0 maps to browsing history and ordinal 1 maps to notification
                     // history; any other ordinal throws.
                     int ordinal = HistoryTabFactory.findTab(position).ordinal();
-                    Fragment fragment;
+                    v_2 fragment;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
@@ -93,7 +93,7 @@ public final class HistoryPagerAdapter extends s1.S_2 {
                     // Ordinal 0 maps to favorites and ordinal 1 maps to favorite BBS; any other
                     // ordinal throws.
                     int ordinal = SeeMoreCompanion.fromOrdinal(position).ordinal();
-                    Fragment fragment;
+                    v_2 fragment;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
@@ -106,7 +106,7 @@ public final class HistoryPagerAdapter extends s1.S_2 {
                 }
             default:
                 {
-                    Fragment fragment;
+                    v_2 fragment;
                     if (position != 0) {
                         if (position != 1) {
                             if (position != 2) {

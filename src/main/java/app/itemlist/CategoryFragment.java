@@ -159,7 +159,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 		NullChecks.checkExpression("getApplication(...)", application);
 		RankingViewModelFactory rankingViewModelFactory = new RankingViewModelFactory(str, application, new WeakReference<>(this));
 		ProductViewHandler viewModelProvider = new ProductViewHandler(this, rankingViewModelFactory);
-		this.viewModel = (CategoryViewModel) viewModelProvider.get(CategoryViewModel.class);
+		this.viewModel = (CategoryViewModel) viewModelProvider.createViewModel(CategoryViewModel.class);
 		// Relies on onAttach running before onCreate to set the reference.
 		WeakReference weakReference = this.activityRef;
 		if (weakReference == null) {

@@ -10,7 +10,7 @@ import rx.internal.observers.AtomicIntQueue;
 
 import app.disposables.DebugEvent;
 
-import app.disposal.DisposableUtils;
+import disposal.DisposableUtils;
 
 /**
  * State is kept in the int: 2 done, 4 disposed, 8 fused, 16 value queued, 32 value taken.

@@ -8,7 +8,7 @@ import app.productaction.ProductActionHandler;
 
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import action.Action;
+import functions.Action;
 import rx.internal.observers.Disposable;
 import reactive.Scheduler;
 import reactive.Single;

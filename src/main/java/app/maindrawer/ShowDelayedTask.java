@@ -7,7 +7,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import fragment.Fragment;
 
 import checks.PictureAdapters;
-import continuation.CoroutineContinuation;
+import coroutine.CoroutineContinuation;
 import app.functions.FunctionHolder;
 import suspending.SuspendFunction;
 import tasks.StateTask;

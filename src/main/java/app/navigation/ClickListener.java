@@ -30,4 +30,12 @@ public interface ClickListener extends ActivityContextHost {
     default void addFragment(s1.v_2 fragment) {
         showFragment(fragment);
     }
+
+    // Closes the screen shown on top, as the back button would (the in-app web view's close link).
+    default void close() {
+        android.content.Context context = getContext();
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).onBackPressed();
+        }
+    }
 }

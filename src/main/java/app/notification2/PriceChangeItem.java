@@ -43,7 +43,7 @@ public final class PriceChangeItem extends NotificationItem implements ExtendedI
     }
 
     @Override // app.ui.state.ExtendedItemState
-    public final int getIconColor() {
+    public final int getCount() {
         return this.iconColor;
     }
 

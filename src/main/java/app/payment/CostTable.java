@@ -14,9 +14,9 @@ public final class CostTable {
      * mask is the default-argument mask of the generated constructor; every value is passed here,
      * so it changes nothing.
      */
-    public CostTable(String leftHeader, String rightHeader, List rows, int mask) {
+    public CostTable(String leftHeader, String rightHeader, Object rows, int mask) {
         this.leftHeader = leftHeader;
         this.rightHeader = rightHeader;
-        this.rows = rows;
+        this.rows = (List) rows;
     }
 }

@@ -16,7 +16,6 @@ import java.util.List;
 
 import app.pricemenu.PriceMenuItem;
 import app.pricemenu.PriceMenuStore;
-import pricemenu.PriceMenuViewTypes;
 import app.pricemenu.SearchCategoryViewModel;
 
 import app.history.search.ItemType;
@@ -53,7 +52,7 @@ public final class GridSpanSizeLookup extends c_2 {
                         viewType = priceMenuItem.viewType();
                     }
                 }
-                PriceMenuStore priceMenuStore = PriceMenuViewTypes.store;
+                PriceMenuStore priceMenuStore = PriceMenuStore.instance;
                 // Only items with view type 4 take one span; every other item, including a missing
                 // list or a null item, takes 3, so they fill a full row in a three-span grid.
                 if (viewType == null || viewType.intValue() != 4) {

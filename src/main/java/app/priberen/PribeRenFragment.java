@@ -197,7 +197,7 @@ public final class PribeRenFragment extends v_2 {
                 recyclerView.setAdapter(categoryAdapter);
                 // This linear layout manager is replaced below by the grid manager once the
                 // binding is set up.
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 SearchCategoryViewModel searchCategoryViewModel2 = this.viewModel;
                 if (searchCategoryViewModel2 != null) {
                     ProgressListBinding3 bindingImpl = (ProgressListBinding3) binding;

@@ -14,7 +14,7 @@ import Q3.c_2;
 
 import Zb.e_2;
 
-import adbinding.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 import ads.request.TopBottomAdRequestWithUnitId;
 

@@ -51,7 +51,7 @@ public final class PriceMenuItemsConsumer implements Ib.b_2 {
         // A null label is published as an empty string rather than null.
         categoriesLiveData.h(label == null ? "" : label);
         SearchCategoryImageDto imageDto = (SearchCategoryImageDto) it.C;
-        PriceMenuItemsManager manager = viewModel.itemsManager;
+        PriceMenuItemsManager manager = viewModel.filterState;
         ArrayList list = new ArrayList<>();
         // The manager keeps only a weak reference to the view model, so it does not hold the view
         // model alive.

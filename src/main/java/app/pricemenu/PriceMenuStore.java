@@ -21,7 +21,7 @@ public final class PriceMenuStore implements Ib.a_2, Fb.b_2 {
      * non-digit, 0 or above 5 throws.
      */
     public static MenuGroupType toTagType(String str) {
-        return (MenuGroupType) fc.l.W(new MenuGroupType[]{MenuGroupType.Tag1, MenuGroupType.Tag2, MenuGroupType.Tag3, MenuGroupType.Tag4, MenuGroupType.Tag5}).get(Integer.parseInt(String.valueOf(StringsKt.m0(str))) - 1);
+        return (MenuGroupType) fc.l.W(new MenuGroupType[]{MenuGroupType.Tag1, MenuGroupType.Tag2, MenuGroupType.Tag3, MenuGroupType.Tag4, MenuGroupType.Tag5}).get(Integer.parseInt(String.valueOf(StringsKt.last(str))) - 1);
     }
 
     /**

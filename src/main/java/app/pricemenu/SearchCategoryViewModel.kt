@@ -33,13 +33,15 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenIma
 import com.alsano.kakakucomapp.model.infrastructure.web.api.priberen.PribeRenWebAPI
 import java.lang.ref.WeakReference
 
-internal class SearchCategoryViewModel(application: Application, fragment: PribeRenFragment, private val searchCategoryCode: String) : U_2(), ClickListener {
+internal class SearchCategoryViewModel(application: Application, fragment: PribeRenFragment, @JvmField val searchCategoryCode: String) : U_2(), ClickListener {
     @JvmField
     val applicationRef = WeakReference<Context>(application)
     private val navigatorRef = WeakReference(fragment)
+    @JvmField
     var relationCategoryCode: String? = null
     @JvmField
     val categoriesLiveData: E_2<List<CategoryInfo>> = E_2()
+    @JvmField
     var selectedCategory: CategoryInfo? = null
     @JvmField
     val loadingFlag = ObservableState<Boolean>(true)

@@ -11,11 +11,10 @@ import runtime.Lambda;
 
 import runtime.NullChecks;
 
-import adcore.AdViewBase;
+import adview.AdView;
 
 import adcore.BannerSize;
 
-import adview.AdView;
 
 /**
  * Deferred getters behind the fragment's Lazy fields, chosen by switching_field: 0 bottom ad, 1
@@ -39,7 +38,7 @@ public final class CompareArgumentProvider extends Lambda implements Function0 {
                 // requireContext throws if the fragment is detached, so these views must first be
                 // read while attached.
                 Context context = productCompareFragment.requireContext();
-                AdViewBase adViewBase2 = new AdView(context);
+                AdView adViewBase2 = new AdView(context);
                 adViewBase2.setAdSize(BannerSize.BOTTOM);
                 return adViewBase2;
             case 1:
@@ -50,7 +49,7 @@ public final class CompareArgumentProvider extends Lambda implements Function0 {
                 return (ItemViewCatalystInput) parcelable;
             case 2:
                 Context context2 = productCompareFragment.requireContext();
-                AdViewBase adViewBase3 = new AdView(context2);
+                AdView adViewBase3 = new AdView(context2);
                 adViewBase3.setAdSize(BannerSize.UNDER_ITEM_VIEW);
                 return adViewBase3;
             case 3:

@@ -8,7 +8,7 @@ import app.shoplist.ShopListViewModel2;
 
 import app.productspec.ProductSpecViewModel;
 
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 
 import runtime.NullChecks;
 
@@ -19,9 +19,9 @@ import runtime.NullChecks;
  */
 public final class CompareDialogListener implements SearchDialogCallback {
     public final int switching_field;
-    public final BaseFragment target;
+    public final s1.v_2 target;
 
-    public CompareDialogListener(int type, BaseFragment fragment) {
+    public CompareDialogListener(int type, s1.v_2 fragment) {
         this.switching_field = type;
         this.target = fragment;
     }

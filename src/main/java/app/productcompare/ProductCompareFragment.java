@@ -218,7 +218,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         String string = bundleExtra2.getString("ProductId");
         NullChecks.checkNotNull(string);
         ProductTab productTab = ProductTab.Price;
-        BaseFragment fragment = new ItemViewFragment();
+        s1.v_2 fragment = new ItemViewFragment();
         Bundle bundle = new Bundle();
         bundle.putCharSequence("ProductId", string);
         // The tab is passed by enum name, so renaming a ProductTab constant changes what the
@@ -640,7 +640,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         startForResult(14, intentCreateColorChoiceIntent);
     }
 
-    public final void showFragment(BaseFragment fragment) {
+    public final void showFragment(s1.v_2 fragment) {
         MainDrawerActivity mainDrawerActivity;
         WeakReference weakReference = this.activityRef;
         if (weakReference == null) {
@@ -659,7 +659,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
     public final void showPriceComparison(String productId) {
         NullChecks.checkNotNullParameter("productId", productId);
         ProductTab productTab = ProductTab.Price;
-        BaseFragment fragment = new ItemViewFragment();
+        s1.v_2 fragment = new ItemViewFragment();
         Bundle bundle = new Bundle();
         bundle.putCharSequence("ProductId", productId);
         bundle.putString("selectedTabType", productTab.name());

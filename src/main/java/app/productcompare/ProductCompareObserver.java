@@ -12,7 +12,7 @@ import java.util.List;
 
 import runtime.NullChecks;
 
-import adloading.AdViewLoader;
+import app.common.AccessibilityBindings;
 
 import adview.AdView;
 
@@ -69,8 +69,8 @@ public final class ProductCompareObserver implements Observer {
                 // pricesLoaded makes the ads load only once per fragment; later emissions of the
                 // same stream are ignored.
                 if (!productCompareFragment3.pricesLoaded) {
-                    AdViewLoader.load((AdView) productCompareFragment3.topAdView.getValue(), itemViewAdRequestWithUnitId.forUnderItemView);
-                    AdViewLoader.load((AdView) productCompareFragment3.bottomAdView.getValue(), itemViewAdRequestWithUnitId.forBottom);
+                    AccessibilityBindings.loadAd((AdView) productCompareFragment3.topAdView.getValue(), itemViewAdRequestWithUnitId.forUnderItemView);
+                    AccessibilityBindings.loadAd((AdView) productCompareFragment3.bottomAdView.getValue(), itemViewAdRequestWithUnitId.forBottom);
                     // The flag is set only after both ad views are loaded, so a throw from either
                     // load leaves it false.
                     productCompareFragment3.pricesLoaded = true;

@@ -23,7 +23,7 @@ import app.favorite.ShopButtonViewModel;
 
 import app.filter2.ViewActionLambda;
 
-import fragment.DialogFragment;
+import s1.DialogFragment;
 
 import base.ActivityHost;
 

@@ -1,9 +1,8 @@
 package app.productimage;
 
-import admanager.AdView;
+import adview.AdView;
 
 import admob.AdSize;
-import admob.AdViewBase;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -37,7 +36,7 @@ public final class ProductDetailArgument extends Lambda implements Function0 {
                 Context context = this.fragment.requireContext();
                 // Ad views need a live context, so they are only created after the fragment is
                 // attached.
-                AdViewBase adView = new AdView(context);
+                AdView adView = new AdView(context);
                 adView.setAdSize(AdSize.BOTTOM_BANNER);
                 return adView;
             case 1:
@@ -60,7 +59,7 @@ public final class ProductDetailArgument extends Lambda implements Function0 {
             // Kind 7 falls to this branch and builds the top banner.
             default:
                 Context context2 = this.fragment.requireContext();
-                AdViewBase adView2 = new AdView(context2);
+                AdView adView2 = new AdView(context2);
                 adView2.setAdSize(AdSize.TOP_BANNER);
                 return adView2;
         }

@@ -2,7 +2,7 @@ package app.productimage;
 
 import adbinding.IntentUtil;
 
-import admanager.AdView;
+import adview.AdView;
 
 import android.app.Application;
 import android.content.Context;
@@ -46,14 +46,14 @@ import favorite.ProductImageListener;
 import app.favorite.ProductImageViewModel2;
 
 import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.factory.CompositeHandler;
 
 import host.ActivityContextHost;
 import base.ActivityHost;
 
-import imageloading.ImageBinder;
+import app.ui.image.ImageBinder;
 
 import internal.Intrinsics;
 
@@ -136,13 +136,13 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        productImageViewModel22.remarksLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(0, new ProductDetailObserver(this, 1)));
+        productImageViewModel22.getRemarkLiveData().observe(getViewLifecycleOwner(), new CallbackObserver(0, new ProductDetailObserver(this, 1)));
         ProductImageViewModel2 productImageViewModel23 = this.viewModel;
         if (productImageViewModel23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        productImageViewModel23.sizeLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(0, new ProductDetailObserver(this, 2)));
+        productImageViewModel23.getSizeLiveData().observe(getViewLifecycleOwner(), new CallbackObserver(0, new ProductDetailObserver(this, 2)));
     }
 
     @Override // fragment.Fragment
@@ -210,7 +210,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            RequestObservable observable = new AdvertisingsWebRepository(productImageViewModel2.context).findByCategoryCode(productImageViewModel2.categoryCode).map(Mappers.LIST);
+            RequestObservable observable = new AdvertisingsWebRepository(productImageViewModel2.getContextRef()).findByCategoryCode(productImageViewModel2.getCategoryCode()).map(Mappers.LIST);
             Scheduler io2 = Schedulers.io();
             new RequestObservable(observable, 3, io2).subscribe(new BridgeHandler(6, productImageViewModel2));
             this.adsRequested = true;
@@ -226,7 +226,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
         ProductImageViewModel2 productImageViewModel2 = this.viewModel;
         if (productImageViewModel2 != null) {
             // Stores the current page under the same key onCreate reads back.
-            bundle.putInt("ProductInitialPosition", productImageViewModel2.selectedIndex);
+            bundle.putInt("ProductInitialPosition", productImageViewModel2.getSelectedIndex());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -276,7 +276,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        int count = productImageViewModel2.images.count();
+        int count = productImageViewModel2.getImages().count();
         int i5 = 0;
         while (i5 < count) {
             ImageView imageView = new ImageView(getContext());
@@ -287,7 +287,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            ImageBinder.load(imageView, productImageViewModel22.images.at(i5).getUrl().getThumbnail(), "S");
+            ImageBinder.loadImage(imageView, productImageViewModel22.getImages().at(i5).getUrl().getThumbnail(), "S");
             TabHandle tabAt = tabLayout.getTabAt(i5);
             // A missing tab is skipped, so a tab count smaller than the image count drops the
             // extra thumbnails.
@@ -316,7 +316,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
         // MainDrawerActivity host.
         if (activityHost != null) {
             String concat = StringUtils.concat("製品画像：", (String) this.productName.getValue());
-            ((MainDrawerActivity) activityHost).setScreenTitle(concat);
+            ((MainDrawerActivity) activityHost).showTitleText(concat);
         }
     }
 
@@ -331,7 +331,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
         ProductImageViewModel2 productImageViewModel2 = this.viewModel;
         if (productImageViewModel2 != null) {
             // Stored so onSaveInstanceState can restore the page.
-            productImageViewModel2.selectedIndex = i;
+            productImageViewModel2.setSelectedIndex(i);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -346,7 +346,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
             throw null;
         }
         // dragging past the last image requests the lowest-price shop once
-        if (i == productImageViewModel2.images.count() - 1 && this.scrollState == 1) {
+        if (i == productImageViewModel2.getImages().count() - 1 && this.scrollState == 1) {
             ProductImageViewModel2 productImageViewModel22 = this.viewModel;
             if (productImageViewModel22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -358,7 +358,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
                 return;
             }
             productImageViewModel22.lowestOnlyRequested = true;
-            RequestObservable observable = ((ShopListWebAPI) productImageViewModel22.webApi.create(ShopListWebAPI.class)).shopListLowestOnly(productImageViewModel22.productId).map(Mappers.LIST);
+            RequestObservable observable = ((ShopListWebAPI) productImageViewModel22.getWebAPI().create(ShopListWebAPI.class)).shopListLowestOnly(productImageViewModel22.getProductId()).map(Mappers.LIST);
             Scheduler io2 = Schedulers.io();
             RequestSource requestSource = new RequestObservable(observable, 3, io2);
             MultiTypeHandler multiTypeHandler = new MultiTypeHandler(7, productImageViewModel22);

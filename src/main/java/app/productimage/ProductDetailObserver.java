@@ -1,8 +1,8 @@
 package app.productimage;
 
-import admanager.AdView;
+import adview.AdView;
 
-import adloading.AccessibilityBindings;
+import app.common.AccessibilityBindings;
 
 import ads.request.TopBottomAdRequestWithUnitId;
 

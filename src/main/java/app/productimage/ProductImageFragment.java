@@ -28,7 +28,6 @@ import app.touch.ImageTouchListener;
 
 import internal.Intrinsics;
 
-import photoview.PhotoViewAttacher;
 
 import app.itemview2.ProductViewHandler;
 
@@ -75,12 +74,12 @@ public final class ProductImageFragment extends Fragment {
         // after onPause.
         this.mCalled = true;
         // Throws if onPause ran without onViewCreated having attached the touch listener.
-        PhotoViewAttacher attacher = this.photoViewAttacher;
+        ImageTouchListener attacher = this.photoViewAttacher;
         if (attacher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("photoViewAttacher");
             throw null;
         }
-        View imageView = attacher.mImageView;
+        View imageView = attacher.imageView;
         // reset the zoom around the middle of the image view
         attacher.setScale(1.0F, imageView.getRight() / 2, imageView.getBottom() / 2, false);
     }

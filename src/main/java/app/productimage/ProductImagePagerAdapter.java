@@ -7,8 +7,8 @@ import com.alsano.kakakucomapp.model.domain.productimage.ProductDetailImages;
 import app.favorite.ProductImageViewModel2;
 
 import fragment.Fragment;
-import fragment.FragmentManager;
-import fragment.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import internal.Intrinsics;
 
@@ -35,15 +35,15 @@ public final class ProductImagePagerAdapter extends FragmentStatePagerAdapter {
     @Override // fragment.FragmentStatePagerAdapter
     public final Fragment getItem(int i) {
         ProductImageViewModel2 productImageViewModel2 = this.viewModel;
-        ProductDetailImages.Image image = productImageViewModel2.images.at(i);
+        ProductDetailImages.Image image = productImageViewModel2.getImages().at(i);
         Intrinsics.checkNotNullParameter("image", image);
         ProductImageFragment productImageFragment = new ProductImageFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("image", image);
         // The view model's width is passed as the caption height and its height as the remarks
         // height; ProductImageFragment reads them under those keys.
-        bundle.putInt("captionHeightPixel", productImageViewModel2.width);
-        bundle.putInt("remarksHeightPixel", productImageViewModel2.height);
+        bundle.putInt("captionHeightPixel", productImageViewModel2.getWidth());
+        bundle.putInt("remarksHeightPixel", productImageViewModel2.getHeight());
         productImageFragment.setArguments(bundle);
         return productImageFragment;
     }

@@ -1,6 +1,6 @@
 package app.productimage2;
 
-import app.imageload.ImageBinder;
+import app.ui.image.ImageBinder;
 
 import app.adapters.ImageAdapters;
 
@@ -26,26 +26,26 @@ import kotlin.NoWhenBranchMatchedException;
 
 import base.ActivityHost;
 
-import app.fragment.Fragment;
+import fragment.BaseFragment;
 
 import app.runtime.Intrinsics;
 
-import app.zoom.ZoomAttacher;
+import app.touch.ImageTouchListener;
 
 /**
  * Full-screen view of one product image. Arguments are read lazily, and each view opens a zoomable
  * image and sends a tracking event.
  */
-public final class ProductImageFragment extends Fragment {
+public final class ProductImageFragment extends BaseFragment {
 
     /**
      * Each delegate reads one fragment argument on first access, so the arguments must be set
      * before the first getValue.
      */
-    public final Lazy viewMode$delegate = ImageAdapters.lazy(new ArgumentInitializer(this, 3));
-    public final Lazy imageUrl$delegate = ImageAdapters.lazy(new ArgumentInitializer(this, 1));
-    public final Lazy productId$delegate = ImageAdapters.lazy(new ArgumentInitializer(this, 2));
-    public final Lazy productName$delegate = ImageAdapters.lazy(new ArgumentInitializer(this, 0));
+    public final Lazy viewMode$delegate = ImageAdapters.lazy(new ArgumentReader(this, 3));
+    public final Lazy imageUrl$delegate = ImageAdapters.lazy(new ArgumentReader(this, 1));
+    public final Lazy productId$delegate = ImageAdapters.lazy(new ArgumentReader(this, 2));
+    public final Lazy productName$delegate = ImageAdapters.lazy(new ArgumentReader(this, 0));
 
     public WeakReference<ActivityHost> activityRef;
 
@@ -77,7 +77,7 @@ public final class ProductImageFragment extends Fragment {
 
         // Only two ImageKind ordinals are handled. Adding a kind without a case here throws
         // NoWhenBranchMatchedException on every resume.
-        switch (((ImageKind) viewMode$delegate.getValue()).ordinal()) {
+        switch (((TransferredFrom) viewMode$delegate.getValue()).ordinal()) {
             case 0:
                 page = "レビュー画像詳細";
                 break;
@@ -104,8 +104,9 @@ public final class ProductImageFragment extends Fragment {
         // each time the fragment comes back to the front.
         ImageView imageView = (ImageView) requireView().findViewById(R.id.product_image);
         Intrinsics.checkNotNull((Object) imageView);
-        ImageBinder.load(imageView, (String) imageUrl$delegate.getValue());
-        new ZoomAttacher(imageView).update();
+        ImageBinder.loadImage(imageView, (String) imageUrl$delegate.getValue());
+        // The app's own zoom touch listener stands where the zoom attacher was made for the view.
+        new ImageTouchListener(imageView).attach();
     }
 
     @Override

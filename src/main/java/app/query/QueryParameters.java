@@ -203,6 +203,11 @@ public final class QueryParameters implements Parcelable {
         return (Map<String, String>) this.parameters;
     }
 
+    /** f(key, value) under the name the order and filter handlers use. */
+    public final QueryParameters withParam(String key, String value) {
+        return f(key, value);
+    }
+
     /** g(queryParameter) under the name most callers use. */
     public final QueryParameters merge(QueryParameters queryParameter) {
         return g(queryParameter);

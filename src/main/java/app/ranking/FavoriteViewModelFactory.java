@@ -13,7 +13,7 @@ import app.lifecycle.ViewModelFactoryBase;
 import app.productlist.ProductListFragment;
 import app.productspec.ProductSpecViewModel;
 import app.query.QueryParameters;
-import app.rankingtype.RankingType;
+import app.ranking.RankingType;
 import app.reviews.ReviewListFragment;
 import app.util2.NullChecks;
 import bbs.detail.BbsDetailViewModel;

@@ -22,8 +22,8 @@ import java.util.List;
  */
 public final class ReviewItemPresenter implements ReviewItemView {
     public ImageAdapters pagingState;
-    public Object items;
-    public MutableLiveData itemsLiveData;
+    private List items = new ArrayList();
+    public MutableLiveData itemsLiveData = new MutableLiveData();
     public WeakReference weakOwner;
     public int totalCount;
 
@@ -69,6 +69,10 @@ public final class ReviewItemPresenter implements ReviewItemView {
             }
         }
         return n == reviews.size();
+    }
+
+    public final List getItems() {
+        return this.items;
     }
 
     public final void setItems(List list) {

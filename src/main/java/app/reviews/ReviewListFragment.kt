@@ -6,11 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import base.NavigationTarget
 import app.dispatch.TextListener
-import app.facetsearch.FilterDialogClickListener
+import app.query.QueryParameter
 import app.filterchoice.FilterChoiceDataSource
-import app.listupdate.ReloadUpdate
+import android.content.Intent
+import androidx.lifecycle.E_2
+import ads.request.TopBottomAdRequestWithUnitId
+import app.ui.behavior.ScrollAwareBehavior
 import app.loading.LoadMoreFailureHandler
-import app.observable.DetailInfoObservable
+import observable.DetailInfoObservable
 import app.order.OrderItem
 import app.paging.ReviewsLoadmoreResponseHandler
 import app.query.LoadState
@@ -29,7 +32,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.reviews.ReviewsWebAP
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rx.internal.observers.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import review.ReviewFragment
@@ -43,50 +46,48 @@ class ReviewListFragment(
     catalystInput: ItemViewCatalystInput,
 ) : ViewModel(), ReviewListView, TotalCountState, TextActionItem {
 
-    private var pageIndex = 0
+    @JvmField var pageIndex = 0
 
-    var authorization: FilterChoiceDataSource? = null
+    @JvmField var authorization: FilterChoiceDataSource? = null
 
-    override val totalCountText: ObservableState<String> = ObservableState<String>("")
+    @JvmField val totalCountText: ObservableState<String> = ObservableState<String>("")
 
-    override val countText: ObservableState<String>
-        get() = summaryText
+    override fun getTotalCountText(): ObservableState<String> = totalCountText
 
-    override val status: DetailInfoObservable
-        get() = progressVisible
+    override fun getCountText(): ObservableState<String> = summaryText
 
-    override val footerText: ObservableState<String>
-        get() = errorText
+    override fun getStatus(): DetailInfoObservable = progressVisible
 
-    val summaryText: ObservableState<String> = ObservableState<String>("")
-    val errorText: ObservableState<String> = ObservableState<String>("")
-    val progressVisible: DetailInfoObservable = DetailInfoObservable(true)
+    override fun getFooterText(): ObservableState<String> = errorText
 
-    var loadState = LoadState.Ready
+    @JvmField val summaryText: ObservableState<String> = ObservableState<String>("")
+    @JvmField val errorText: ObservableState<String> = ObservableState<String>("")
+    @JvmField val progressVisible: DetailInfoObservable = DetailInfoObservable(true)
+
+    @JvmField var loadState = LoadState.Ready
     var pagination = PagePerPage(20)
-    val productId: String = productID
-    val catalystInput: ItemViewCatalystInput = catalystInput
+    @JvmField val productId: String = productID
+    @JvmField val catalystInput: ItemViewCatalystInput = catalystInput
 
-    private var requestParams = QueryParameters()
+    @JvmField var requestParams = QueryParameters()
 
-    private val reviewList: ReviewItemPresenter = ReviewItemPresenter()
+    @JvmField val reviewList: ReviewItemPresenter = ReviewItemPresenter()
 
-    val submitEnabled = ObservableState(true)
-    val refreshing = DetailInfoObservable(false)
-    val headerState = ObservableState(RatingItem())
+    @JvmField val submitEnabled = ObservableState(true)
+    @JvmField val refreshing = DetailInfoObservable(false)
+    @JvmField val headerState = ObservableState(RatingItem())
 
-    var orderTitle = ""
+    @JvmField var orderTitle = ""
 
-    var orderKey = ""
+    @JvmField var orderKey = ""
 
-    var orderItems: List<OrderItem> = emptyList()
+    @JvmField var orderItems: List<OrderItem> = emptyList()
 
-    override val label: String
-        get() = postReviewLabel
+    override fun getLabel(): String = postReviewLabel
 
     val postReviewLabel = "レビューを投稿する"
 
-    var keyword = ""
+    @JvmField var keyword = ""
 
     /**
      * A param counts as set only if something other than commas remains. For example, "," or ",,"
@@ -99,8 +100,8 @@ class ReviewListFragment(
      * Weak references keep this ViewModel from holding the context or fragment alive. Every action
      * that needs them returns silently once they are gone.
      */
-    private val applicationRef = WeakReference<Context>(application)
-    private val activityRef: WeakReference<ReviewFragment> = WeakReference<ReviewFragment>(review)
+    @JvmField val applicationRef = WeakReference<Context>(application)
+    @JvmField val activityRef: WeakReference<ReviewFragment> = WeakReference<ReviewFragment>(review)
 
     val toastEvent = MutableLiveData<Any>()
 
@@ -113,7 +114,7 @@ class ReviewListFragment(
             // loading footer however often Loading is set.
             LoadState.Loading -> {
                 val itemCount = reviewList.items.size
-                reviewList.updateType = ReloadUpdate()
+                reviewList.pagingState = ScrollAwareBehavior()
                 // 読み込み中のフッターを末尾に付け直す
                 val updateList = reviewList.items.filter { it !is ReviewFooterItem }.toMutableList()
                 updateList.add(ReviewFooterItem())
@@ -136,7 +137,7 @@ class ReviewListFragment(
                         updateList.add(ReviewBannerItem())
                     }
                     val footerPosition = updateList.size
-                    reviewList.updateType = ReloadUpdate()
+                    reviewList.pagingState = ScrollAwareBehavior()
                     reviewList.items = updateList
                 }
             }
@@ -153,7 +154,7 @@ class ReviewListFragment(
         val filterData = authorization ?: return
         val activity = activityRef.get() ?: return
         val context = activity.context ?: return
-        val intent = FilterChoiceActivity.createIntent(context, filterData)
+        val intent = Intent(context, FilterChoiceActivity::class.java).putExtra("listViewModel", filterData)
         // The ordinal is the request code, so result handling must match NavigationTarget's order.
         activity.startActivityForResult(intent, NavigationTarget.PasscodeAuthorizationActivity.ordinal)
     }
@@ -181,7 +182,7 @@ class ReviewListFragment(
         var selectedPosition = 0
         val key = requestParams.getParam(orderKey)
         for ((index, item) in orderItems.withIndex()) {
-            if (item.key == key) {
+            if (item.value == key) {
                 selectedPosition = index
                 break
             }
@@ -196,12 +197,18 @@ class ReviewListFragment(
             setSingleChoiceItems(
                 ItemListAdapter(context, data),
                 selectedPosition,
-                FilterDialogClickListener(data, fragment)
+                { dialog, which ->
+                    // The chosen order replaces the current one and the list loads again.
+                    val item = data[which]
+                    requestParams = requestParams.merge(QueryParameters(QueryParameter(item.paramName, item.value)))
+                    loadReviews()
+                    dialog.dismiss()
+                }
             )
         }
         // The dialog is shown only while the handler is alive. It must be a MainDrawerActivity or
         // the cast throws.
-        val handler = fragment.wActivityHandler.get()
+        val handler = fragment.activityRef?.get()
         if (handler != null) {
             (handler as MainDrawerActivity).showDialog(dialog)
         }
@@ -213,7 +220,7 @@ class ReviewListFragment(
      */
     fun loadReviews(): Disposable {
         this.submitEnabled.value = true
-        this.refreshing.value = false
+        this.refreshing.set(false)
         pagination = pagination.withPage(1)
         val client = WebAPIClient.build(this.applicationRef)
         val webAPI = client.create(ReviewsWebAPI::class.java)
@@ -228,13 +235,13 @@ class ReviewListFragment(
         val commonSchedulers = obs.subscribeOn(Schedulers.io())
         val reviewDataSource = commonSchedulers.observeOn(AndroidSchedulers.mainThread())
         val reviewsResponseHandler = ReviewsResponseHandler(this)
-        val onErrorEvent = TextListener(this)
+        val onErrorEvent = LoadMoreFailureHandler(this)
         return reviewDataSource.subscribe(reviewsResponseHandler, onErrorEvent)
     }
 
     fun refreshReviews() {
         // Ignored while a load is in progress, so page requests never overlap.
-        if (!loadState.isNotLoading())
+        if (!loadState.canLoadMore())
             return
         val client = WebAPIClient.build(this.applicationRef)
         val objPagination = pagination
@@ -255,4 +262,8 @@ class ReviewListFragment(
             )
     }
 
+
+    // The failure and ad-request events that the review list screen observes.
+    @JvmField val readFailure = E_2<Any>()
+    @JvmField val adRequest = E_2<TopBottomAdRequestWithUnitId>()
 }

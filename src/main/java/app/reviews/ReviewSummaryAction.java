@@ -23,6 +23,7 @@ import android.os.Bundle;
 import java.lang.ref.Reference;
 
 import review.ReviewFragment;
+import menu2.TabConfigurator;
 
 /**
  * Opens the review summary from the DTO captured at creation. The summary shows that response even
@@ -42,7 +43,7 @@ public final class ReviewSummaryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // viewRef is weak, so nothing opens once the view is gone. A present view is cast to
         // ReviewFragment.
-        TabConfigurator tabConfigurator = (TabConfigurator) WeakReferenceUtil.get(this.viewModel.viewRef);
+        TabConfigurator tabConfigurator = (TabConfigurator) WeakReferenceUtil.get(this.viewModel.activityRef);
         if (tabConfigurator != null) {
             ReviewsDTO reviewsDTO = this.dto;
             ReviewsDTO.EvaluationPointSummary evaluationPointSummary = reviewsDTO.getEvaluationPointSummary();
@@ -51,7 +52,7 @@ public final class ReviewSummaryAction extends Lambda implements Function0 {
             boolean containsShopStaffReviews = reviewsDTO.getContainsShopStaffReviews();
             boolean containsMonitorReviews = reviewsDTO.getContainsMonitorReviews();
             ReviewFragment reviewFragment = (ReviewFragment) tabConfigurator;
-            Reference wActivityHandler = reviewFragment.wActivityHandler;
+            Reference wActivityHandler = reviewFragment.activityRef;
             // wActivityHandler must be assigned before this runs, or it throws. If the host behind
             // it has been collected, the summary is skipped.
             if (wActivityHandler == null) {

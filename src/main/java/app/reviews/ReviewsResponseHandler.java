@@ -13,19 +13,17 @@ import app.filterchoice.FilterSection;
 
 import app.format.StringUtils;
 
-import app.itemview2.OperatorObservable;
 
 import app.query.LoadState;
 import app.query.QueryParameters;
 import app.query.TaggedLabel;
 import app.query.TaggedValue;
 
-import app.rx.Scheduler;
-import app.rx.android.AndroidSchedulers;
-import app.rx.functions.Consumer;
-import app.rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.sort.SortOption;
+import app.order.OrderItem;
 
 import app.text.Strings;
 
@@ -67,7 +65,7 @@ public final class ReviewsResponseHandler implements Consumer {
         ReviewItemPresenter reviewItemPresenter = reviewListFragment.reviewList;
         // hasParams is read before anything changes. For an empty result, it decides between the
         // filter-mismatch message and a single NoReviewItem.
-        boolean hasParams = ReviewListFragment.hasAnyParam(reviewListFragment);
+        boolean hasParams = reviewListFragment.getHasAnyParam();
         reviewItemPresenter.totalCount = reviewsDTO.getTotalReviewsCount();
         reviewItemPresenter.pagingState = new ScrollAwareFooterBehavior();
         // The rows' actions reach the fragment only through this weak reference.
@@ -120,29 +118,27 @@ public final class ReviewsResponseHandler implements Consumer {
         boolean hasReviewContent;
         // Content means a non-empty list with no NoReviewItem row. Ads are fetched when there is
         // content or filters are set, and only if a category code exists.
-        if (((List) currentList.items).isEmpty()) {
+        if (currentList.getItems().isEmpty()) {
             hasReviewContent = false;
         } else {
             ArrayList noReviewItems = new ArrayList<>();
-            for (Object item : (Iterable) currentList.items) {
+            for (Object item : (Iterable) currentList.getItems()) {
                 if ((ReviewListItem) item instanceof NoReviewItem) {
                     noReviewItems.add(item);
                 }
             }
             hasReviewContent = noReviewItems.isEmpty();
         }
-        if (hasReviewContent || ReviewListFragment.hasAnyParam(reviewListFragment)) {
+        if (hasReviewContent || reviewListFragment.getHasAnyParam()) {
             reviewListFragment.refreshing.setValue(true);
             String categoryCode = reviewsDTO.getCategoryCode();
             if (categoryCode != null) {
                 WeakReference applicationRef = reviewListFragment.applicationRef;
-                OperatorObservable subscribed = new AdvertisingsWebRepository(applicationRef).findByCategoryCode(categoryCode).subscribeOn(Schedulers.b);
-                Scheduler mainThread = AndroidSchedulers.mainThread();
-                new OperatorObservable(subscribed, 3, mainThread).subscribe(new IndexedConsumer(9, reviewListFragment));
+                new AdvertisingsWebRepository(applicationRef).findByCategoryCode(categoryCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedConsumer(9, reviewListFragment));
             }
         }
         String paramName = reviewsDTO.getOrder().getParamName();
-        reviewListFragment.orderParamName = paramName == null ? "" : paramName;
+        reviewListFragment.orderKey = paramName == null ? "" : paramName;
         String label = reviewsDTO.getOrder().getLabel();
         reviewListFragment.orderTitle = label == null ? "" : label;
         ReviewsDTO.ReviewOrderOption.Choice[] choices = reviewsDTO.getOrder().getChoices();
@@ -179,7 +175,7 @@ public final class ReviewsResponseHandler implements Consumer {
             // Selection compares codes, so every choice that shares the selected code is marked
             // selected.
             boolean selected = Intrinsics.areEqual(choice.getCode(), selectedOrderCode);
-            sortOptions.add(new SortOption(choiceLabel, orderParamName, choiceCode, selected));
+            sortOptions.add(new OrderItem(choiceLabel, orderParamName, choiceCode, selected));
         }
         reviewListFragment.orderItems = sortOptions;
         QueryParameters queryParameters = reviewListFragment.requestParams;
@@ -255,9 +251,9 @@ public final class ReviewsResponseHandler implements Consumer {
         // Completed when the review rows account for the whole total. Otherwise Ready allows
         // another load.
         if (currentList.isCountMatching()) {
-            reviewListFragment.setLoadState(LoadState.Completed);
+            reviewListFragment.updateLoadState(LoadState.Completed);
         } else {
-            reviewListFragment.setLoadState(LoadState.Ready);
+            reviewListFragment.updateLoadState(LoadState.Ready);
         }
     }
 }

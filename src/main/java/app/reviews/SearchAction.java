@@ -34,10 +34,10 @@ public final class SearchAction extends Lambda implements Function0 {
                 // is still returned.
                 Reference weakOwner = this.owner.weakOwner;
                 if (weakOwner != null) {
-                    ReviewListListener listener = (ReviewListListener) weakOwner.get();
+                    ReviewListView listener = (ReviewListView) weakOwner.get();
                     if (listener != null) {
                         // This cast assumes the listener is a ReviewListFragment. Any other
-                        // ReviewListListener throws ClassCastException.
+                        // ReviewListView throws ClassCastException.
                         ReviewListFragment reviewListFragment = (ReviewListFragment) listener;
                         reviewListFragment.errorText.setValue("");
                         reviewListFragment.startAuthorization();
@@ -48,13 +48,13 @@ public final class SearchAction extends Lambda implements Function0 {
             default: {
                 Reference weakOwner = this.owner.weakOwner;
                 if (weakOwner != null) {
-                    ReviewListListener listener = (ReviewListListener) weakOwner.get();
+                    ReviewListView listener = (ReviewListView) weakOwner.get();
                     if (listener != null) {
                         ReviewListFragment reviewListFragment = (ReviewListFragment) listener;
                         QueryParameters queryParameters;
                         // keep only the sort order parameter, if one is set
-                        if (reviewListFragment.requestParams.getParam(reviewListFragment.orderParamName) != null) {
-                            String orderParamName = reviewListFragment.orderParamName;
+                        if (reviewListFragment.requestParams.getParam(reviewListFragment.orderKey) != null) {
+                            String orderParamName = reviewListFragment.orderKey;
                             QueryParameter parameter = new QueryParameter(orderParamName, String.valueOf(reviewListFragment.requestParams.getParam(orderParamName)));
                             queryParameters = new QueryParameters(parameter);
                         } else {

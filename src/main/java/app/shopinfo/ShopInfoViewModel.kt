@@ -74,7 +74,7 @@ class ShopInfoViewModel(
 
         val request = api.shopinfo(
             parameter.shopCode.toString(),
-            QueryParameters(queryParameters).params
+            QueryParameters(ArrayList(queryParameters)).params
         ).g(Zb.e_2.b)
         // Delivers the result on the main thread
         val observed = Rb.a_2(request, 3, Eb.b_2.a())

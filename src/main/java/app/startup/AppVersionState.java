@@ -75,6 +75,15 @@ public enum AppVersionState implements LauncherState {
                 onDone.accept(result);
             }, onError::accept);
         }
+    },
+    // After the attention and tutorial screens (the tutorial's done button restarts the launcher
+    // with this step): their flag is stored by then, so the launch runs its checks and steps again
+    // from the start and goes on to the main screen.
+    DoneAttentionAndTutorialShowing {
+        @Override
+        public void handle(LauncherPresenter presenter) {
+            Zero.handle(presenter);
+        }
     };
 
     @Override

@@ -8,7 +8,7 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.domain.shop.CPCButton;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 
 import sc.i_2;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 
 import reference.WeakReferenceUtil;
 

@@ -9,7 +9,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO
 
 import link.LinkButton;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 
 import sc.i_2;
 

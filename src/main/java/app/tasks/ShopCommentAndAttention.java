@@ -12,7 +12,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import navigation.ClickListener;
+import app.navigation.ClickListener;
 
 import sc.i_2;
 

@@ -5,7 +5,7 @@ import app.shopinfo.ShopInfoRegistry;
 import app.ui.state.MarkerInterface;
 import app.util2.Intrinsics;
 import app.navigation.ClickListener;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO;

@@ -101,8 +101,8 @@ public final class ClickRouter implements View.OnClickListener {
                     FilterViewModel filterViewModel = activity.getViewModel().filterViewModel;
                     // Replaces the filter with an empty parameter set and then searches, so the
                     // results show the unfiltered list.
-                    filterViewModel.setQueryParameters(new QueryParameters());
-                    filterViewModel.search();
+                    filterViewModel.buildItems(new QueryParameters());
+                    filterViewModel.publishItems();
                     return;
                 }
             case 2:

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.query.TaggedValue;
 
-import links.TextListener;
+import app.dispatch.TextListener;
 
 import rc.Function0;
 
@@ -33,7 +33,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         // The handler's tag must hold a TaggedValue whose value is a Function0; anything else
         // fails with a ClassCastException.
         Intrinsics.e("widget", view);
-        ((Function0) ((TaggedValue) this.handler.tag).value).invoke();
+        ((Function0) ((TaggedValue) this.handler.target).value).invoke();
     }
 
     @Override // android.text.style.ClickableSpan

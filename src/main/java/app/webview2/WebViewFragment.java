@@ -337,7 +337,7 @@ public final class WebViewFragment extends Fragment implements Refreshable, WebV
                         Date time = calendar.getTime();
                         Intrinsics.d("getTime(...)", time);
                         String expires = format.format(time);
-                        AppEnvironment[] environments = AppEnvironment.$VALUES;
+                        AppEnvironment[] environments = AppEnvironment.values();
                         String cookie = StringUtils.concat("kakakucom_app=android_1.27.1; domain=shop.example; path=/; expires=", expires,
                                 "; secure;");
                         CookieManager manager = this.cookieManager;
@@ -400,7 +400,7 @@ public final class WebViewFragment extends Fragment implements Refreshable, WebV
     public final void refresh() {
         String url;
         int i10 = PasscodeAuthorizationActivity.FLAG_NONE;
-        j.h_2 activity = a0();
+        androidx.fragment.app.FragmentActivity activity = a0();
         WebView webView2 = this.webView;
         // Falls back to an empty URL when there is no WebView or no page loaded yet.
         if (webView2 == null || (url = webView2.getUrl()) == null) {
@@ -487,7 +487,7 @@ public final class WebViewFragment extends Fragment implements Refreshable, WebV
      * Silently drops the fragment if the host activity has been collected, and throws if J never
      * set the reference.
      */
-    public final void pushFragment(Fragment fragment) {
+    public final void pushFragment(s1.v_2 fragment) {
         WeakReference<ClickListener> weakReference = this.handlerRef;
         if (weakReference != null) {
             ClickListener webViewSwitchHandler = (ClickListener) weakReference.get();

@@ -2,7 +2,7 @@ package camera.preview;
 
 import android.graphics.Rect;
 
-import geometry.Size;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Decides how a camera preview size is matched to a wanted view size.

@@ -3,7 +3,7 @@ package camera.preview;
 import android.graphics.Rect;
 import android.util.Log;
 
-import geometry.Size;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Mode picks both the score and the crop. FIT and FILL are handled as named, and any other value
@@ -37,7 +37,7 @@ public final class PreviewScaler extends PreviewScaleStrategy {
                 if (preview.width <= 0 || preview.height <= 0)
                     scale = 0f;
                 else {
-                    Size p1 = preview.scaleToFill(want);
+                    Size p1 = preview.scaleCrop(want);
 
                     float sWidth = (float) p1.width / (float) preview.width;
                     if (sWidth > 1f)
@@ -57,7 +57,7 @@ public final class PreviewScaler extends PreviewScaleStrategy {
                 if (preview.width <= 0 || preview.height <= 0)
                     scale = 0f;
                 else {
-                    Size p1 = preview.scaleToFit(want);
+                    Size p1 = preview.scaleFit(want);
 
                     float sWidth = (float) p1.width / (float) preview.width;
                     if (sWidth > 1f)
@@ -107,7 +107,7 @@ public final class PreviewScaler extends PreviewScaleStrategy {
     public final Rect computeCropRect(Size preview, Size want) {
         switch (mode) {
             case FILL: {
-                Size target = preview.scaleToFill(want);
+                Size target = preview.scaleCrop(want);
                 Log.i("k", "Preview: " + preview + "; Scaled: " + target + "; Want: " + want);
                 // The rect is shifted by half the difference so the scaled image is centred on
                 // want. Integer division drops an odd pixel, so the left side gets the smaller
@@ -117,7 +117,7 @@ public final class PreviewScaler extends PreviewScaleStrategy {
                 return new Rect(-left, -top, target.width - left, target.height - top);
             }
             case FIT: {
-                Size target = preview.scaleToFit(want);
+                Size target = preview.scaleFit(want);
                 Log.i("k", "Preview: " + preview + "; Scaled: " + target + "; Want: " + want);
                 int left = (target.width - want.width) / 2;
                 int top = (target.height - want.height) / 2;

@@ -68,7 +68,7 @@ public final class NoReviewItem extends ReviewListItem implements Titled {
                 fragment.productId
             )
         );
-        final ReviewListViewModel viewModel = (ReviewListViewModel) WeakReferenceUtil.get(fragment.viewRef);
+        final ReviewFragment viewModel = (ReviewFragment) WeakReferenceUtil.get(fragment.activityRef);
         if (viewModel == null) return;
         ((ReviewFragment) viewModel).openPostReview();
     }

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import adapter.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import android.content.Context;
 import android.view.View;

@@ -1,16 +1,22 @@
 package app.bbs.viewmodel
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.bbs.item.AddThreadCell
-import app.bbs.item.EmptyCell
+import app.bbs.item.EndItem
+import app.bbs.item.ThreadItem
+import app.bbs.item.SearchResultItem
+import app.bbs.item.EmptyItem
 import app.bbs.item.LoadingCell
-import app.filter.FilterChoice
+import app.order.ChoiceItem
+import orderlist.OrderChoiceAdapter
+import app.query.QueryParameter
 import app.filterchoice.FilterChoiceDataSource
 import app.productlist.ProductListFragment
 import app.query.LoadState
@@ -45,33 +51,33 @@ class BbsViewModel(
 ) : ViewModel(), BbsListContract, SearchHeaderListener, FilterHeaderListener, PostActionListener {
 
     var currentIndex: Int = 0
-    var selectedFilter: FilterChoice? = null
+    var selectedFilter: FilterChoiceDataSource? = null
 
-    private var orderDataSource = OrderState()
+    @JvmField var orderDataSource = OrderState()
 
     override val countText = ObservableState("")
     override val totalCountText = ObservableState("")
     override val footerText = ObservableState("")
 
     override val indicator = DetailInfoObservable(true)
-    private var lastKeyword = ""
+    @JvmField var lastKeyword = ""
     private var pagingState = PagePerPage(20)
-    private var loadState: LoadState = LoadState.Ready
-    private var queryParams: QueryParameters = QueryParameters()
-    val itemListState = ItemListState()
+    @JvmField var loadState: LoadState = LoadState.Ready
+    @JvmField var queryParams: QueryParameters = QueryParameters()
+    @JvmField val itemListState = ItemListState()
 
     val listVisible = ObservableState(true)
     val searchMode = DetailInfoObservable(false)
     override val title = ObservableState("")
     override val label: String = "クチコミを投稿する"
-    var searchText = ""
+    @JvmField var searchText = ""
 
     /**
      * Weak references keep this view model from holding the application and fragment alive after
      * they are released.
      */
-    private val wApplication = WeakReference(application)
-    private val wActivity = WeakReference(activity)
+    private val wApplication = WeakReference<Context>(application)
+    @JvmField val wActivity = WeakReference(activity)
 
     val listEvent = MutableLiveData<Any>()
     val messageEvent = MutableLiveData<Any>()
@@ -88,7 +94,7 @@ class BbsViewModel(
     override fun onRetry() {
         // indicator is true only after setMode(ListMode.List), so the order dialog is offered only
         // in list mode.
-        if (!indicator.value) {
+        if (!indicator.get()) {
             return
         }
 
@@ -103,16 +109,16 @@ class BbsViewModel(
         builder.setTitle(n.label)
 
         // Pre-select the order that is currently applied, falling back to the first entry.
-        val selected = fragment.viewModel.queryParams.getParam(n.key)
+        val selected = queryParams.getParam(n.paramName)
         var checkedItem = 0
         if (selected != null) {
             // indexOfFirst gives -1 when the applied value is not among the choices; takeIf turns
             // that into 0 so the dialog still opens with the first entry checked.
-            checkedItem = n.choices.indexOfFirst { it.value == selected }.takeIf { it >= 0 } ?: 0
+            checkedItem = (n.choices as List<ChoiceItem>).indexOfFirst { it.code == selected }.takeIf { it >= 0 } ?: 0
         }
 
-        builder.setSingleChoiceItems(FilterChoiceDataSource(context, n.choices), checkedItem) { dialog, which ->
-            fragment.onOrderSelected(n, which)
+        builder.setSingleChoiceItems(OrderChoiceAdapter(context, n.choices as List<ChoiceItem>), checkedItem) { dialog, which ->
+            onOrderSelected(n, which)
             dialog.dismiss()
         }
         (handler as MainDrawerActivity).showDialog(builder)
@@ -127,14 +133,15 @@ class BbsViewModel(
         val filter = selectedFilter ?: return
         val fragment = dereference(wActivity) ?: return
         val context = fragment.context ?: return
-        val intent = FilterChoiceActivity.intent(context, filter)
+        val intent = Intent(context, FilterChoiceActivity::class.java).putExtra("listViewModel", filter)
         fragment.startActivityForResult(intent, 3)
     }
 
     override fun onPostClick() {
         FirebaseAnalytics.INSTANCE.track(
                 AlsanoTrack.FirebaseActionTracking.PostBbsFromBbsesCell(catalystInput.categoryCode, productID))
-        dereference(wActivity)?.openPostBbs()
+        // This version's thread list screen has no posting entry of its own, so only the event
+        // above is sent.
     }
 
     override fun onFocusChange(view: View?, b: Boolean) {
@@ -212,9 +219,9 @@ class BbsViewModel(
     fun setMode(mode: ListMode) {
 
         val isList = mode == ListMode.List
-        indicator.value = isList
+        indicator.set(isList)
         listVisible.value = true
-        searchMode.value = false
+        searchMode.set(false)
 
         // Each mode switch restarts paging at page 1, so the first request of a new list or search
         // never continues from an old page.
@@ -241,8 +248,8 @@ class BbsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The total count is refreshed only by a first-page load, not by later pages.
-                    totalCountText.value = it.totalCountMessage()
-                    itemListState.items = it.bbses
+                    totalCountText.value = it.getTotalCountText()
+                    itemListState.submit(it.bbsThreads.orEmpty().map { thread -> ThreadItem(thread, itemListState) })
                     setLoadState(LoadState.Ready)
                 }) {
                     // On failure only the load state is reset; the items and counts already shown
@@ -252,7 +259,7 @@ class BbsViewModel(
     }
 
     fun loadMoreList() {
-        if (!loadState.isLoading()) {
+        if (!loadState.canLoadMore()) {
             return
         }
 
@@ -277,7 +284,7 @@ class BbsViewModel(
                     pagingState = fetchingState
                     // Items are appended to the current list rather than replacing it, so earlier
                     // pages stay visible.
-                    itemListState.items = itemListState.items + it.bbses
+                    itemListState.submit(itemListState.list + it.bbsThreads.orEmpty().map { thread -> ThreadItem(thread, itemListState) })
                     setLoadState(LoadState.Ready)
                 }) {
                     setLoadState(LoadState.Ready)
@@ -304,8 +311,8 @@ class BbsViewModel(
         m.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    totalCountText.value = it.totalCountMessage()
-                    itemListState.items = it.bbs
+                    totalCountText.value = it.getTotalCountText()
+                    itemListState.submit(it.bbsThreads.orEmpty().map { thread -> SearchResultItem(thread, itemListState) })
                     setLoadState(LoadState.Ready)
                 }) {
                     setLoadState(LoadState.Ready)
@@ -313,7 +320,7 @@ class BbsViewModel(
     }
 
     fun searchMore() {
-        if (!loadState.isLoading()) {
+        if (!loadState.canLoadMore()) {
             return
         }
 
@@ -331,7 +338,7 @@ class BbsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     pagingState = fetchingState
-                    itemListState.items = itemListState.items + it.bbs
+                    itemListState.submit(itemListState.list + it.bbsThreads.orEmpty().map { thread -> SearchResultItem(thread, itemListState) })
                     setLoadState(LoadState.Ready)
                 }) {
                     setLoadState(LoadState.Ready)
@@ -352,9 +359,9 @@ class BbsViewModel(
                 listState.state = ScrollAwareBehavior()
                 // Any existing LoadingCell is removed before one is added, so repeated Loading
                 // states never stack several spinners.
-                val l = listState.items.filter { it !is LoadingCell }.toMutableList()
+                val l = listState.list.filter { it !is LoadingCell }.toMutableList()
                 l.add(LoadingCell())
-                listState.items = l
+                listState.submit(l)
             }
 
             2 -> {
@@ -363,17 +370,34 @@ class BbsViewModel(
 
             3 -> {
                 // When an EmptyCell is present the list is left as it is and no footer is added.
-                if (listState.items.none { it is EmptyCell }) {
-                    val l = listState.items.filter { it !is LoadingCell }.toMutableList()
+                if (listState.list.none { it is EmptyItem }) {
+                    val l = listState.list.filter { it !is LoadingCell }.toMutableList()
                     // The check runs on the current items, so AddThreadCell is appended at most
                     // once however often this state is set.
-                    if (listState.items.none { it is AddThreadCell }) {
-                        l.add(AddThreadCell())
+                    if (listState.list.none { it is EndItem }) {
+                        l.add(EndItem())
                     }
                     listState.state = ScrollAwareBehavior()
-                    listState.items = l
+                    listState.submit(l)
                 }
             }
         }
+    }
+
+    init {
+        itemListState.presenterRef = WeakReference(this)
+    }
+
+    // The screen's keyword search, under the name it calls.
+    fun searchList() = search()
+
+    /**
+     * Applies the order chosen in the sort dialog on top of the current parameters and reloads the
+     * list or the search that is shown.
+     */
+    private fun onOrderSelected(order: OrderState, which: Int) {
+        val choice = (order.choices as List<ChoiceItem>)[which]
+        queryParams = queryParams.merge(QueryParameters(QueryParameter(choice.paramName, choice.code)))
+        if (itemListState.mode == ListMode.Search) search() else loadList()
     }
 }

@@ -2,7 +2,7 @@ package app.browsing.history;
 
 import androidx.lifecycle.E_2;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import Ib.b_2;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * 閲覧履歴の取得結果を受け取り、ViewModel の LiveData にセットする Consumer
  */
-public final class BrowsingHistoryConsumer implements Consumer {
+public final class BrowsingHistoryConsumer implements b_2 {
     public final int mode;
     public final BrowsingHistoryViewModel viewModel;
 

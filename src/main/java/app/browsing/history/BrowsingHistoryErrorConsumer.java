@@ -9,12 +9,12 @@ import app.util.WeakReferenceUtil;
 
 import history.BrowsingHistoryFragment;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import Ib.b_2;
 
 /**
  * 閲覧履歴の処理で発生したエラーを受け取る Consumer
  */
-public final class BrowsingHistoryErrorConsumer implements Consumer {
+public final class BrowsingHistoryErrorConsumer implements b_2 {
     public final int mode;
     public final BrowsingHistoryViewModel viewModel;
 

@@ -54,7 +54,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                         // updated, so only the dialog is skipped.
                         return Unit.INSTANCE;
                     }
-                    Reference reference3 = browsingHistoryFragment.wActivityHandler;
+                    Reference reference3 = browsingHistoryFragment.activityRef;
                     // A null reference here means the fragment's activity handler was never set;
                     // that is treated as a hard error and throws.
                     if (reference3 == null) {
@@ -81,7 +81,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                     BrowsingHistoryFragment browsingHistoryFragment2 = (BrowsingHistoryFragment) favoriteHost2;
                     Context context3 = browsingHistoryFragment2.getContext();
                     if (context3 != null) {
-                        Reference reference4 = browsingHistoryFragment2.wActivityHandler;
+                        Reference reference4 = browsingHistoryFragment2.activityRef;
                         if (reference4 == null) {
                             sc.i_2.j("wActivityHandler");
                             throw null;
@@ -91,7 +91,7 @@ public final class RegistrationResultHandler extends Lambda implements Function1
                             DialogBuilder dialogBuilder = new DialogBuilder(context3);
                             ((DialogParams) dialogBuilder.params).title = "登録できませんでした。";
                             ((DialogParams) dialogBuilder.params).message = "登録登録可能な上限数を超えています。\n他のお気に入り製品の登録を解除してください。";
-                            dialogBuilder.addButton("OK", new DialogButtonListener(10));
+                            dialogBuilder.setPositiveButton("OK", new DialogButtonListener(10));
                             ((MainDrawerActivity) activityHost2).showDialog(dialogBuilder);
                         }
                     }

@@ -28,6 +28,9 @@ class FacetSearchFilterChoicePresenter(@JvmField val categoryCode: String, @JvmF
     @JvmField var subscriber: Disposable? = null
     @JvmField val contentVisibility: ObservableInt = ObservableInt(View.VISIBLE)
     @JvmField val progressVisibility: ObservableInt = ObservableInt(View.GONE)
+    // The same two states under the names the footer binding reads.
+    @JvmField val containerVisibility: ObservableInt = contentVisibility
+    @JvmField val progressBarVisibility: ObservableInt = progressVisibility
     @JvmField val emptyVisibility: ObservableInt = ObservableInt(View.VISIBLE)
     @JvmField val refreshing = DetailInfoObservable(true)
     @JvmField val webApiClient: Retrofit = WebAPIClient.build(weakCtx)
@@ -38,7 +41,7 @@ class FacetSearchFilterChoicePresenter(@JvmField val categoryCode: String, @JvmF
      * Captured once at construction, so later assignments to orderQueryParameter do not change
      * this value.
      */
-    val orderValue: String = orderQueryParameter.value
+    @JvmField val orderValue: String = orderQueryParameter.value
     private val defaultLabel = ""
 
     @JvmField val filterMenuVisible = DetailInfoObservable(false)

@@ -32,7 +32,7 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
     @Override // Fb.n_2
     public final void onError(Throwable throwable) {
         // Errors are handed to the repository together with a view action bound to this presenter.
-        this.viewModel.facetRepository.b(throwable, new ViewActionLambda(21, this.viewModel));
+        this.viewModel.facetRepository.handleNetworkError(throwable, new ViewActionLambda(21, this.viewModel));
     }
 
     @Override // Fb.n_2

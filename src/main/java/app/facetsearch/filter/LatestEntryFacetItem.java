@@ -88,7 +88,7 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
                     facetSearchFilterChoicePresenter.orderQueryParameter = new QueryParameter(queryParameter.key, str);
                 } else {
                     QueryParameter queryParameter2 = facetSearchFilterChoicePresenter.orderQueryParameter;
-                    facetSearchFilterChoicePresenter.orderQueryParameter = new QueryParameter(queryParameter2.key, facetSearchFilterChoicePresenter.defaultQuery);
+                    facetSearchFilterChoicePresenter.orderQueryParameter = new QueryParameter(queryParameter2.key, facetSearchFilterChoicePresenter.orderValue);
                 }
             }
             // The refetch happens after the order is updated, so the new order takes effect in it.

@@ -83,7 +83,7 @@ public final class BrowsingHistoryItem extends ListItem implements CountedItemSt
             int ordinal = this.type.ordinal();
             String code = this.categoryCode;
             // The history entry's type decides which page is opened with the code as its argument.
-            Fragment fragment;
+            s1.v_2 fragment;
             // Ordinal 0 opens the category list and ordinal 1 opens the price search menu; any
             // other type throws.
             switch (ordinal) {

@@ -4,7 +4,7 @@ import app.callback.SwitchCallback;
 
 import text.TextReplacer;
 
-import binder.ImageBinder;
+import app.ui.image.ImageBinder;
 
 import android.content.Context;
 

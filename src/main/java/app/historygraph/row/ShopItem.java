@@ -5,7 +5,7 @@ import com.alsano.kakakucomapp.model.domain.shop.CPCButton;
 import com.alsano.kakakucomapp.model.domain.shop.ShopWebPageAvailable;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.historygraph.HistoryGraphDTO;
 
-import listener.ClickListener;
+import app.navigation.ClickListener;
 
 import app.shop.button.CpcButtonModel;
 

@@ -25,7 +25,7 @@ public final class FacetHistoryLoader implements Fb.n_2, Ib.c_2 {
         CategoryViewModel categoryViewModel = this.viewModel;
         // The query is filtered by the current category code, so only that category's saved
         // condition is read.
-        jb.j_2 observable = categoryViewModel.database.selectFromFacetSearchConditionHistory().categoryCodeEq(categoryViewModel.categoryCode).executeAsObservable();
+        jb.j_2 observable = new jb.j_2(categoryViewModel.database.selectFromFacetSearchConditionHistory().categoryCodeEq(categoryViewModel.categoryCode).executeAsObservable());
         // An empty history entry is the default value, so the stream still yields a value when no
         // row matches.
         FacetSearchConditionHistory history = new FacetSearchConditionHistory();

@@ -8,7 +8,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.pricecomparisonprice
 import com.alsano.kakakucomapp.model.infrastructure.web.api.ranking.RankingProductConvertible;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.ranking.RankingProductImageConvertible;
 
-import app.bindings.ListBindings;
+import app.navigation.ListBindings;
 
 import app.iteration.IndexingIterator;
 
@@ -47,7 +47,7 @@ public abstract class ListItemFactory {
         if (items == null) return EmptyList.INSTANCE;
 
         ArrayList list = new ArrayList();
-        MultiSourceIterator it = Intrinsics.iterator(items);
+        MultiSourceIterator it = new MultiSourceIterator(items);
         while (it.hasNext()) {
             PriceComparisonPriceMenuDTO.Ext.MainItem.Item item = (PriceComparisonPriceMenuDTO.Ext.MainItem.Item) it.next();
 

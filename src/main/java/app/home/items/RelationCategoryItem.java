@@ -84,7 +84,7 @@ public final class RelationCategoryItem extends ListItem implements CountedItemS
                 if (action instanceof TextNavArg) {
                     Bundle args = PathUtil.bundleOf("categoryCode", ((TextNavArg) action).text);
 
-                    Fragment fragment = new CategoryFragment();
+                    s1.v_2 fragment = new CategoryFragment();
                     fragment.setArguments(args);
 
                     Reference ref = itemList.activityRef;

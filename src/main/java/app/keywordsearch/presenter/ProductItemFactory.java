@@ -8,7 +8,7 @@ import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.SearchResultsDTO;
 
-import display.DisplayUtils;
+import display.HashUtil;
 import imaging.ImageBinder;
 import app.query.TaggedLabel;
 import app.query.TaggedValue;
@@ -151,7 +151,7 @@ public final class ProductItemFactory {
                 } else {
                     // The path depends on screen density, so each density reads its own copy of
                     // the icon.
-                    String path = StringUtils.concat("icon/", DisplayUtils.getDensityDirectory(context), "/icon_furusato.webp");
+                    String path = StringUtils.concat("icon/", HashUtil.densityDirectory(context), "/icon_furusato.webp");
                     bitmap = new DataFilesZipReaderModel(null, 1, null).getBitMap(path);
                 }
             } else {

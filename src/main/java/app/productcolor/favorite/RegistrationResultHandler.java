@@ -53,7 +53,8 @@ public final class RegistrationResultHandler extends j_2 implements
                         // without effect.
                         FavoriteChoiceView view = (FavoriteChoiceView) d_2.x(weakReference);
                         if (view != null) {
-                            ((ProductColorFavoriteChoiceActivity) view).onFavoriteRegistered(productId);
+                            // Registering from the notification flow goes on to the product's notification settings.
+                            ((ProductColorFavoriteChoiceActivity) view).openNotificationSettings(productId);
                         }
                         break;
                     }
@@ -80,7 +81,7 @@ public final class RegistrationResultHandler extends j_2 implements
                         if (view != null) {
                             BaseActivity activity = (ProductColorFavoriteChoiceActivity) view;
                             WeakReference activityReference = new WeakReference<>(activity);
-                            activity.showNotice(new FavoriteNoticeBuilder(activity).build(productId, activityReference));
+                            activity.showDialog(new FavoriteNoticeBuilder(activity).build(productId, activityReference));
                         }
                         break;
                     }

@@ -14,7 +14,7 @@ import app.ui.BuilderDialogFragment;
 import app.ui.ChoiceListAdapter;
 import callback.ClickHandler;
 import callback.ClickListener;
-import dialog.DialogClickListener;
+import listeners.DialogClickListener;
 import base.BaseActivity;
 
 import java.util.ArrayList;

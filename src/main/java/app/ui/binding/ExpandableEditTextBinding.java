@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.alsano.kakakucomapp.view.common.ExpandableEditText;
 
 import app.facetsearch.filter.InputKeywordFacetItem;
-import app.ui.TextInputType;
+import app.ui.GroupType;
 import app.ui.holder.ViewActionLambda;
 import app.ui.widget.ObservableState;
 import edittext.BoundaryProxy;
@@ -80,7 +80,7 @@ public final class ExpandableEditTextBinding extends h1.n_2 {
       long changed = 7L & dirty;
       String hint = null;
       ViewActionLambda actionListener;
-      TextInputType inputType;
+      GroupType inputType;
       i1.c_2 textChangeHandler;
       String text;
       if (changed != 0L) {

@@ -30,7 +30,7 @@ import favoriteproduct.ProductRegisterCallback;
 import fragment.Fragment;
 import base.NavigationTarget;
 import runtime.Intrinsics;
-import shopview.ShopFragmentHost;
+import ui.product.ShopFragmentHost;
 import ui.viewinterop.ProductRegisterRunnable;
 
 /**

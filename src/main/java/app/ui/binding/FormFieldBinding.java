@@ -10,10 +10,10 @@ import java.util.List;
 import adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.ui.command.CommandHolder;
-import edittext.BindingAdapter;
+import passcode.KeypadBindingAdapter;
 import obvitra.PasscodeRegistrationViewModel;
 import h1.a_2;
-import handlers.CheckedChangeHandler;
+import watcher.TextChangeListener;
 import app.ui.list.ListBindings;
 import app.ui.widget.ObservableState;
 
@@ -22,7 +22,7 @@ import app.ui.widget.ObservableState;
  * headerShown; bit 16 forces a full refresh.
  */
 public final class FormFieldBinding extends ViewDataBinding {
-    public final CheckedChangeHandler inputTextAttrChanged;
+    public final TextChangeListener inputTextAttrChanged;
     public long mDirtyFlags;
     public PasscodeRegistrationViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class FormFieldBinding extends ViewDataBinding {
         this.inputView = editText;
         // The text watcher is set only on a full refresh (bit 16), so it is attached once and not
         // again on each text change.
-        this.inputTextAttrChanged = new CheckedChangeHandler(8, this);
+        this.inputTextAttrChanged = new TextChangeListener(8, this);
         this.mDirtyFlags = -1L;
         textView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -81,7 +81,7 @@ public final class FormFieldBinding extends ViewDataBinding {
             if (labelDirty != 0L) {
                 ObservableState labelState;
                 if (model != null) {
-                    labelState = model.labelShown;
+                    labelState = model.formVisible;
                 } else {
                     labelState = null;
                 }
@@ -110,9 +110,9 @@ public final class FormFieldBinding extends ViewDataBinding {
             // 0x18 means only a new view model or a full refresh reloads the lists and command;
             // these are plain fields and are not observed.
             if ((dirtyFlags & 0x18L) != 0L && model != null) {
-                headerLines = model.headerLines;
-                noteLines = model.noteLines;
-                command = model.inputCommand;
+                headerLines = model.notices;
+                noteLines = model.helpItems;
+                command = model.keypad;
             } else {
                 headerLines = null;
                 noteLines = null;
@@ -122,7 +122,7 @@ public final class FormFieldBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableState textState;
                 if (model != null) {
-                    textState = model.inputText;
+                    textState = model.passcodeInput;
                 } else {
                     textState = null;
                 }
@@ -140,7 +140,7 @@ public final class FormFieldBinding extends ViewDataBinding {
             if (headerDirty != 0L) {
                 ObservableState headerState;
                 if (model != null) {
-                    headerState = model.headerShown;
+                    headerState = model.noticeVisible;
                 } else {
                     headerState = null;
                 }
@@ -170,7 +170,7 @@ public final class FormFieldBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0L) {
             ListBindings.setItems(this.noteView, noteLines);
             ListBindings.setItems(this.headerView, headerLines);
-            BindingAdapter.applyCommand(this.inputView, command);
+            KeypadBindingAdapter.setKeypad(this.inputView, command);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
             this.headerView.setVisibility(headerVisibility);

@@ -8,7 +8,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import dialog.DialogClickListener;
+import listeners.DialogClickListener;
 import globalsearch.GlobalSearchFragment;
 import globalsearch.MainNavigation;
 import base.ActivityHost;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.alsano.kakakucomapp.view.common.ExpandableEditText;
 
-import adapters.BoundaryProxy;
+import edittext.BoundaryProxy;
 import app.facetsearch.filter.SingleInput;
-import app.facetsearch.filter.SingleInputListener;
-import app.ui.TextInputType;
+import app.facetsearch.filter.FacetSearchFilterManager;
+import app.ui.GroupType;
 import app.ui.holder.ViewActionLambda;
 import app.ui.widget.ObservableState;
 import callback.ClickHandler;
@@ -61,9 +61,9 @@ public final class NoteItemBinding extends h1.n_2 implements ClickHandler {
         SingleInput singleInput = this.input;
         if (singleInput != null) {
             // The listener is held weakly, and the click is dropped once it has been cleared.
-            SingleInputListener listener = (SingleInputListener) singleInput.listener.get();
+            FacetSearchFilterManager listener = singleInput.listenerRef.get();
             if (listener != null) {
-                listener.onInputClick(singleInput);
+                listener.onItemChecked(singleInput);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class NoteItemBinding extends h1.n_2 implements ClickHandler {
         Integer size = null;
         String value;
         ViewActionLambda resetAction;
-        TextInputType inputType;
+        GroupType inputType;
         String title;
         boolean checked;
         CommandHolder valueInput;
@@ -111,12 +111,12 @@ public final class NoteItemBinding extends h1.n_2 implements ClickHandler {
                 if (inputFlags != 0L) {
                     if (singleInput != null) {
                         size = singleInput.flags;
-                        resetAction = singleInput.resetAction;
+                        resetAction = singleInput.onAction;
                         inputType = singleInput.inputType;
                         title = singleInput.title;
                         checked = singleInput.checked;
-                        valueInput = singleInput.valueInput;
-                        label = singleInput.label;
+                        valueInput = singleInput.viewTint;
+                        label = singleInput.subtitle;
                     } else {
                         label = null;
                         valueInput = null;

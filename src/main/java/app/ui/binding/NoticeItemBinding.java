@@ -10,7 +10,7 @@ import base.ActivityHost;
 import app.notice.NoticeActions;
 import app.notice.NoticeFragment;
 import app.notice.list.NoticeItem;
-import app.notice.list.NoticeListViewModel;
+import noticelist.NoticeListViewModel;
 import app.notice.query.NoticeDeleteQuery;
 import app.rx.ErrorLogger;
 import callback.ClickHandler;

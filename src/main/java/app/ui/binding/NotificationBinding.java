@@ -13,7 +13,7 @@ import app.home.items.CategoryViewModel;
 import app.home.items.ItemMarker;
 import app.home.items.ListItemSource;
 import app.home.items.MoreSeeItem;
-import ranking.RankingType;
+import app.ranking.RankingType;
 import references.WeakReferenceUtil;
 
 import java.util.List;

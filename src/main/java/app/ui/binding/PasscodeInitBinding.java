@@ -16,12 +16,12 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.command.CommandHolder;
 import dialog.DialogBuilder;
-import obvitra.AuthController;
-import obvitra.PasscodeViewModel;
+import obvitra.PasscodeAuthorizationListener;
+import obvitra.PasscodeAuthorizationViewModel;
 import app.adapter.CheckedChangeHandler;
-import listener.TextListener;
+import app.dispatch.TextListener;
 import passcode.DeleteButtonListener;
-import passcode.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 import passcode.KeypadBindingAdapter;
 import util.WeakReferenceUtil;
 
@@ -44,7 +44,7 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
     public final TextListener focusListener;
     public long dirtyFlags;
 
-    public PasscodeViewModel viewModel;
+    public PasscodeAuthorizationViewModel viewModel;
 
     public PasscodeInitBinding(final View view) {
         // Five observable slots are registered, matching the registration indices 0 to 4 used in
@@ -73,11 +73,11 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
     @Override
     public final void onClick(final int n) {
         // Reads the field once so a concurrent setter cannot swap the view model mid-click.
-        final PasscodeViewModel viewModel = this.viewModel;
+        final PasscodeAuthorizationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The listener is held weakly, so a destroyed activity yields null and the click does
             // nothing.
-            AuthController player = (AuthController)WeakReferenceUtil.get(viewModel.listenerRef);
+            PasscodeAuthorizationListener player = (PasscodeAuthorizationListener)WeakReferenceUtil.get(viewModel.listenerRef);
             if (player != null) {
                 // The cast assumes the registered listener is this activity; any other
                 // AuthController would throw ClassCastException.
@@ -102,7 +102,7 @@ public final class PasscodeInitBinding extends ViewDataBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PasscodeViewModel viewModel = this.viewModel;
+        final PasscodeAuthorizationViewModel viewModel = this.viewModel;
         String warningText;
         CommandHolder keypad;
         int confirmVisibility;

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import adapters.BindingAdapters;
-import app.picture.PictureList;
+import app.thumbnails.PictureList;
 import app.query.LinkType;
 import app.review.detail2.ReviewPostItem;
 import app.ui.list.ListBindings;

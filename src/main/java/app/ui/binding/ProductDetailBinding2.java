@@ -19,7 +19,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import base.ActivityHost;
 import app.ui.image.ImageBinder;
 import shop.ShopLink;
-import tab.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import java.lang.ref.Reference;
 

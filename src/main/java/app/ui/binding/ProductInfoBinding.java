@@ -10,7 +10,7 @@ import android.widget.TextView;
 import base.ActivityHost;
 import app.itemview.ItemViewFragment;
 import app.list.viewtype.ProductItem;
-import app.product.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.ui.callback.LongClickListener;
@@ -24,7 +24,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import databinding.BaseBinding;
 import databinding.ObservableBase;
 
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 
 import history.BrowsingHistoryFragment;
 import history.HistoryHandler;

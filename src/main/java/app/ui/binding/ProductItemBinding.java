@@ -13,7 +13,7 @@ import history.HistoryAction;
 import base.ActivityHost;
 import app.itemview.ItemViewFragment;
 import app.product.ProductItem;
-import app.product.tab.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 import app.lornelix.SearchDialog;
 import callback.ClickHandler;
 import callback.ClickListener;

@@ -14,7 +14,7 @@ import app.ui.list.ListBindings;
 import notifier.NotifyListener;
 import notifier.NotifyPresenter;
 import app.productcompare.ProductCompareFragment;
-import shop.ShopFragmentHost;
+import ui.product.ShopFragmentHost;
 import app.shoplist.ItemListener;
 import app.shoplist.ProductPriceSummaryItem;
 import app.shoplist.ShopListViewModel2;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.product.ProductPresenter;
+import app.presenter.ProductPresenter;
 import app.product.model.ProductInfo;
 import com.alsano.kakakucomapp.view.common.ColorVariationView;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;

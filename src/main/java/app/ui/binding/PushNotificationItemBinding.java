@@ -29,8 +29,8 @@ import h1.a_2;
 import base.ActivityHost;
 import app.ui.image.ImageBinder;
 import logging.AppLogger;
-import notification.NotificationItem;
-import product.ProductTab;
+import app.notification2.NotificationItem;
+import app.itemview.viewmodel.ProductTab;
 import s1.Fragment;
 import sc.Intrinsics;
 

@@ -15,11 +15,11 @@ import app.ui.image.ImageBinder;
 import app.itemview.ItemViewFragment;
 import app.productcompare.ProductCompareFragment;
 import ranking.RankingKind;
-import ranking.RankingType;
+import app.ranking.RankingType;
 import app.shoplist.ShopListViewModel2;
 import app.ui.state.CardState;
 import app.ui.state.MarkerState;
-import tab.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import java.lang.ref.Reference;
 

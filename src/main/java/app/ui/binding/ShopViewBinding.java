@@ -26,7 +26,7 @@ import logging.AppLogger;
 import base.ActivityHost;
 import runtime.Intrinsics;
 import shop.ShopFragment;
-import shopview.ShopFragmentHost;
+import ui.product.ShopFragmentHost;
 import shopview.ShopViewHandler;
 import adapters.BindingAdapters;
 

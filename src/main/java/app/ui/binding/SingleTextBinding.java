@@ -59,7 +59,7 @@ public final class SingleTextBinding extends n_2 {
         final CurrentFilteringItem viewModel = this.viewModel;
         if ((localVs & 0x3L) != 0L) {
             // A null view model sets the text to null, clearing it.
-            text = viewModel != null ? viewModel.filterText : null;
+            text = viewModel != null ? viewModel.text : null;
         } else {
             text = null;
         }

@@ -89,7 +89,7 @@ public final class SingleTextBinding2 extends ViewDataBinding {
         // to null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (source != null) {
-                sourceLabel = source.getLabel();
+                sourceLabel = source.getText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

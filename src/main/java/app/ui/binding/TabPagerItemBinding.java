@@ -16,7 +16,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.alsano.kakakucomapp.view.common.NonSwipeableViewPager;
-import ranking.RankingType;
+import app.ranking.RankingType;
 
 import java.util.ArrayList;
 

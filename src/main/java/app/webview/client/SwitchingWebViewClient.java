@@ -27,13 +27,13 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import s1.Fragment;
+import s1.v_2;
 
 import bundles.PathUtil;
 
 import callbacks.SuccessAction;
 
-import app.callback.CancelAction;
+import cancel.CancelAction;
 
 import app.category.CategoryFragment;
 
@@ -70,7 +70,6 @@ import externaldomain.ExternalDomainHost;
 import externaldomain.ExternalDomainViewModel;
 
 import app.navigation.ClickListener;
-import navigation.DialogHost;
 import base.NavigationTarget;
 
 import app.ui.widget.ObservableState;
@@ -99,7 +98,7 @@ import weakref.WeakReferenceUtil;
 
 import app.webview2.WebViewFragment;
 
-import webviewmodel.WebViewViewModel;
+import viewmodel.WebViewModel;
 
 import java.lang.ref.Reference;
 import java.util.regex.Pattern;
@@ -302,7 +301,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                         if (webViewRequestValidation.invalidURLScheme(uri.getScheme())) {
                             ExternalDomainHost externalDomainHost2 = (ExternalDomainHost) WeakReferenceUtil.get(viewModel.activityReference);
                             if (externalDomainHost2 != null) {
-                                DialogHost externalDomainWebViewActivity2 = (ExternalDomainWebViewActivity) externalDomainHost2;
+                                ExternalDomainWebViewActivity externalDomainWebViewActivity2 = (ExternalDomainWebViewActivity) externalDomainHost2;
                                 DialogBuilder dialogBuilder = new DialogBuilder(externalDomainWebViewActivity2);
                                 ((DialogParams) dialogBuilder.params).title = "\u3053\u306eURL\u306f\u5229\u7528\u3067\u304d\u307e\u305b\u3093\u3002";
                                 // Shows a single-button dialog; the URL is consumed either way.
@@ -388,7 +387,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                 return true;
             case 3:
                 WebViewFragment webViewFragment = (WebViewFragment) obj;
-                WebViewViewModel webViewViewModel = webViewFragment.viewModel;
+                WebViewModel webViewViewModel = webViewFragment.viewModel;
                 WebView webView = webViewFragment.webView;
                 // The page currently shown, or "" when there is no web view or no URL; used as the
                 // source URL for item redirects and external-domain opens.
@@ -447,7 +446,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                             if (isTransitionToTelOrMail2 instanceof WebViewRequestValidation.TransitionToTelOrMail.Tel) {
                                 // The fragment may be detached, so getContext can be null; the tel
                                 // or mail intent is then skipped but the URL is still consumed.
-                                Fragment webViewFragment4 = (WebViewFragment) WeakReferenceUtil.get(webViewViewModel.activityReference);
+                                v_2 webViewFragment4 = (WebViewFragment) WeakReferenceUtil.get(webViewViewModel.activityReference);
                                 if (webViewFragment4 != null) {
                                     Context context3 = webViewFragment4.getContext();
                                     if (context3 != null) {
@@ -455,7 +454,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                     }
                                 }
                             } else if (isTransitionToTelOrMail2 instanceof WebViewRequestValidation.TransitionToTelOrMail.Mail) {
-                                Fragment webViewFragment5 = (WebViewFragment) WeakReferenceUtil.get(webViewViewModel.activityReference);
+                                v_2 webViewFragment5 = (WebViewFragment) WeakReferenceUtil.get(webViewViewModel.activityReference);
                                 if (webViewFragment5 != null) {
                                     Context context4 = webViewFragment5.getContext();
                                     if (context4 != null) {
@@ -513,7 +512,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                             WebViewFragment webViewFragment9 = (WebViewFragment) WeakReferenceUtil.get(webViewViewModel.activityReference);
                                             if (webViewFragment9 != null) {
                                                 String productId = yes2.getProductId();
-                                                Fragment shopFragmentHost = new ShopFragmentHost();
+                                                v_2 shopFragmentHost = new ShopFragmentHost();
                                                 Bundle bundle3 = new Bundle();
                                                 bundle3.putString("Product", productId);
                                                 shopFragmentHost.setArguments(bundle3);
@@ -544,7 +543,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                     // Only the gurl field is set; the other search
                                                     // parameters are null.
                                                     SearchParameters searchParameters = new SearchParameters(null, null, null, gurl, null);
-                                                    Fragment searchResultFragment = new SearchResultFragment();
+                                                    v_2 searchResultFragment = new SearchResultFragment();
                                                     Bundle bundle4 = new Bundle();
                                                     bundle4.putParcelable("ARG_Parameters", searchParameters);
                                                     searchResultFragment.setArguments(bundle4);
@@ -561,7 +560,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                         // A fully qualified name tells this CategoryFragment
                                                         // apart from the imported category.CategoryFragment,
                                                         // which the facet-search branch uses.
-                                                        Fragment itemListFragment = new app.itemlist.CategoryFragment();
+                                                        v_2 itemListFragment = new app.itemlist.CategoryFragment();
                                                         itemListFragment.setArguments(bundle5);
                                                         webViewFragment13.pushFragment(itemListFragment);
                                                     }
@@ -574,7 +573,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                         Bundle bundle6 = new Bundle();
                                                         bundle6.putString("categoryCode", categoryCode2);
                                                         bundle6.putParcelable("queryParameters", queryParameters);
-                                                        Fragment categoryFragment = new CategoryFragment();
+                                                        v_2 categoryFragment = new CategoryFragment();
                                                         categoryFragment.setArguments(bundle6);
                                                         webViewFragment14.pushFragment(categoryFragment);
                                                     }
@@ -584,7 +583,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                         WebViewRequestValidation.TransitionToPriceComparison.Ranking ranking = (WebViewRequestValidation.TransitionToPriceComparison.Ranking) isTransitionToPriceComparison;
                                                         String categoryCode3 = ranking.getCategoryCode();
                                                         RankingType rankingType = ranking.getRankingType();
-                                                        Fragment rankingTabFragment = new RankingTabFragment();
+                                                        v_2 rankingTabFragment = new RankingTabFragment();
                                                         Bundle bundle8 = new Bundle();
                                                         // The ranking type goes into the bundle as its enum
                                                         // name, so renaming enum constants changes the
@@ -603,7 +602,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                             String searchCategoryCode = ((WebViewRequestValidation.TransitionToPribeRen.Yes) isTransitionToPribeRen).getSearchCategoryCode();
                                                             Bundle bundle9 = new Bundle();
                                                             bundle9.putString("searchCategoryCode", searchCategoryCode);
-                                                            Fragment pribeRenFragment = new PribeRenFragment();
+                                                            v_2 pribeRenFragment = new PribeRenFragment();
                                                             pribeRenFragment.setArguments(bundle9);
                                                             webViewFragment16.pushFragment(pribeRenFragment);
                                                         }
@@ -615,7 +614,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                                 String divisionCode = ((WebViewRequestValidation.TransitionToCateTop.Yes) isTransitionToCateTop).getDivisionCode();
                                                                 Bundle bundle10 = new Bundle();
                                                                 bundle10.putString("divisionCode", divisionCode);
-                                                                Fragment categoryTopFragment = new CategoryTopFragment();
+                                                                v_2 categoryTopFragment = new CategoryTopFragment();
                                                                 categoryTopFragment.setArguments(bundle10);
                                                                 webViewFragment17.pushFragment(categoryTopFragment);
                                                             }
@@ -647,7 +646,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                                                                 if (webViewFragment19 != null) {
                                                                     Bundle bundle12 = new Bundle();
                                                                     bundle12.putBoolean("scrollToSearchByCategory", false);
-                                                                    Fragment topFragment = new TopFragment();
+                                                                    v_2 topFragment = new TopFragment();
                                                                     topFragment.setArguments(bundle12);
                                                                     webViewFragment19.pushFragment(topFragment);
                                                                 }
@@ -715,7 +714,7 @@ public final class SwitchingWebViewClient extends WebViewClient {
                 WebViewFragment webViewFragment = (WebViewFragment) obj;
                 webViewFragment.updateUserAgent(uri);
                 if (url != null) {
-                    WebViewViewModel webViewViewModel = webViewFragment.viewModel;
+                    WebViewModel webViewViewModel = webViewFragment.viewModel;
                     // onPageStarted marks the URL read again for loads that did not go through
                     // shouldOverrideUrlLoading, such as the first load.
                     FeatureFlags markRead = webViewViewModel.historyRepository.markAsReadByUrl(url).subscribeOn(AppSchedulers.io);
@@ -759,9 +758,9 @@ public final class SwitchingWebViewClient extends WebViewClient {
             case 3:
                 super.onPageFinished(webview, url);
                 WebViewFragment webViewFragment = (WebViewFragment) obj;
-                WebViewViewModel webViewViewModel = webViewFragment.viewModel;
+                WebViewModel webViewViewModel = webViewFragment.viewModel;
                 webViewViewModel.progressVisibility.setValue(8);
-                WebViewViewModel webViewViewModel2 = webViewFragment.viewModel;
+                WebViewModel webViewViewModel2 = webViewFragment.viewModel;
                 webViewViewModel2.contentVisibility.setValue(0);
                 break;
             default:

@@ -41,4 +41,9 @@ public final class a_2 {
         }
         return all;
     }
+
+    /** Requests focus for the target node; the stand-in focus tree has nothing to move, so it reports false. */
+    public static Boolean K(W.n_2 node) {
+        return Boolean.FALSE;
+    }
 }

@@ -15,7 +15,7 @@ import app.query.FailureResult;
 import app.query.LoadingResult;
 import result.Result;
 
-import log.Logger;
+import logging.Logger;
 
 import runtime.Intrinsics;
 

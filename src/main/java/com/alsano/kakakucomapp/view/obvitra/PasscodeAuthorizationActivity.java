@@ -78,7 +78,7 @@ public final class PasscodeAuthorizationActivity extends BaseActivity implements
             // different bits.
             passcodeInitBinding.dirtyFlags |= 32;
         }
-        passcodeInitBinding.setVariable(13);
+        passcodeInitBinding.notifyPropertyChanged(13);
         passcodeInitBinding.executePendingBindings();
     }
 

@@ -79,7 +79,7 @@ public final class PasscodeConfirmActivity extends PeerWrapper implements Passco
             // Bit 2 marks the viewModel variable dirty for this binding.
             editTextWithLabelBinding.dirtyFlags |= 2;
         }
-        editTextBinding.setVariable(13);
+        editTextBinding.notifyPropertyChanged(13);
         editTextBinding.executePendingBindings();
     }
 

@@ -91,10 +91,10 @@ public final class PasscodeRegistrationActivity extends PeerWrapper implements P
         formFieldBinding.viewModel = viewModelValue;
         synchronized (formFieldBinding) {
             // Bit 8 marks the viewModel variable dirty for this binding.
-            formFieldBinding.dirtyFlags |= 8;
+            formFieldBinding.mDirtyFlags |= 8;
         }
 
-        formFieldBinding.setVariable(13);
+        formFieldBinding.notifyPropertyChanged(13);
         formFieldBinding.executePendingBindings();
         // No saved state gives 0, which selects Default.
         final int message = bundle != null ? bundle.getInt("ARG_Guide_Message") : 0;

@@ -103,9 +103,9 @@ public final class PersonalInformationRegistrationActivity extends BaseActivity 
         formBinding.viewModel = viewModel;
         synchronized (formBinding) {
             // Bit 262144 (1 << 18) marks the viewModel variable dirty in this larger binding.
-            formBinding.dirtyFlags |= 262144;
+            formBinding.mDirtyFlags |= 262144;
         }
-        formBinding.setVariable(13);
+        formBinding.notifyPropertyChanged(13);
         formBinding.executePendingBindings();
         // A fresh launch fills the form from stored registration data; a recreation uses the saved
         // form instead, so unsaved edits are not overwritten.

@@ -4,7 +4,7 @@ import app.pricemenu.SearchCategoryViewModel;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import pricemenuui.MenuSpanSizeLookup;
+import app.priberen.GridSpanSizeLookup;
 
 import checks.Intrinsics;
 
@@ -15,11 +15,12 @@ public final class PribeRenGridLayoutManager extends GridLayoutManager {
     public final SearchCategoryViewModel viewModel;
 
     public PribeRenGridLayoutManager(SearchCategoryViewModel viewModel) {
-        super(3);
+        // GridLayoutManager has no context-free constructor; the context is not used by it.
+        super(null, 3);
         Intrinsics.checkParameterNotNull("viewModel", viewModel);
         this.viewModel = viewModel;
 
         // The lookup is installed after the view model is stored, since it is given this manager.
-        K = new MenuSpanSizeLookup(this, 0);
+        setSpanSizeLookup(new GridSpanSizeLookup(this, 0));
     }
 }

@@ -2,7 +2,6 @@ package com.alsano.kakakucomapp.view.common.filterchoice;
 
 import app.imaging.ImageAdapters;
 
-import app.support.WeakReferenceUtil;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter2.ViewActionLambda;
 import app.filterchoice.FilterChoiceDataSource;
-import app.filterchoice.FilterChoiceListener;
+import app.facetsearch.filter.FilterChoiceListener;
 import app.filterchoice.FilterChoiceViewModelFactory;
 import app.filterchoice.ListViewModel;
 import app.itemview.ItemViewObserver;
@@ -23,7 +22,7 @@ import app.ui.binding.RecyclerHolderBinding;
 
 import ec.h_2;
 
-import app.listdata.EmptyItems;
+import collections.EmptyItems;
 
 import app.compat.PeerWrapper;
 
@@ -49,19 +48,19 @@ public final class FilterChoiceActivity extends PeerWrapper implements FilterCho
     public final void onCreate(Bundle bundle) {
         ListViewModel listViewModel;
         super.onCreate(bundle);
-        WeakReferenceUtil actionBar = actionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("絞り込み");
         }
 
-        WeakReferenceUtil actionBar2 = actionBar();
+        androidx.appcompat.app.ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.setDisplayShowHome();
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
 
-        WeakReferenceUtil actionBar3 = actionBar();
+        androidx.appcompat.app.ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.setHomeAsUpEnabled(true);
+            actionBar3.setDisplayHomeAsUpEnabled(true);
         }
 
         // A missing extra fails at the next check, before any view model is built.
@@ -94,14 +93,14 @@ public final class FilterChoiceActivity extends PeerWrapper implements FilterCho
             // now instead of on the next frame.
             footerBinding.pendingFlags |= 1;
         }
-        footerBinding.setVariable(13);
+        footerBinding.notifyPropertyChanged(13);
         footerBinding.executePendingBindings();
 
 
         // The adapter starts with the shared empty list; rows appear only once the view model
         // supplies items.
         ReviewSummaryAdapter adapter = new ReviewSummaryAdapter(3);
-        List items = EmptyItems.EMPTY;
+        List items = EmptyItems.INSTANCE;
         adapter.items = items;
         this.adapter = adapter;
 

@@ -158,9 +158,9 @@ public final class MyRenbeRixNotificationSettingActivity extends BaseActivity im
         Object value = viewModel.replyNoticeOn.currentValue;
         Intrinsics.checkNotNull(value);
         if ((Boolean) value) {
-            getMenuInflater().inflate(2131558402, menu);
+            getMenuInflater().inflate(R.menu.notification_setting_saving_menu, menu);
         } else {
-            getMenuInflater().inflate(2131558401, menu);
+            getMenuInflater().inflate(R.menu.notification_setting_menu, menu);
         }
         return true;
     }

@@ -6,14 +6,14 @@ import common.ImageAdapters;
 
 import strings.StringUtils;
 
-import adapters.DialogButtonListener;
+import app.dialog.listener.DialogButtonListener;
 
 import app.productcolor.favorite.FavoriteChoiceViewModel;
 import app.productcolor.favorite.FavoriteChoiceViewModelFactory;
 import favoritechoicemodel.FavoriteChoiceHost;
 
-import animation.ListItemAnimator;
-import animation.DefaultListItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.app.Application;
 import android.content.Context;
@@ -29,7 +29,7 @@ import core.Lazy;
 
 import collections.ItemDiffer;
 
-import dialogs.DialogBuilder;
+import dialog.DialogBuilder;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -47,7 +47,7 @@ import base.ClickListener;
 import host.ActivityContextHost;
 import base.NavigationTarget;
 
-import fragments.Fragment;
+import s1.Fragment;
 
 import checks.Intrinsics;
 
@@ -61,7 +61,7 @@ import app.itemview2.ProductViewHandler;
 
 import app.reviews.summary.ReviewSummaryAdapter;
 
-import appbar.WeakReferenceUtil;
+import androidx.appcompat.app.ActionBar;
 
 import text.StringHelper;
 
@@ -160,7 +160,7 @@ public final class ProductColorFavoriteChoiceActivity extends BaseActivity imple
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WeakReferenceUtil actionBar = getAppBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle("色指定");
             actionBar.show();
@@ -194,7 +194,7 @@ public final class ProductColorFavoriteChoiceActivity extends BaseActivity imple
             throw null;
         }
         // Both observers are registered before load() so no published update is missed.
-        viewHandler.favoriteUpdater.liveData.observe(this, new FavoriteChoiceObserver(this, 0));
+        viewHandler.favoriteUpdater.items.observe(this, new FavoriteChoiceObserver(this, 0));
 
         if (this.viewModel == null) {
             Intrinsics.throwUninitialized("viewModel");
@@ -206,12 +206,12 @@ public final class ProductColorFavoriteChoiceActivity extends BaseActivity imple
             Intrinsics.throwUninitialized("binding");
             throw null;
         }
-        ListItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
-        DefaultListItemAnimator defaultAnimator = itemAnimator instanceof DefaultListItemAnimator ? (DefaultListItemAnimator) itemAnimator : null;
+        RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
+        DefaultItemAnimator defaultAnimator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
         if (defaultAnimator != null) {
             // Change animations are turned off so rows updated in place redraw without a crossfade
             // flicker; skipped when a custom animator is set.
-            defaultAnimator.supportsChangeAnimations = false;
+            defaultAnimator.setSupportsChangeAnimations(false);
         }
 
         LoadingListBinding loadingListBinding = binding;
@@ -234,7 +234,7 @@ public final class ProductColorFavoriteChoiceActivity extends BaseActivity imple
 
             // The adapter is attached before load() so results have a list to land in.
             binding.recyclerView.setAdapter(adapter);
-            viewModel.load();
+            viewModel.loadColorProducts();
         } else {
             Intrinsics.throwUninitialized("viewModel");
             throw null;

@@ -191,12 +191,12 @@ public final class MyFavoriteProductNotificationSettingActivity extends BaseActi
         }
         // isSaving must already hold a value when the menu is first built, or checkNotNull throws.
         // Its value picks which of the two menu resources is inflated.
-        Object value = productNotificationSettingViewModel.isSaving.data;
+        Object value = productNotificationSettingViewModel.isSaving().currentValue;
         Intrinsics.checkNotNull(value);
         if ((Boolean) value) {
-            getMenuInflater().inflate(2131558402, menu);
+            getMenuInflater().inflate(R.menu.notification_setting_saving_menu, menu);
         } else {
-            getMenuInflater().inflate(2131558401, menu);
+            getMenuInflater().inflate(R.menu.notification_setting_menu, menu);
         }
         return true;
     }

@@ -1,0 +1,38 @@
+package obvitra;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding adapter of the entry-support panel: its list shows the given adapter.
+ */
+public final class BindingAdapter {
+    private BindingAdapter() {
+    }
+
+    /** Sets the adapter of the first list inside the panel; a panel without a list is left alone. */
+    public static void setAdapter(ViewGroup panel, RecyclerView.Adapter adapter) {
+        RecyclerView list = findList(panel);
+        if (list != null) {
+            list.setAdapter(adapter);
+        }
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package ui.listeners;
+
+/**
+ * Receives the position of a clicked list row.
+ */
+public interface ClickHandler {
+    void onItemClick(int position);
+}

@@ -1,0 +1,6 @@
+package codes;
+
+// Stand-in for the Firebase encoders' numbered-enum interface (ProtoEnum): getCode = getNumber.
+public interface ValueEnum {
+    int getCode();
+}
