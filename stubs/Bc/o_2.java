@@ -18,4 +18,9 @@ public final class o_2 {
         }
         return text.regionMatches(true, 0, prefix, 0, prefix.length());
     }
+
+    /** Kotlin's String.replace(oldValue, newValue, ignoreCase). */
+    public static String b0(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
 }

@@ -12,4 +12,14 @@ public class DetailInfoObservable extends androidx.databinding.ObservableBoolean
     public DetailInfoObservable(boolean value) {
         super(value);
     }
+
+    /** get() as a property (Kotlin: value), as some callers read it. */
+    public boolean getValue() {
+        return get();
+    }
+
+    /** set(value) as a property (Kotlin: value), as some callers write it. */
+    public void setValue(boolean value) {
+        set(value);
+    }
 }

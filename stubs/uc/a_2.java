@@ -122,4 +122,30 @@ public final class a_2 {
         float y = Float.intBitsToFloat((int) change.c) - Float.intBitsToFloat((int) change.e);
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** Reads length characters of UTF-8 text starting at offset from the stream, then closes it; null when it cannot be read. */
+    public static String O(java.io.InputStream stream, long offset, int length) {
+        try (java.io.InputStream in = stream) {
+            long skipped = 0;
+            while (skipped < offset) {
+                long n = in.skip(offset - skipped);
+                if (n <= 0) {
+                    return null;
+                }
+                skipped += n;
+            }
+            byte[] buffer = new byte[Math.max(length, 0)];
+            int read = 0;
+            while (read < buffer.length) {
+                int n = in.read(buffer, read, buffer.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return new String(buffer, 0, read, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

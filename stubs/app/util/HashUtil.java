@@ -32,4 +32,9 @@ public final class HashUtil {
     public static void setIcon(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);
     }
+
+    /** setIcon for a binding that holds the icon as a plain View; it must be an ImageView. */
+    public static void setIcon(android.view.View view, int resId) {
+        setIcon((android.widget.ImageView) view, resId);
+    }
 }

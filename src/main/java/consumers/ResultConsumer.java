@@ -42,7 +42,7 @@ public final class ResultConsumer implements SingleObserver<Object> {
         switch (kind) {
             case 13: {
                 Pair pair = (Pair) result;
-                HomeListPresenter presenter = viewModel.getHistoryHandler();
+                HomeListPresenter presenter = viewModel.historyHandler;
                 presenter.topBannerList = topBannerList;
                 presenter.categoryList = categoryList;
                 presenter.browsingHistory = (List) pair.getSecond();

@@ -68,6 +68,13 @@ public final class BoundaryProxy {
         setValueInput(view, handler);
     }
 
+    /** A ready-made text watcher is attached as it is. */
+    public static void bindInputLayout(ExpandableEditText view, TextWatcher watcher) {
+        if (watcher != null) {
+            view.setTextWatcher(watcher);
+        }
+    }
+
     public static void bindTextWatcher(ExpandableEditText view, CommandHolder handler) {
         setValueInput(view, handler);
     }

@@ -20,30 +20,32 @@ import host.ActivityContextHost
 import base.ActivityHost
 import app.priberen.PribeRenFragment
 import app.itemview2.ProductViewHandler
-import refs.weakGet
 import app.ui.state.LoadFailureHandler
 import s1.v_2
 import app.keywordsearch.presenter.SearchParameters
 import app.search.ui.SearchResultFragment
-import task.DelayedTask
 import app.search.CategoryItem
 import app.search.FilePathItem
 import app.search.ItemController
-import viewmodel.ItemControllerFactory
+import app.search.SearchViewModelFactory as ItemControllerFactory
+import app.search.SearchScreen
+import androidx.databinding.DataBindingUtil
 import app.search.KeywordCategoryItem
 import app.search.KeywordItem
 import app.search.SearchCategoryItem
 import viewmodel.SearchListener
 import java.lang.ref.WeakReference
 
-class GlobalSearchFragment : v_2(), SearchListener, MainNavigation {
+class GlobalSearchFragment : v_2(), SearchListener, MainNavigation, SearchScreen {
     /**
      * Lazy reads need the arguments bundle, so these properties must not be touched before
      * arguments are set.
      */
     val pageType: PageType by lazy {
         @Suppress("DEPRECATION")
-        b0().getSerializable("pageType") as PageType
+        // Callers that open the screen with only a keyword get the app-wide search (the plain cast
+        // of a missing value threw here).
+        b0().getSerializable("pageType") as PageType? ?: PageType.Global
     }
 
     val searchCategoryCode: String by lazy {
@@ -65,12 +67,16 @@ class GlobalSearchFragment : v_2(), SearchListener, MainNavigation {
 
     lateinit var wActivityHandler: WeakReference<ActivityHost>
 
+    // The same host reference under the name the list row bindings read.
+    @JvmField var activityHandler: WeakReference<ActivityHost>? = null
+
     override fun J(context: Context) {
         super.J(context)
 
         // Only a weak reference is kept so the fragment does not hold its host alive.
         if (context is ActivityHost) {
             wActivityHandler = WeakReference(context)
+            activityHandler = wActivityHandler
         } else {
             throw RuntimeException("$context must implement ActivityHandler")
         }
@@ -90,14 +96,14 @@ class GlobalSearchFragment : v_2(), SearchListener, MainNavigation {
             this,
         )
         // viewModel is created here, before X and the other lifecycle calls that use it.
-        viewModel = ProductViewHandler(this, factory).get(ItemController::class.java)
+        viewModel = ProductViewHandler(this, factory).createViewModel(ItemController::class.java) as ItemController
 
         activityRouter = LoadFailureHandler(wActivityHandler.get() as ActivityContextHost?)
         adapter = HistoryAdapter(this)
     }
 
     override fun X(view: View, savedInstanceState: Bundle?) {
-        val binding = RecyclerViewBaseBinding.bind(view).apply {
+        val binding = DataBindingUtil.bind<RecyclerViewBaseBinding>(view)!!.apply {
             recyclerView.run {
                 adapter = this@GlobalSearchFragment.adapter
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -131,16 +137,22 @@ class GlobalSearchFragment : v_2(), SearchListener, MainNavigation {
 
         // Delayed work is posted on the model's handler so S can cancel it with
         // removeCallbacksAndMessages.
-        viewModel.handler.postDelayed(DelayedTask(5, viewModel), 240)
-        wActivityHandler.get()?.let { (it as MainDrawerActivity).setNavigationItem(R.id.item_08) }
+        viewModel.handler.postDelayed({
+            // When the screen may open the keyboard, the search box takes focus shortly after it
+            // shows (an empty keyword focuses it).
+            if (canOpenKeyboard) {
+                wActivityHandler.get()?.let { (it as MainDrawerActivity).setSearchKeyword(viewModel.keyword) }
+            }
+        }, 240)
+        wActivityHandler.get()?.let { (it as MainDrawerActivity).setCheckedTab(R.id.navigation_home) }
         Catalyst.track(AlsanoTrack.StateTracking.Default("[ksearch]グローバル検索", "グローバル検索"))
     }
 
     override fun H() {
         h0 = true
         // リスナー追加
-        viewModel.searchEvent.data.observeSignal(A(), SearchObserver(this, 0))
-        viewModel.moveEvent.observeSignal(A(), SearchObserver(this, 1))
+        viewModel.items.observe(A(), ListObserver(this, 0))
+        viewModel.failure.observe(A(), ListObserver(this, 1))
     }
 
     override fun S() {
@@ -148,16 +160,16 @@ class GlobalSearchFragment : v_2(), SearchListener, MainNavigation {
         // Passing null removes every pending callback and message on this handler, including the
         // delayed task posted in T.
         viewModel.handler.removeCallbacksAndMessages(null)
-        wActivityHandler.weakGet()?.let { (it as MainDrawerActivity).hideKeyboard() }
+        wActivityHandler.get()?.let { (it as MainDrawerActivity).hideKeyboard() }
     }
 
     override fun U(outState: Bundle) {
         // Throws if keyword has no value at save time.
-        outState.putString("keyword", viewModel.keyword.value!!)
+        outState.putString("keyword", viewModel.keyword)
     }
 
     fun closeGlobalSearch() {
-        wActivityHandler.weakGet()?.let { (it as MainDrawerActivity).hideKeyboard() }
+        wActivityHandler.get()?.let { (it as MainDrawerActivity).hideKeyboard() }
     }
 
     // MainDrawerActivityのswitchFragment関数を呼び出して遷移を行う
@@ -211,6 +223,8 @@ class GlobalSearchFragment : v_2(), SearchListener, MainNavigation {
                     f0(Bundle().also { b -> b.putParcelable("ARG_Parameters", it) })
                 }
             }
+            // PictureAdapters is a Java class, so Kotlin cannot see that these are all its kinds.
+            else -> return
         }
 
         // Navigation is skipped without error when the activity has already been collected.

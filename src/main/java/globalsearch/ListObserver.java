@@ -59,7 +59,7 @@ public final class ListObserver implements Observer {
                 Intrinsics.checkNotNullParameter("this$0", globalSearchFragment2);
                 // Failures are handed on unchanged. A readFailureViewModel that is not yet set
                 // throws.
-                LoadFailureHandler loadFailureHandler = globalSearchFragment2.readFailureViewModel;
+                LoadFailureHandler loadFailureHandler = globalSearchFragment2.activityRouter;
                 if (loadFailureHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("readFailureViewModel");
                     throw null;

@@ -112,7 +112,7 @@ public final class HistoryAction implements ReviewTabCallback {
                 }
                 ActivityHost activityHost = (ActivityHost) reference.get();
                 if (activityHost != null) {
-                    int i = MyFavoriteProductNotificationSettingActivity.clinitMarker;
+                    int i = MyFavoriteProductNotificationSettingActivity.$stable;
                     Application application = browsingHistoryFragment.requireActivity().getApplication();
                     Intrinsics.checkNotNullExpressionValue("getApplication(...)", application);
                     Intent intent = IntentUtil.createIntent(application, str);
@@ -134,7 +134,7 @@ public final class HistoryAction implements ReviewTabCallback {
                     }
                     ActivityHost activityHost2 = (ActivityHost) reference2.get();
                     if (activityHost2 != null) {
-                        int i2 = MyRenbeRixNotificationSettingActivity.clinitMarker;
+                        int i2 = MyRenbeRixNotificationSettingActivity.$stable;
                         Intent intent2 = BoundaryProxy.createIntent(context, str);
                         NavigationTarget navigationTarget2 = NavigationTarget.PasscodeAuthorizationActivity;
                         ((MainDrawerActivity) activityHost2).startActivityForResult(intent2, 11);
@@ -154,7 +154,7 @@ public final class HistoryAction implements ReviewTabCallback {
                     }
                     ActivityHost activityHost3 = (ActivityHost) reference3.get();
                     if (activityHost3 != null) {
-                        int i3 = MyRenbeRixNotificationSettingActivity.clinitMarker;
+                        int i3 = MyRenbeRixNotificationSettingActivity.$stable;
                         Intent intent3 = BoundaryProxy.createIntent(context2, str);
                         NavigationTarget navigationTarget3 = NavigationTarget.PasscodeAuthorizationActivity;
                         ((MainDrawerActivity) activityHost3).startActivityForResult(intent3, 11);
@@ -174,7 +174,7 @@ public final class HistoryAction implements ReviewTabCallback {
                     }
                     ActivityHost activityHost4 = (ActivityHost) reference4.get();
                     if (activityHost4 != null) {
-                        int i4 = MyFavoriteProductNotificationSettingActivity.clinitMarker;
+                        int i4 = MyFavoriteProductNotificationSettingActivity.$stable;
                         Intent intent4 = IntentUtil.createIntent(context3, str);
                         NavigationTarget navigationTarget4 = NavigationTarget.PasscodeAuthorizationActivity;
                         ((MainDrawerActivity) activityHost4).startActivityForResult(intent4, 12);

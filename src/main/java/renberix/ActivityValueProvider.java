@@ -29,7 +29,7 @@ public final class ActivityValueProvider extends j_2 implements rc.a_2 {
         Intent intent;
         switch (this.type) {
             case 0:
-                return (NotificationSettingBinding) h1.f_2.c(this.activity, R.layout.activity_notification_setting);
+                return (NotificationSettingBinding) h1.f_2.c(this.activity, R.layout.activity_my_favorite_bbs_notification_setting);
             default:
                 intent = this.activity.getIntent();
                 int stable = MyRenbeRixNotificationSettingActivity.$stable;

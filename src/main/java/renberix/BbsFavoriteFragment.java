@@ -95,7 +95,7 @@ public final class BbsFavoriteFragment extends v_2 implements FavoriteHost, Filt
         ValueEmitter moduleService = (ValueEmitter) TwoItemHolder.factory.getValue();
         Fb.f_2 mainThreadObservable = moduleService.channel.g(Eb.b_2.a());
         Fb.f_2 observable = mainThreadObservable.k(Zb.e_2.b);
-        Rb.f_2 handler = new Rb.f_2(28, this);
+        bridge.BridgeCallback handler = new bridge.BridgeCallback(28, this);
         Mb.d_2 consumerSubscription = new Mb.d_2(handler);
         // The subscription is kept so that P() can dispose it.
         observable.i(consumerSubscription);

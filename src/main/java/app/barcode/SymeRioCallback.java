@@ -42,10 +42,10 @@ public final class SymeRioCallback implements Callback<SymeRioDTO> {
             if (body == null) {
                 throw new NullPointerException("SymeRioAPI response.body() is null");
             }
-            viewModel.getResult().setValue(new SymeRioResult(body));
-            viewModel.getLoading().setValue(Boolean.FALSE);
+            viewModel.result.setValue(new SymeRioResult(body));
+            viewModel.loading.setValue(Boolean.FALSE);
         } else {
-            BarcodeSearchHost host = viewModel.getListenerRef().get();
+            BarcodeSearchHost host = viewModel.listenerRef.get();
             if (host != null) {
                 Activity activity = (Activity) host;
                 Intent intent = new Intent(activity, ReadFailureCActivity.class);
@@ -59,6 +59,6 @@ public final class SymeRioCallback implements Callback<SymeRioDTO> {
 
     @Override
     public void onFailure(Call<SymeRioDTO> call, Throwable error) {
-        viewModel.getLoading().setValue(Boolean.FALSE);
+        viewModel.loading.setValue(Boolean.FALSE);
     }
 }

@@ -6,8 +6,16 @@ import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import app.pricemenu.CategoryInfo;
+import app.pricemenu.CategoryTarget;
+import app.pricemenu.CountedTagItem;
+import app.pricemenu.FooterItem;
+import app.pricemenu.MenuGroupType;
+import app.pricemenu.PriceMenuItemsManager;
+import app.pricemenu.SearchCategoryTarget;
+import app.pricemenu.TitleItem;
+import app.target.RedirectTarget;
 import ecc.galois.GaloisField;
 import app.pricemenu.SearchCategoryViewModel;
 import app.productcolor.favorite.FavoriteChoiceViewModel;
@@ -21,7 +29,7 @@ import pushnotification.NotificationViewModel;
  * Kind 6: the error consumer of a favourite colour load (FavoriteChoiceViewModel).
  * Kind 7: the result consumer of the lowest-price request of the image screen.
  * Kind 15: the result consumer of a search category's related categories
- * (SearchCategoryViewModel).
+ * (SearchCategoryViewModel), added to its price menu.
  * Kind 16: the browsing-history changed event of the history screen (BrowsingHistoryFragment).
  * Kind 24: a Reed-Solomon decoder over the Galois field given as target.
  * Kind 25: the error consumer of the notification history load (NotificationViewModel).
@@ -46,18 +54,28 @@ public final class MultiTypeHandler implements Ib.b_2 {
                 ((FavoriteChoiceViewModel) target).loading.setValue(Boolean.FALSE);
                 return;
             case 15: {
-                // The related categories become the category list, each under its search
-                // category code when it has one, else its category code.
+                // The related categories join the price menu as a titled section before its
+                // footer: each row leads to its search category when it has one, else to its
+                // category.
                 RelationCategoriesDTO dto = (RelationCategoriesDTO) value;
-                ArrayList categories = new ArrayList();
                 RelationCategoriesDTO.Item[] items = dto.getRelationItems();
-                if (items != null) {
-                    for (RelationCategoriesDTO.Item item : items) {
-                        String code = item.getSearchcategorycode() != null ? item.getSearchcategorycode() : item.getCategorycode();
-                        categories.add(new CategoryInfo(item.getLabel(), code));
-                    }
+                if (items == null || items.length == 0) {
+                    return;
                 }
-                ((SearchCategoryViewModel) target).categoriesLiveData.h(categories);
+                PriceMenuItemsManager manager = ((SearchCategoryViewModel) target).filterState;
+                List current = (List) manager.items.d();
+                ArrayList rows = current == null ? new ArrayList() : new ArrayList(current);
+                int at = !rows.isEmpty() && rows.get(rows.size() - 1) instanceof FooterItem ? rows.size() - 1 : rows.size();
+                ArrayList section = new ArrayList();
+                String label = dto.getLabel();
+                section.add(new TitleItem(label == null ? "" : label));
+                for (RelationCategoriesDTO.Item item : items) {
+                    String title = item.getLabel();
+                    RedirectTarget destination = item.getSearchcategorycode() != null ? new SearchCategoryTarget(item.getSearchcategorycode()) : new CategoryTarget(item.getCategorycode() == null ? "" : item.getCategorycode());
+                    section.add(new CountedTagItem(title == null ? "" : title, null, 32, false, manager, MenuGroupType.Child, destination));
+                }
+                rows.addAll(at, section);
+                manager.items.h(rows);
                 return;
             }
             case 16:

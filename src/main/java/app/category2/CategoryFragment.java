@@ -38,7 +38,7 @@ import product.ProductListAdapter;
 
 import base.ActivityHost;
 
-import itemtab.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import app.itemview.ItemViewFragment;
 

@@ -31,7 +31,7 @@ import app.ranking.ProductSelectHost;
 import app.presenter.ProductPresenter;
 import app.viewmodel.CategoryViewModel;
 import app.ranking.ProductListAdapter;
-import app.product.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 import app.itemview.ItemViewFragment;
 
 /**
@@ -101,7 +101,7 @@ public final class CategoryFragment2 extends Fragment implements ProductSelectHo
     public final void K(Bundle bundle) {
         super.K(bundle);
         // Without arguments the category code stays unset and see-more mode stays off.
-        if (this.H != null) {
+        if (getArguments() != null) {
             String categoryCode = String.valueOf(this.b0().getCharSequence(KEY_CATEGORY_CODE_DELEGATE));
 
             zc.c_2 property = delegatedProperties[0];

@@ -14,7 +14,7 @@ import app.product.ProductListAdapter;
 
 import base.ActivityHost;
 
-import app.fragment.Fragment;
+import fragment.Fragment;
 
 import app.ui.binding.AbstractListBinding;
 
@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.favorite6.ProductTab;
+import app.itemview.viewmodel.ProductTab;
 
 import app.itemview.ItemViewFragment;
 
@@ -165,7 +165,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
         super.onCreate(inState);
 
         // Without arguments, categoryCode keeps its initial value and seeMore stays false.
-        if (this.arguments != null) {
+        if (getArguments() != null) {
             // 前画面から受け取ったカテゴリーコードを取得
             final String categoryCode;
 
@@ -312,7 +312,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
         // 商品詳細画面を表示
         {
-            final Fragment myFragment;
+            final s1.v_2 myFragment;
             myFragment = new ItemViewFragment();
 
             final Bundle ofArgs;

@@ -8,13 +8,12 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import viewmodel.FavoriteViewModelFactory;
+import app.ranking.FavoriteViewModelFactory;
 import viewmodel.SeeMoreViewModel;
 
 import product.ProductListAdapter;
-import product.RankingType;
+import app.ranking.RankingType;
 
-import provider.ViewModelFactory;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -60,7 +59,7 @@ public final class CategoryInitializer extends Lambda implements Function0 {
                 // The category code is read through the delegate, so it must already be set in
                 // onCreate before the view model is first requested.
                 FavoriteViewModelFactory favoriteviewmodelfactory = new FavoriteViewModelFactory(application, (String) this_apply.categoryCodeDelegate.getValue(this_apply, CategoryFragment.properties[0]), this_apply, RankingType.Hot);
-                ViewModelFactory viewModelFactory = new ViewModelFactory(this_apply, favoriteviewmodelfactory);
+                app.itemview2.ProductViewHandler viewModelFactory = new app.itemview2.ProductViewHandler(this_apply, favoriteviewmodelfactory);
                 return (SeeMoreViewModel) viewModelFactory.createViewModel(SeeMoreViewModel.class);
         }
     }

@@ -25,22 +25,22 @@ import sc.Intrinsics;
  */
 public final class SeeMoreFragmentObserver implements Observer {
     public final int kind;
-    public final SeeMoreFragment fragment;
+    public final CategoryFragment3 fragment;
 
-    public SeeMoreFragmentObserver(SeeMoreFragment fragment, int kind) {
+    public SeeMoreFragmentObserver(CategoryFragment3 fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object value) {
-        SeeMoreFragment fragment = this.fragment;
+        CategoryFragment3 fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 String title = (String) value;
-                SeeMoreCompanion companion = SeeMoreFragment.Companion;
+                SeeMoreCompanion companion = CategoryFragment3.Companion;
                 Intrinsics.e("this$0", fragment);
-                ActivityHost host = fragment.fragmentListener;
+                ActivityHost host = fragment.listener;
                 if (host != null) {
                     Intrinsics.b(title);
                     ((MainDrawerActivity) host).showTitleText(title);
@@ -49,14 +49,14 @@ public final class SeeMoreFragmentObserver implements Observer {
                 return;
             case 1:
                 List<?> items = (List<?>) value;
-                companion = SeeMoreFragment.Companion;
+                companion = CategoryFragment3.Companion;
                 Intrinsics.e("this$0", fragment);
 
                 Intrinsics.b(items);
                 ((ProductListAdapter) fragment.adapter.getValue()).submitList(items);
                 // The saved scroll position is restored only on the first list after see-more
                 // mode, then the flag is cleared.
-                if (fragment.isSeeMore) {
+                if (fragment.seeMore) {
                     AbstractListBinding binding = fragment.binding;
                     if (binding != null) {
                         RecyclerView recyclerView = binding.recyclerView;
@@ -64,14 +64,14 @@ public final class SeeMoreFragmentObserver implements Observer {
                             recyclerView.i0(fragment.getViewModel().scrollState.savedState());
                         }
                     }
-                    fragment.isSeeMore = false;
+                    fragment.seeMore = false;
                 }
                 return;
             case 2:
                 FailureState state = (FailureState) value;
-                companion = SeeMoreFragment.Companion;
+                companion = CategoryFragment3.Companion;
                 Intrinsics.e("this$0", fragment);
-                LoadFailureHandler handler = fragment.readFailureViewModel;
+                LoadFailureHandler handler = fragment.loadFailureHandler;
                 if (handler != null) {
                     Intrinsics.b(state);
                     handler.handle(state);
@@ -82,14 +82,14 @@ public final class SeeMoreFragmentObserver implements Observer {
                 throw null;
             default:
                 TopBottomAdRequestWithUnitId request = (TopBottomAdRequestWithUnitId) value;
-                companion = SeeMoreFragment.Companion;
+                companion = CategoryFragment3.Companion;
                 Intrinsics.e("this$0", fragment);
                 Intrinsics.b(request);
                 // Both banners are bound only once per instance.
-                if (!fragment.adsLoaded) {
-                    AccessibilityBindings.bindAd((Q3.c_2) fragment.smallBannerAd.getValue(), request.forTop);
-                    AccessibilityBindings.bindAd((Q3.c_2) fragment.largeBannerAd.getValue(), request.forBottom);
-                    fragment.adsLoaded = true;
+                if (!fragment.stateFlag) {
+                    AccessibilityBindings.bindAd((Q3.c_2) fragment.sharedViewModel.getValue(), request.forTop);
+                    AccessibilityBindings.bindAd((Q3.c_2) fragment.activityViewModel.getValue(), request.forBottom);
+                    fragment.stateFlag = true;
                 }
                 return;
         }

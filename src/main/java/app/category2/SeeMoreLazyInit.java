@@ -7,7 +7,7 @@ import android.app.Application;
 import sc.Lambda;
 import rc.Function0;
 import app.viewmodel.SeeMoreViewModel;
-import app.viewmodel.FavoriteViewModelFactory;
+import app.ranking.FavoriteViewModelFactory;
 import sc.Intrinsics;
 import app.ranking.ProductListAdapter;
 import app.ranking.RankingType;
@@ -17,9 +17,9 @@ import app.ranking.RankingType;
  */
 public final class SeeMoreLazyInit extends Lambda implements Function0 {
     public final int type;
-    public final SeeMoreFragment fragment;
+    public final CategoryFragment3 fragment;
 
-    public SeeMoreLazyInit(SeeMoreFragment fragment, int type) {
+    public SeeMoreLazyInit(CategoryFragment3 fragment, int type) {
         super(0);
         this.type = type;
         this.fragment = fragment;
@@ -27,12 +27,12 @@ public final class SeeMoreLazyInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SeeMoreFragment fragment = this.fragment;
+        CategoryFragment3 fragment = this.fragment;
         SeeMoreCompanion companion;
         switch (this.type) {
             case 0:
-                companion = SeeMoreFragment.Companion;
-                return new ProductListAdapter(fragment, (Q3.c_2) fragment.smallBannerAd.getValue(), (Q3.c_2) fragment.largeBannerAd.getValue());
+                companion = CategoryFragment3.Companion;
+                return new ProductListAdapter(fragment, (Q3.c_2) fragment.sharedViewModel.getValue(), (Q3.c_2) fragment.activityViewModel.getValue());
             case 1:
                 P3.j_2 largeAdView = new Q3.c_2(fragment.c0());
                 largeAdView.setAdSize(P3.g_2.j);
@@ -45,8 +45,8 @@ public final class SeeMoreLazyInit extends Lambda implements Function0 {
                 Application application = fragment.a0().getApplication();
                 Intrinsics.d("getApplication(...)", application);
 
-                zc.c_2 property = SeeMoreFragment.delegatedProperties[0];
-                String categoryCode = (String) fragment.categoryCodeDelegate.d(fragment, property);
+                Object property = CategoryFragment3.delegatedProperties[0];
+                String categoryCode = (String) fragment.categoryCode.d(fragment, property);
                 // The view model always uses RankingType.Selling, whatever the category, so the
                 // category code must be set before first use.
                 FavoriteViewModelFactory favoriteViewModelFactory = new FavoriteViewModelFactory(application, categoryCode, fragment, RankingType.Selling);

@@ -117,7 +117,7 @@ public final class CategoryTopFragment extends Fragment implements NavigationHos
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e("inflater", layoutInflater);
-        return layoutInflater.inflate(R.layout.include_main_content_layout, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_cate_top, viewGroup, false);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class CategoryTopFragment extends Fragment implements NavigationHos
         int i = ProgressRecyclerBinding4.DEFAULT_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Binds to the view already inflated in M; the layout id must match.
-        ProgressRecyclerBinding4 progressRecyclerBinding4 = (ProgressRecyclerBinding4) ViewDataBinding.e(R.layout.include_main_content_layout, view, null);
+        ProgressRecyclerBinding4 progressRecyclerBinding4 = (ProgressRecyclerBinding4) ViewDataBinding.e(R.layout.fragment_cate_top, view, null);
         CateTopViewModel cateTopViewModel = this.viewModel;
         if (cateTopViewModel != null) {
             progressRecyclerBinding4.mViewModel = cateTopViewModel;

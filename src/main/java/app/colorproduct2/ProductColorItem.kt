@@ -7,10 +7,10 @@ import com.alsano.kakakucomapp.model.domain.colorproducts.ColorProducts
 import java.lang.ref.WeakReference
 
 class ProductColorItem(
-    val dto: ColorProducts.ChildProduct,
-    val listener: ColorSelectionListener,
+    @JvmField val dto: ColorProducts.ChildProduct,
+    @JvmField val listener: ColorSelectionListener,
     private val favorite: Boolean,
-    val isDirectNotificationSetting: Boolean,
+    @JvmField val isDirectNotificationSetting: Boolean,
 ) : ColorProductItem(),
     FavoriteToggle {
     // A product row of the colour list (0; the header row is 1).
@@ -19,8 +19,11 @@ class ProductColorItem(
     // FavoriteToggle's isFavorite() is a Java method, which a Kotlin property cannot override.
     override fun isFavorite(): Boolean = favorite
 
+    @JvmField
     val productId = dto.productId
+    @JvmField
     val imageUrl = dto.imageUrl
+    @JvmField
     val colorName = dto.colorName
     /**
      * Callbacks go through this weak reference, but the strong listener field above still holds
@@ -34,6 +37,7 @@ class ProductColorItem(
      * A missing price counts as 0, so both null and zero mean no price; toInt drops any fraction,
      * so a price below 1 also counts as none.
      */
+    @JvmField
     val hasPrice = (dto.price?.toInt() ?: 0) != 0
 
     /**

@@ -675,13 +675,15 @@ public final class Dispatcher implements TransportListener, Jv, ApiCallback {
       boolean illegalAccessTokenAndSucceedToSaveAccessToken = token.isIllegalAccessTokenAndSucceedToSaveAccessToken(raw.headers);
       BarcodeViewModel viewModel = (BarcodeViewModel)this.target;
       if (illegalAccessTokenAndSucceedToSaveAccessToken && this.active) {
-         viewModel.search((String)this.state, false);
+         // Mended: the view model's search is named searchByJanCode.
+         viewModel.searchByJanCode((String)this.state, false);
       } else if (raw.isSuccessful()) {
          SymeRioDTO body = (SymeRioDTO)response.body;
          if (body != null) {
             SymeRioResult result = new SymeRioResult(body);
-            viewModel.result.publish(result);
-            viewModel.loading.update(Boolean.FALSE);
+            // Mended: publish/update are LiveData's and the observable's setValue.
+            viewModel.result.setValue(result);
+            viewModel.loading.setValue(Boolean.FALSE);
             return;
          }
 
@@ -725,6 +727,6 @@ public final class Dispatcher implements TransportListener, Jv, ApiCallback {
          activity.showDialog(builder);
       }
 
-      viewModel.loading.update(Boolean.FALSE);
+      viewModel.loading.setValue(Boolean.FALSE);
    }
 }

@@ -41,7 +41,7 @@ import com.alsano.kakakucomapp.view.myfavorite.bbs.MyRenbeRixNotificationSetting
 import fc.CollectionsKt;
 import fc.IndexedValue;
 
-import kd.BoundaryProxy;
+import boundary.BoundaryProxy;
 
 import base.ActivityHost;
 import base.NavigationTarget;
@@ -202,7 +202,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                     viewModel.getClass();
                     // The delete runs on a background scheduler and its result arrives on the main
                     // thread.
-                    Qb.u_2 single = viewModel.browsingHistoryRepository.clearOne(productId).subscribeOn(Zb.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                    Qb.u_2 single = viewModel.repository.clearOne(productId).subscribeOn(Zb.e_2.b).observeOn(AndroidSchedulers.mainThread());
                     Fb.m_2 source = new Qb.z_2(0, single);
                     ResourceFactory resource = new ResourceFactory(viewModel, 6, productId);
                     ProductActionHandler handler = new ProductActionHandler(2, viewModel);

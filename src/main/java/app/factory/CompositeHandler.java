@@ -739,7 +739,8 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
         // happens even when there is no child.
         View view = recycler.getChildAt(pos);
         if (view != null) {
-            recycler.r(view);
+            // Mended: RecyclerView has no public r(View); its detach hook is onChildDetachedFromWindow.
+            recycler.onChildDetachedFromWindow(view);
             view.clearAnimation();
         }
         recycler.removeViewAt(pos);
@@ -756,9 +757,9 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
     public void v(retrofit2.Call call, retrofit2.Response response) {
         CategoryViewModel viewModel = (CategoryViewModel) this.target;
         viewModel.progressVisibility.e(8);
-        boolean successful = response.a.e();
+        boolean successful = response.isSuccessful();
 
-        RatingRankingDTO ratingRanking = (RatingRankingDTO) response.b;
+        RatingRankingDTO ratingRanking = (RatingRankingDTO) response.body();
         // On an HTTP failure or an empty body, the host drawer handler is used instead of showing
         // an error.
         if (!successful || ratingRanking == null) {

@@ -277,7 +277,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
         AppLogger.printer.log("###onViewCreated");
-        int initMarker = ListHeaderBinding3.initMarker;
+        int initMarker = ListHeaderBinding3.sBindingVersion;
         DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         ListHeaderBinding3 listHeaderBinding = (ListHeaderBinding3) ViewDataBinding.bind(2131427438, view, null);
         RecyclerView recyclerView = listHeaderBinding.recyclerView;

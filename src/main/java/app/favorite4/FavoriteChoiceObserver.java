@@ -14,7 +14,7 @@ import com.alsano.kakakucomapp.view.productcolor.favoritechoice.ProductColorFavo
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import sc.Intrinsics;
 
 /**
  * One observer class serves two LiveData sources: kind 0 takes item lists, any other kind takes
@@ -33,7 +33,7 @@ public final class FavoriteChoiceObserver implements Observer {
     public final void onChanged(Object value) {
         ProductColorFavoriteChoiceActivity activity = this.activity;
         // Read but unused in either branch.
-        int flags = ProductColorFavoriteChoiceActivity.defaultFlags;
+        int flags = ProductColorFavoriteChoiceActivity.STABILITY;
         switch (this.kind) {
             case 0:
                 List list = (List) value;
@@ -63,7 +63,7 @@ public final class FavoriteChoiceObserver implements Observer {
             default:
                 FailureState failure = (FailureState) value;
                 Intrinsics.e("this$0", activity);
-                LoadFailureHandler readFailureViewModel = activity.readFailureViewModel;
+                LoadFailureHandler readFailureViewModel = activity.navigator;
                 // A failure arriving before the handler is assigned throws instead of being
                 // ignored.
                 if (readFailureViewModel != null) {

@@ -22,7 +22,7 @@ public final class FavoritePresenter {
     public final MyFavorite favorites;
     public final ItemViewDTO itemView;
     public final MutableLiveData resultLiveData;
-    public DebugEvent pendingRequest;
+    public Gb.b_2 pendingRequest; // MyFavorite.register hands back an Rx Disposable
     public final WeakReference viewRef;
 
     public FavoritePresenter(ItemViewDTO itemViewDTO, MutableLiveData mutableLiveData, WeakReference weakReference, WeakReference weakReference2) {
@@ -80,7 +80,7 @@ public final class FavoritePresenter {
      * argument.
      */
     public final void register2(boolean z) {
-        DebugEvent request = this.pendingRequest;
+        Gb.b_2 request = this.pendingRequest;
         // a registration that is still running blocks a new one
         if (request != null && !request.isDisposed()) {
             return;

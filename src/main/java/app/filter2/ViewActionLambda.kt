@@ -9,7 +9,6 @@ import app.productimage.CpcInfoDialogFragment
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity
 import alertlist.PriceAlertListViewModel as PriceAlertViewModel
-import G9.ViewModelFactory
 import ui.pricealert.PriceAlertFragment
 import s1.v_2 as BannerAdFragment
 
@@ -27,7 +26,7 @@ class ViewActionLambda(
             1 -> {
                 val fragment = target as CpcInfoDialogFragment
                 // The safe cast yields null when "ShopInfo" is missing or of another type.
-                fragment.b0().getSerializable("ShopInfo") as? ProductImageShopInfo
+                fragment.requireArguments().getSerializable("ShopInfo") as? ProductImageShopInfo
             }
             2 -> {
                 (target as p2.a_2?)?.a(null)
@@ -51,7 +50,12 @@ class ViewActionLambda(
             7 -> {
                 val fragment = target as PriceAlertFragment
                 val application = fragment.a0().application
-                val factory = ViewModelFactory(application, 2)
+                // Builds the price alert list's model for this screen.
+                val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                        PriceAlertViewModel(application) as T
+                }
                 Rb.f_2(fragment, factory).q(PriceAlertViewModel::class.java)
             }
             8 -> {
@@ -61,13 +65,13 @@ class ViewActionLambda(
             10 -> {
                 val activity = target as j.h_2
                 // The activity finishes only when U(-1, 0) returns false.
-                if (!activity.w().U(-1, 0)) {
+                if (!activity.supportFragmentManager.popBackStackImmediate()) {
                     activity.finish()
                 }
                 Unit
             }
             // 2131427361 is the layout resource id of the filter choice screen
-            11 -> h1.f_2.c(target as FilterChoiceActivity, 2131427361) as i8.i_2
+            11 -> androidx.databinding.DataBindingUtil.setContentView<app.ui.binding.RecyclerHolderBinding>(target as FilterChoiceActivity, 2131427361)
             12 -> {
                 val view = target as View
                 // The result is true as soon as any ancestor ViewGroup delays its children's

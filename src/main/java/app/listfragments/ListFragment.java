@@ -209,18 +209,18 @@ public final class ListFragment extends Fragment {
     @Override
     public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e("inflater", layoutInflater);
-        return layoutInflater.inflate(R.layout.include_shop_info_list_layout, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_shop, viewGroup, false);
     }
 
     @Override
     public final void X(View view, Bundle bundle) {
         Intrinsics.e("view", view);
-        int i = ToggleListBinding.U;
+        int i = ToggleListBinding.NO_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Binds to the view already inflated in M; the layout id must match.
-        ToggleListBinding toggleListBinding = (ToggleListBinding) ViewDataBinding.e(R.layout.include_shop_info_list_layout, view, null);
+        ToggleListBinding toggleListBinding = (ToggleListBinding) ViewDataBinding.e(R.layout.fragment_shop, view, null);
 
-        RecyclerView recyclerView = toggleListBinding.list;
+        RecyclerView recyclerView = toggleListBinding.toggleList;
 
         HistoryAdapter historyAdapter = this.adapter;
         if (historyAdapter != null) {
@@ -230,7 +230,7 @@ public final class ListFragment extends Fragment {
                 toggleListBinding.viewModel = shopInfoViewModel;
                 synchronized (toggleListBinding) {
                     // Marks the viewModel binding dirty so q() pushes it into the views.
-                    toggleListBinding.dirtyFlags |= 2L;
+                    toggleListBinding.mDirtyFlags |= 2L;
                 }
                 toggleListBinding.d(13);
                 toggleListBinding.q();

@@ -3,5 +3,5 @@ package app.notificationhistory;
 /**
  * The notification history screen as its list rows see it; they reach it weakly.
  */
-public interface HistoryScreen {
+public interface HistoryScreen extends NotificationHistoryPage {
 }

@@ -188,28 +188,28 @@ public final class PribeRenFragment extends v_2 {
                     throw null;
                 }
             }
-            int marker = LoadingListBinding3.staticMarker;
+            int marker = LoadingListBinding3.DEFAULT_VALUE;
             DataBinderMapperImpl mapper = h1.f_2.a;
             LoadingListBinding3 binding = (LoadingListBinding3) h1.n_2.e(2131427455, view, null);
-            RecyclerView recyclerView = binding.recyclerView;
+            RecyclerView recyclerView = binding.mRecyclerView;
             CategoryAdapter categoryAdapter = this.adapter;
             if (categoryAdapter != null) {
                 recyclerView.setAdapter(categoryAdapter);
                 // This linear layout manager is replaced below by the grid manager once the
                 // binding is set up.
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 SearchCategoryViewModel searchCategoryViewModel2 = this.viewModel;
                 if (searchCategoryViewModel2 != null) {
                     ProgressListBinding3 bindingImpl = (ProgressListBinding3) binding;
-                    bindingImpl.vm = searchCategoryViewModel2;
+                    bindingImpl.mViewModel = searchCategoryViewModel2;
                     // Marks the view model variable as changed and requests a rebind.
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 2L;
                     }
                     bindingImpl.d(13);
                     bindingImpl.q();
-                    binding.focusTarget.requestFocus();
-                    RecyclerView recyclerView2 = binding.recyclerView;
+                    binding.mContainer.requestFocus();
+                    RecyclerView recyclerView2 = binding.mRecyclerView;
                     SearchCategoryViewModel searchCategoryViewModel3 = this.viewModel;
                     if (searchCategoryViewModel3 != null) {
                         // The grid layout manager reads the view model's item list to size each

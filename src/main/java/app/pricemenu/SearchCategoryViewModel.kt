@@ -40,17 +40,23 @@ internal class SearchCategoryViewModel(application: Application, fragment: Pribe
     @JvmField
     var relationCategoryCode: String? = null
     @JvmField
-    val categoriesLiveData: E_2<List<CategoryInfo>> = E_2()
+    // The category title text (the price menu's label), which the screen shows as its title.
+    val categoriesLiveData: E_2<String> = E_2()
     @JvmField
     var selectedCategory: CategoryInfo? = null
     @JvmField
     val loadingFlag = ObservableState<Boolean>(true)
+    // The same loading state under the name the progress binding reads.
+    @JvmField
+    val isLoading: ObservableState<Boolean> = loadingFlag
     @JvmField
     val filterState: PriceMenuItemsManager = PriceMenuItemsManager()
     @JvmField
-    val priceMenuLiveData: E_2<PribeRenDTO> = E_2()
+    // A failed load, which the screen hands to its failure handler.
+    val priceMenuLiveData: E_2<app.ui.state.FailureState> = E_2()
     @JvmField
-    val imageLiveData: E_2<SearchCategoryImageDto> = E_2()
+    // The top and bottom ad request picked from the category's advertisings.
+    val imageLiveData: E_2<ads.request.TopBottomAdRequestWithUnitId> = E_2()
 
     fun trackSelectedCategory() {
         this.selectedCategory?.let {

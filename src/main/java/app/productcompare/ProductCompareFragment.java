@@ -132,7 +132,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         }
         // Observers are tied to the view lifecycle owner, so onStart after onViewCreated registers
         // one set per view lifecycle, removed when the view is destroyed.
-        shopListViewModel2.listViewModel.compareItemsLiveData.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 0));
+        shopListViewModel2.listViewModel.rows.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 0));
         ShopListViewModel2 shopListViewModel22 = this.viewModel;
         if (shopListViewModel22 == null) {
             NullChecks.throwUninitializedProperty("viewModel");
@@ -141,7 +141,8 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         shopListViewModel22.itemLiveData.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 1));
         ShopListViewModel2 shopListViewModel23 = this.viewModel;
         if (shopListViewModel23 != null) {
-            shopListViewModel23.shopListLiveData.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 2));
+            // Kind 2 loads the ad views from the item view's ad request.
+            shopListViewModel23.itemViewAdLiveData.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 2));
         } else {
             NullChecks.throwUninitializedProperty("viewModel");
             throw null;
@@ -416,7 +417,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        RecyclerView recyclerView = listWithProgressBinding2.recyclerView;
+        RecyclerView recyclerView = listWithProgressBinding2.recyclerList;
         Comparator comparator = this.adapter;
         if (comparator == null) {
             NullChecks.throwUninitializedProperty("adapter");
@@ -425,7 +426,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         recyclerView.setAdapter(comparator);
         ListWithProgressBinding listWithProgressBinding3 = this.binding;
         if (listWithProgressBinding3 != null) {
-            listWithProgressBinding3.focusView.requestFocus();
+            listWithProgressBinding3.layout.requestFocus();
         } else {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
@@ -635,7 +636,7 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         }
         ValidatedChoiceItem validatedChoiceItem = new ValidatedChoiceItem(colorId, colorName);
         requestCode = ProductColorFavoriteChoiceActivity.requestCode;
-        Intent intentCreateColorChoiceIntent = WeakReferenceUtil.createColorChoiceIntent(context, getProductId(), validatedChoiceItem, isRegistered);
+        Intent intentCreateColorChoiceIntent = ProductColorFavoriteChoiceActivity.createColorChoiceIntent(context, getProductId(), validatedChoiceItem, isRegistered);
         NavigationTarget navigationTarget = NavigationTarget.PasscodeAuthorizationActivity;
         startForResult(14, intentCreateColorChoiceIntent);
     }

@@ -14,7 +14,8 @@ import kotlin.Unit;
 
 /**
  * The favourite state of the product shown on the compare screen: registers and removes it
- * through MyFavorite and tells the screen (listenerRef) to redraw its menu or show the result.
+ * through MyFavorite and tells the screen (listenerRef) to redraw its menu or show the result. A
+ * failed request goes to itemLiveData as a failure whose retry is refresh.
  */
 public final class ProductFavoritePresenter {
     public final ItemViewDTO itemView;
@@ -65,7 +66,10 @@ public final class ProductFavoritePresenter {
                 listener.invalidateMenu();
             }
             return Unit.INSTANCE;
-        }, error -> Unit.INSTANCE, updateFirstFavorite);
+        }, error -> {
+            postFailure(error);
+            return Unit.INSTANCE;
+        }, updateFirstFavorite);
     }
 
     /** Removes the product from the favourites and redraws the menu; the flag is not used. */
@@ -76,15 +80,61 @@ public final class ProductFavoritePresenter {
                 listener.invalidateMenu();
             }
             return Unit.INSTANCE;
-        }, error -> Unit.INSTANCE);
+        }, error -> {
+            postFailure(error);
+            return Unit.INSTANCE;
+        });
     }
 
-    /** Publishes the product again, so its rows are redrawn, and redraws the menu. */
+    /** Reloads the favourite ids from the server, then redraws the menu. */
     public final void refresh() {
-        itemLiveData.setValue(itemView);
-        FavoriteDialogActions listener = listener();
-        if (listener != null) {
-            listener.invalidateMenu();
+        myFavorite.synchronizeWithServerAsSingle()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(unit -> {
+                    FavoriteDialogActions listener = listener();
+                    if (listener != null) {
+                        listener.invalidateMenu();
+                    }
+                }, this::postFailure);
+    }
+
+    /** load, as the favourite product screen calls it: the same as refresh. */
+    public final void load() {
+        refresh();
+    }
+
+    private void postFailure(Throwable error) {
+        itemLiveData.setValue(new app.ui.state.FailureState(app.ui.state.ResultCode.failureA, error, new Retry(this), Ignore.INSTANCE));
+    }
+
+    /** A failure's retry: refresh. */
+    static final class Retry extends runtime.Lambda implements functions.Function0 {
+        private final ProductFavoritePresenter presenter;
+
+        Retry(ProductFavoritePresenter presenter) {
+            super(0);
+            this.presenter = presenter;
+        }
+
+        @Override
+        public Object invoke() {
+            presenter.refresh();
+            return ec.Unit.INSTANCE;
+        }
+    }
+
+    /** A failure's cancel: nothing to undo. */
+    static final class Ignore extends runtime.Lambda implements functions.Function0 {
+        static final Ignore INSTANCE = new Ignore();
+
+        Ignore() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return ec.Unit.INSTANCE;
         }
     }
 }

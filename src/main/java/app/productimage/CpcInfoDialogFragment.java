@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageButton;
 
 import app.ui.binding.ImageButtonBinding;
-import bindings.ImageButtonBindingImpl;
+import app.ui.binding.ProductNotificationBinding;
 
 import common.ImageAdapters;
 
@@ -106,7 +106,7 @@ public final class CpcInfoDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        ImageButtonBindingImpl imageButtonBindingImpl = (ImageButtonBindingImpl) imageButtonBinding;
+        ProductNotificationBinding imageButtonBindingImpl = (ProductNotificationBinding) imageButtonBinding;
         imageButtonBindingImpl.item = shopButtonViewModel;
         // Marks the item binding dirty under the binding's lock before rebinding at once.
         synchronized (imageButtonBindingImpl) {

@@ -69,8 +69,6 @@ import scheduling.Schedulers;
 import app.itemview2.ProductViewHandler;
 import support.RequestObservable;
 
-import tabs.TabHandle;
-import tabs.TabItemView;
 
 import app.task.DispatchRunnable;
 
@@ -236,7 +234,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
     @Override // fragment.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
-        int i2 = TabPagerBinding.classInit;
+        int i2 = TabPagerBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The layout id must match the one inflated in onCreateView.
         TabPagerBinding tabPagerBinding = (TabPagerBinding) ViewDataBinding.bind(2131427446, view, null);
@@ -249,7 +247,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
         View firstView = tabPagerBinding.firstView;
         Intrinsics.checkNotNullExpressionValue("adBottomView", firstView);
         IntentUtil.bindAd(bottomAdView, firstView, true);
-        WrapContentHeightViewPager wrapContentHeightViewPager = tabPagerBinding.productImagePager;
+        WrapContentHeightViewPager wrapContentHeightViewPager = tabPagerBinding.pager;
         Intrinsics.checkNotNullExpressionValue("productImagePager", wrapContentHeightViewPager);
         wrapContentHeightViewPager.requestFocus();
         wrapContentHeightViewPager.addOnPageChangeListener(this);
@@ -288,15 +286,13 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
                 throw null;
             }
             ImageBinder.loadImage(imageView, productImageViewModel22.getImages().at(i5).getUrl().getThumbnail(), "S");
-            TabHandle tabAt = tabLayout.getTabAt(i5);
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i5);
             // A missing tab is skipped, so a tab count smaller than the image count drops the
             // extra thumbnails.
             if (tabAt != null) {
-                tabAt.customView = imageView;
-                TabItemView tabItemView = tabAt.itemView;
-                if (tabItemView != null) {
-                    tabItemView.refresh();
-                }
+                // setCustomView also refreshes the tab's view (the separate refresh call is the
+                // library's own, not reachable from here).
+                tabAt.setCustomView(imageView);
             }
             i5++;
         }

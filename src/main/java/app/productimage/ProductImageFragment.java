@@ -87,7 +87,7 @@ public final class ProductImageFragment extends Fragment {
     @Override // fragment.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
-        int i = PhotoDetailBinding.classInit;
+        int i = PhotoDetailBinding.NO_VIEWS_WITH_IDS;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The layout id must match the one inflated in onCreateView or the bind cast fails.
         PhotoDetailBinding photoDetailBinding = (PhotoDetailBinding) ViewDataBinding.bind(2131427447, view, null);
@@ -99,7 +99,7 @@ public final class ProductImageFragment extends Fragment {
         photoDetailBinding.item = productImageViewModel;
         // Marks the item binding dirty under the binding's lock before asking it to rebind now.
         synchronized (photoDetailBinding) {
-            photoDetailBinding.mDirtyFlags |= 1;
+            photoDetailBinding.dirtyFlags |= 1;
         }
         photoDetailBinding.notifyPropertyChanged(13);
         photoDetailBinding.executePendingBindings();

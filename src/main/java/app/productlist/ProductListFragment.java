@@ -263,11 +263,11 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
     @Override // fragment.BaseFragment
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter("view", view);
-        int sdkInt = RecyclerListBinding.SDK_INT;
+        int sdkInt = RecyclerListBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = BindingUtil.mapper;
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) BaseBinding.bind(2131427425, view, null);
-        recyclerListBinding.mOverlayView.setOnClickListener(new ClickHandler(this, 0));
-        recyclerListBinding.mEmptyView.setOnClickListener(new ClickHandler(this, 1));
+        recyclerListBinding.content.setOnClickListener(new ClickHandler(this, 0));
+        recyclerListBinding.emptyView.setOnClickListener(new ClickHandler(this, 1));
         // The scroll listener gets the fragment, presumably to trigger paging; its threshold is 5.
         recyclerListBinding.mList.addOnScrollListener(new ScrollListener(5, this));
         RecyclerView recyclerView = recyclerListBinding.mList;
@@ -312,7 +312,7 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
         }
         int emptyViewVisibility = 0;
         int visibility = z ? 0 : 8;
-        View overlayView = recyclerListBinding.mOverlayView;
+        View overlayView = recyclerListBinding.content;
         overlayView.setVisibility(visibility);
         RecyclerListBinding recyclerListBinding2 = this.binding;
         if (recyclerListBinding2 == null) {
@@ -322,7 +322,7 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
         if (!z) {
             emptyViewVisibility = 8;
         }
-        View emptyView = recyclerListBinding2.mEmptyView;
+        View emptyView = recyclerListBinding2.emptyView;
         emptyView.setVisibility(emptyViewVisibility);
         if (!z) {
             WeakReference reference = this.wActivityHandler;

@@ -26,7 +26,7 @@ import fetch.FetchState
 
 import java.lang.ref.WeakReference
 
-class ProductSpecViewModel(itemViewResponseBody: String, application: Application?, x: WeakReference<*>?, val productID: String) : ViewModel() {
+class ProductSpecViewModel(itemViewResponseBody: String, application: Application?, x: WeakReference<*>?, val productID: String) : androidx.lifecycle.U_2() {
 
     val application: WeakReference<Context>
     @JvmField

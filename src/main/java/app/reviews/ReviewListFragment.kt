@@ -220,7 +220,7 @@ class ReviewListFragment(
      */
     fun loadReviews(): Disposable {
         this.submitEnabled.value = true
-        this.refreshing.set(false)
+        this.refreshing.value = false
         pagination = pagination.withPage(1)
         val client = WebAPIClient.build(this.applicationRef)
         val webAPI = client.create(ReviewsWebAPI::class.java)
@@ -262,6 +262,9 @@ class ReviewListFragment(
             )
     }
 
+
+    // The next page, under the name the list's scroll task calls.
+    fun reload() = refreshReviews()
 
     // The failure and ad-request events that the review list screen observes.
     @JvmField val readFailure = E_2<Any>()

@@ -4,9 +4,9 @@ import app.functions.Function0;
 
 import app.lang.Unit;
 
-import app.query.CanceledLoadState;
 import app.query.LoadState;
-import app.query.ReadyLoadState;
+import app.query.LoadState;
+import app.query.LoadState;
 
 import app.util2.Lambda;
 
@@ -32,14 +32,14 @@ public final class ReviewsStateAction extends Lambda implements Function0 {
             }
             case 1: {
                 // Ready is set before refreshReviews runs.
-                ReadyLoadState ready = LoadState.Ready;
+                LoadState ready = LoadState.Ready;
                 ReviewListFragment reviewListFragment = this.viewModel;
                 reviewListFragment.setLoadState(ready);
                 reviewListFragment.refreshReviews();
                 return Unit.INSTANCE;
             }
             default: {
-                CanceledLoadState canceled = LoadState.Canceled;
+                LoadState canceled = LoadState.Canceled;
                 this.viewModel.setLoadState(canceled);
                 return Unit.INSTANCE;
             }

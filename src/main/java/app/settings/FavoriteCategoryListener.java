@@ -36,7 +36,7 @@ public final class FavoriteCategoryListener extends h1.h_2 {
         switch (this.kind) {
             case 0:
                 if (observable instanceof ObservableState) {
-                    Object obj = ((ObservableState) observable).value;
+                    Object obj = ((ObservableState) observable).currentValue;
                     // The observed value must be a non-null Boolean, or this throws.
                     sc.i_2.b(obj);
                     boolean isSelected = ((Boolean) obj).booleanValue();
@@ -60,7 +60,7 @@ public final class FavoriteCategoryListener extends h1.h_2 {
                 return;
             default:
                 if (observable instanceof ObservableState) {
-                    Object obj2 = ((ObservableState) observable).value;
+                    Object obj2 = ((ObservableState) observable).currentValue;
                     sc.i_2.b(obj2);
                     boolean z = ((Boolean) obj2).booleanValue();
                     BbsCategoryListener settings = (BbsCategoryListener) Xc.d_2.x(((BbsCategoryItem) this.owner).listenerRef);

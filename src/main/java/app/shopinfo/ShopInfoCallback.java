@@ -11,7 +11,7 @@ import app.tasks.NoticeListItem;
 import app.tasks.ProductItem;
 import app.tasks.ReviewItem;
 import app.tasks.ShopHeaderItem;
-import app.tasks.ShopInfoListItem;
+import app.tasks.ShopLinkItem;
 import app.tasks.ShopViewLinkItem;
 import app.tasks.SimpleTextItem;
 import app.tasks.TextFlagItem;
@@ -41,7 +41,7 @@ public final class ShopInfoCallback implements Ib.b_2 {
     @Override
     public final void accept(Object obj) {
         ShopInfoDTO shopInfoDTO = (ShopInfoDTO) obj;
-        ShopInfoListItem row;
+        ShopLinkItem row;
         i_2.e("dto", shopInfoDTO);
         // A missing category code or product name becomes an empty string, so the tracking fields
         // are never null.

@@ -74,6 +74,9 @@ class ShopListViewModel2(
     val categoryParams: ColorKeyValue
     @JvmField
     val shopListLiveData: MutableLiveData<Any?>
+    /** The item view's ad request (under the item view and at the bottom), posted by the ad consumer. */
+    @JvmField
+    val itemViewAdLiveData: MutableLiveData<Any?> = MutableLiveData()
     @JvmField
     val progressVisibility: VisibilityField = VisibilityField(View.VISIBLE)
 

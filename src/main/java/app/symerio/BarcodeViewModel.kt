@@ -21,12 +21,12 @@ class BarcodeViewModel(
     /**
      * Weak references keep this view model from holding the application or the listener alive.
      */
-    val applicationRef: WeakReference<Application?> = WeakReference(application)
-    val listenerRef: WeakReference<BarcodeSearchHost> = WeakReference(barcodeSearchListener)
+    @JvmField val applicationRef: WeakReference<Application?> = WeakReference(application)
+    @JvmField val listenerRef: WeakReference<BarcodeSearchHost> = WeakReference(barcodeSearchListener)
 
-    val loading = ObservableState<Boolean>(false)
+    @JvmField val loading = ObservableState<Boolean>(false)
 
-    val result: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val result: MutableLiveData<Any> = MutableLiveData()
 
     fun searchByJanCode(janCode: String, tracking: Boolean) {
         // Loading is raised before the request; the callback gets this view model, the JAN code

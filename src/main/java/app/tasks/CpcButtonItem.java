@@ -26,7 +26,7 @@ public final class CpcButtonItem extends ListItem {
         if (shopViewCpcUrl == null) {
             shopViewCpcUrl = "";
         }
-        ShopLinkTrack track = createShopLink(AlsanoTrack.ToShopLinkParam.shopview_uriba, shopInfoDTO, shopViewCpcUrl);
+        ShopWebPageInfo track = ShopLinkItem.createShopLink(AlsanoTrack.ToShopLinkParam.shopview_uriba, shopInfoDTO, shopViewCpcUrl);
         CPCButton.Size size = CPCButton.Size.Wide;
         this.cpcButton = new CpcButtonModel(track, size, clickListener);
     }

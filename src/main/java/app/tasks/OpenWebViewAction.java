@@ -44,7 +44,7 @@ public final class OpenWebViewAction extends sc.g_2 implements rc.a_2 {
             s1.v_2 fragment = new WebViewFragment();
             fragment.f0(bundle);
 
-            listener.openFragment(fragment);
+            listener.showFragment(fragment);
         }
         return ec.k.a;
     }

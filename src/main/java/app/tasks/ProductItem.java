@@ -7,7 +7,7 @@ import app.shopinfo.ShopInfoViewTypes;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO;
 
-import link.LinkButton;
+import app.shop.link.ShopLink;
 
 import app.navigation.ClickListener;
 
@@ -29,7 +29,7 @@ public final class ProductItem extends ListItem {
     public final String productId;
     public final String productName;
     public final String promptDelivery;
-    public final LinkButton shippingDetailLink;
+    public final ShopLink shippingDetailLink;
     public final String shopPoint;
     public final Box warranty;
 
@@ -75,7 +75,7 @@ public final class ProductItem extends ListItem {
         }
         // The shipping-detail link is built even when the product has no carriage data, and then
         // uses an empty URL.
-        this.shippingDetailLink = new LinkButton("送料詳細", createShopLink(AlsanoTrack.ToShopLinkParam.shopview_souryou2, shopInfoDTO, shopViewCarriageUrl2), clickListener, 6);
+        this.shippingDetailLink = new ShopLink("送料詳細", ShopLinkItem.createShopLink(AlsanoTrack.ToShopLinkParam.shopview_souryou2, shopInfoDTO, shopViewCarriageUrl2), clickListener, 6);
 
         if (productDTO != null) {
             ShopInfoDTO.Product.Carriage carriageDTO = productDTO.getCarriage();

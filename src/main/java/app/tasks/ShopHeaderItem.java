@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.links.ShopHomeLinkItem;
+import app.shop.link.ShopLink;
 import app.device.DoubleCodec;
 import app.shopinfo.ShopInfoRegistry;
 import app.util2.Intrinsics;
@@ -14,7 +14,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO
  */
 public final class ShopHeaderItem extends ShopLinkItem
 {
-    public final ShopHomeLinkItem shopHomeLink;
+    public final ShopLink shopHomeLink;
     public final String shopLogoUrl;
     public final String shopName;
     public final String mallIconType;
@@ -29,7 +29,7 @@ public final class ShopHeaderItem extends ShopLinkItem
             homeUrl = "";
         }
         // Tracked as shopview_logo. The trailing 6 is handed to ShopHomeLinkItem unchanged.
-        this.shopHomeLink = new ShopHomeLinkItem("\u30b7\u30e7\u30c3\u30d7\u30db\u30fc\u30e0\u30da\u30fc\u30b8\u3078", createShopLink(AlsanoTrack.ToShopLinkParam.shopview_logo, shopInfoDTO, homeUrl), clickListener, 6);
+        this.shopHomeLink = new ShopLink("\u30b7\u30e7\u30c3\u30d7\u30db\u30fc\u30e0\u30da\u30fc\u30b8\u3078", createShopLink(AlsanoTrack.ToShopLinkParam.shopview_logo, shopInfoDTO, homeUrl), clickListener, 6);
         // getShop() is called again for each field without a null check, so the DTO must carry a
         // shop.
         final String shopName = shopInfoDTO.getShop().getShopName();

@@ -52,7 +52,7 @@ import app.ui.binding.FocusableTitleBinding2;
 import app.ui.binding.InputRowBinding;
 import app.ui.binding.NoteItemBinding;
 import app.ui.binding.ProductDetailBinding;
-import app.ui.binding.ProductDetailBindingImpl;
+import app.ui.binding.CheckboxItemBinding;
 import app.ui.binding.RatingBinding;
 import app.ui.binding.SelectableItemBinding;
 
@@ -99,7 +99,7 @@ public final class FilterListAdapter extends Adapter {
                     // RecyclerView does itself.
                     case 0: {
                         LayoutInflater from = LayoutInflater.from(parent.getContext());
-                        int i2 = FavoriteItemBinding.VERSION;
+                        int i2 = FavoriteItemBinding.NO_VIEWS_WITH_IDS;
                         FavoriteItemBinding b = (FavoriteItemBinding) DataBindingUtil.inflate(from, 2131427623, parent, false);
                         return new SectionViewHolder(b);
                     }
@@ -110,7 +110,7 @@ public final class FilterListAdapter extends Adapter {
                     }
                     case 2: {
                         LayoutInflater from3 = LayoutInflater.from(parent.getContext());
-                        int i4 = CheckableItemBinding.sdkInt;
+                        int i4 = CheckableItemBinding.DEFAULT_FLAGS;
                         return new CheckBoxViewHolder((CheckableItemBinding) DataBindingUtil.inflate(from3, 2131427621, parent, false));
                     }
                     case 3: {
@@ -132,7 +132,7 @@ public final class FilterListAdapter extends Adapter {
                     }
                     case 6: {
                         LayoutInflater from6 = LayoutInflater.from(parent.getContext());
-                        int i7 = SelectableItemBinding.sdkInt;
+                        int i7 = SelectableItemBinding.DEFAULT_FLAGS;
                         SelectableItemBinding b4 = (SelectableItemBinding) DataBindingUtil.inflate(from6, 2131427622, parent, false);
                         return new ChildCheckBoxViewHolder(b4);
                     }
@@ -144,7 +144,7 @@ public final class FilterListAdapter extends Adapter {
                     }
                     case 8: {
                         LayoutInflater from8 = LayoutInflater.from(parent.getContext());
-                        int i9 = NoteItemBinding.TAG_VALUE;
+                        int i9 = NoteItemBinding.NONE;
                         NoteItemBinding b6 = (NoteItemBinding) DataBindingUtil.inflate(from8, 2131427648, parent, false);
                         return new SingleInputViewHolder(b6);
                     }
@@ -185,7 +185,7 @@ public final class FilterListAdapter extends Adapter {
             ((SectionViewHolder) holder).binding.executePendingBindings();
         } else if ((holder instanceof ViewBindingHolder) && (filterItem instanceof LatestEntryFacetItem)) {
             ViewBindingHolder itemBinding = (ViewBindingHolder) holder;
-            ProductDetailBindingImpl binding = (ProductDetailBindingImpl) itemBinding.binding;
+            CheckboxItemBinding binding = (CheckboxItemBinding) itemBinding.binding;
             // Set the item, mark it dirty and request a rebind.
             binding.item = (LatestEntryFacetItem) filterItem;
             synchronized (binding) {
@@ -202,13 +202,13 @@ public final class FilterListAdapter extends Adapter {
             ((CaptionViewHolder) holder).binding.setItem((SwitchItemState) filterItem);
             ((CaptionViewHolder) holder).binding.executePendingBindings();
         } else if ((holder instanceof MenuViewHolder) && (filterItem instanceof RadioButtonItem)) {
-            ((MenuViewHolder) holder).binding.setItem((ExtendedItemState) filterItem);
+            ((MenuViewHolder) holder).binding.setViewModel((ExtendedItemState) filterItem);
             ((MenuViewHolder) holder).binding.executePendingBindings();
         } else if ((holder instanceof DetailViewHolder) && (filterItem instanceof ParentCheckBoxFacetItem)) {
             FacetFilterChoiceBinding binding = ((DetailViewHolder) holder).binding;
-            binding.item = (ParentCheckBoxFacetItem) filterItem;
+            binding.mItem = (ParentCheckBoxFacetItem) filterItem;
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(5);
             binding.requestRebind();
@@ -230,7 +230,7 @@ public final class FilterListAdapter extends Adapter {
             ((CheckBoxViewHolder) holder).binding.executePendingBindings();
         } else if ((holder instanceof SingleInputViewHolder) && (filterItem instanceof SingleInput)) {
             NoteItemBinding binding = ((SingleInputViewHolder) holder).binding;
-            binding.item = (SingleInput) filterItem;
+            binding.input = (SingleInput) filterItem;
             synchronized (binding) {
                 // This binding marks its item with bit 2, not bit 1 as the other hand-updated
                 // bindings do.

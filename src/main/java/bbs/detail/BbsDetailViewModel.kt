@@ -67,6 +67,16 @@ class BbsDetailViewModel(
 
     @JvmField val favorite = MyFavorite(contextRef)
 
+    // Getters for the callers that read these through them rather than as fields.
+    fun getAlertEvent() = alertEvent
+
+    fun getFavorite() = favorite
+
+    fun getSortId() = sortId
+
+    // The next page, under the name the list's scroll task calls.
+    fun reload() = loadMore()
+
     /**
      * Adds the product link, broker and spacer rows after the last page, then starts the product
      * parts request that fills the link.

@@ -18,9 +18,9 @@ import app.dialog.listener.DialogButtonListener;
 import ec.h_2;
 
 import favorite.FavoriteActions;
-import favorite.FavoriteLoader;
+import app.productfavorite.ProductFavoritePresenter;
 
-import favoritedialog.FavoriteDialogFactory;
+import app.dialog.favorite.RegisterDialogFactory;
 
 import host.ActivityContextHost;
 import base.ActivityHost;
@@ -36,7 +36,7 @@ import text.StringUtils;
 import util.IntentUtil;
 import util.WeakReferenceUtil;
 
-import viewmodel.FavoriteViewModelFactory;
+import app.ranking.FavoriteViewModelFactory;
 
 import android.app.Application;
 import android.content.Context;
@@ -154,7 +154,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
 
         if (this.viewModel != null) {
             // Select mode and normal mode use different option menu resources.
-            if (this.viewModel.itemViewLoader.isSelectMode()) {
+            if (this.viewModel.getItemViewLoader().isNotifyEnabled()) {
                 int categoryId = 2131558404;
                 inflater.inflate(categoryId, menu);
             } else {
@@ -181,13 +181,13 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
 
         if (itemId == 2131230954) {
             if (this.viewModel != null) {
-                FavoriteLoader loader = this.viewModel.itemViewLoader;
+                ProductFavoritePresenter loader = this.viewModel.getItemViewLoader();
 
                 // The same menu item toggles: it cancels a running load, otherwise it starts one.
-                if (loader.isLoading()) {
-                    loader.cancel(false);
+                if (loader.isFavorite()) {
+                    loader.unregister(false);
                 } else {
-                    loader.load(false);
+                    loader.register(false);
                 }
 
                 return true;
@@ -197,10 +197,10 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
             }
         } else if (itemId == 2131230953) {
             if (this.viewModel != null) {
-                FavoriteLoader loader = this.viewModel.itemViewLoader;
+                ProductFavoritePresenter loader = this.viewModel.getItemViewLoader();
 
-                if (loader.isLoading()) {
-                    loader.cancel(false);
+                if (loader.isFavorite()) {
+                    loader.unregister(false);
                     return true;
                 } else {
                     // The confirm dialog goes through the loader's weak listener; if that listener
@@ -292,7 +292,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
     @Override
     public final void X(View view, Bundle savedInstanceState) {
         i_2.e("view", view);
-        int defaultFlags = ProgressRecyclerBinding.defaultFlags;
+        int defaultFlags = ProgressRecyclerBinding.NO_VIEWS_WITH_IDS;
         DataBinderMapperImpl mapper = h1.f_2.a;
         int categoryId = 2131427448;
         ProgressRecyclerBinding binding = (ProgressRecyclerBinding) h1.n_2.e(categoryId, view, null);
@@ -301,7 +301,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
         if (this.adapter != null) {
             recyclerView.setAdapter(this.adapter);
             // Orientation 1 makes the list vertical.
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext()));
             if (this.viewModel != null) {
                 ProgressRecyclerBinding2 binding2 = (ProgressRecyclerBinding2) binding;
                 binding2.viewModel = this.viewModel;
@@ -329,9 +329,9 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
         Context context = this.x();
         if (context != null) {
             ValidatedChoiceItem choiceData = new ValidatedChoiceItem(choiceId, choiceName);
-            int defaultFlags = ProductColorFavoriteChoiceActivity.defaultFlags;
+            int defaultFlags = ProductColorFavoriteChoiceActivity.STABILITY;
             String productId = (String) this.productId.getValue();
-            Intent intent = WeakReferenceUtil.createColorChoiceIntent(context, productId, choiceData, false);
+            Intent intent = ProductColorFavoriteChoiceActivity.createColorChoiceIntent(context, productId, choiceData, false);
             NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
 
             this.k0(14, intent);
@@ -387,7 +387,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
             if (reference != null) {
                 ActivityHost host = (ActivityHost) reference.get();
                 if (host != null) {
-                    FavoriteDialogFactory factory = new FavoriteDialogFactory(context);
+                    RegisterDialogFactory factory = new RegisterDialogFactory(context);
                     String favoriteProductId = (String) this.productId.getValue();
                     g5.b_2 dialog = factory.create(favoriteProductId, new WeakReference(host));
                     MainDrawerActivity activity = (MainDrawerActivity) host;

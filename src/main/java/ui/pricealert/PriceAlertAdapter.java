@@ -93,9 +93,9 @@ public final class PriceAlertAdapter extends M_2 {
                         return holder;
                     case 1:
                         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                        int i11 = SwitchItemBinding.sIncludeIndex;
+                        int i11 = SwitchItemBinding.sIncludes;
                         // Not attached to the parent; RecyclerView adds the row itself.
-                        SwitchItemBinding inflate = (SwitchItemBinding) h1.DataBindingUtil.b(from, R.layout.switch_item, viewGroup, false);
+                        SwitchItemBinding inflate = (SwitchItemBinding) h1.DataBindingUtil.b(from, R.layout.shared_switch_item, viewGroup, false);
                         Intrinsics.d("inflate(...)", inflate);
                         holder = new ItemHolderLambda(inflate);
                         return holder;

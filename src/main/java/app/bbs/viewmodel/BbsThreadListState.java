@@ -142,7 +142,7 @@ public final class BbsThreadListState implements ItemSource {
             ProductListFragment productListFragment = (ProductListFragment) WeakReferenceUtil.getOrNull(bbsViewModel.activityRef);
             if (productListFragment != null) {
                 String str2 = bbsViewModel.keyword;
-                Reference reference2 = productListFragment.activityHandler;
+                Reference reference2 = productListFragment.wActivityHandler;
                 // An unset handler reference is treated as an uninitialized property and throws
                 // rather than being skipped.
                 if (reference2 == null) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.bbs.item.EndItem
@@ -94,7 +95,7 @@ class BbsViewModel(
     override fun onRetry() {
         // indicator is true only after setMode(ListMode.List), so the order dialog is offered only
         // in list mode.
-        if (!indicator.get()) {
+        if (!indicator.value) {
             return
         }
 
@@ -219,13 +220,29 @@ class BbsViewModel(
     fun setMode(mode: ListMode) {
 
         val isList = mode == ListMode.List
-        indicator.set(isList)
+        indicator.value = isList
         listVisible.value = true
-        searchMode.set(false)
+        searchMode.value = false
 
         // Each mode switch restarts paging at page 1, so the first request of a new list or search
         // never continues from an old page.
         pagingState = pagingState.copyPage(1)
+    }
+
+    /** No search keyword is set, so the list shows the unsearched threads. */
+    val isKeywordEmpty: Boolean
+        get() = lastKeyword.isEmpty()
+
+    /** A filter result with no keyword: the new conditions replace the old and the list loads again. */
+    fun setNewQueryParameter(newQueryParams: QueryParameters) {
+        queryParams = newQueryParams
+        loadList()
+    }
+
+    /** A filter result during a keyword search: the search runs again with the new conditions. */
+    fun searchWithQueryParameters(newQueryParams: QueryParameters) {
+        queryParams = newQueryParams
+        search()
     }
 
     fun loadList() {
@@ -390,6 +407,14 @@ class BbsViewModel(
 
     // The screen's keyword search, under the name it calls.
     fun searchList() = search()
+
+    // The next page of the keyword search, under the name the list's scroll handler calls.
+    fun loadNextPage() = searchMore()
+
+    // The failure and ad-request events the thread list screen observes; this view model keeps
+    // failures to its load state and requests no ads, so nothing is posted to them.
+    @JvmField val readFailure = E_2<Any>()
+    @JvmField val adRequest = E_2<Any>()
 
     /**
      * Applies the order chosen in the sort dialog on top of the current parameters and reloads the

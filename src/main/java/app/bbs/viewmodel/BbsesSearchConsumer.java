@@ -122,7 +122,7 @@ public final class BbsesSearchConsumer implements Consumer {
                 bbsViewModel.totalBbsesCount = bbsesSearchDTO.getTotalBbsesCount();
                 ProductListFragment productListFragment = (ProductListFragment) WeakReferenceUtil.getOrNull(bbsViewModel.activityRef);
                 if (productListFragment != null) {
-                    Reference localReference = productListFragment.activityHandler;
+                    Reference localReference = productListFragment.wActivityHandler;
                     if (localReference == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wActivityHandler");
                         throw null;

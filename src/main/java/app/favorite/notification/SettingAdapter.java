@@ -124,14 +124,14 @@ public final class SettingAdapter extends Adapter {
                     // requested. executePendingBindings applies it now rather than on a later
                     // frame.
                     synchronized (config) {
-                        config.dirtyFlags |= 2L;
+                        config.mDirtyFlags |= 2L;
                     }
                     config.notifyPropertyChanged(5);
                     config.requestRebind();
                     configHolder.config.executePendingBindings();
                 } else if (baseViewHolder instanceof MenuViewHolder && notificationItem instanceof PriceChangeItem) {
                     MenuViewHolder menuViewHolder = (MenuViewHolder) baseViewHolder;
-                    menuViewHolder.binding.setItem((ExtendedItemState) notificationItem);
+                    menuViewHolder.binding.setViewModel((ExtendedItemState) notificationItem);
                     menuViewHolder.binding.executePendingBindings();
                 }
                 return;

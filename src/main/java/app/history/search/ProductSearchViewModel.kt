@@ -29,7 +29,7 @@ import md.P_2
  * Repositories and the API client are built here from a weakly held Application, so the view model
  * does not keep the Application alive.
  */
-class ProductSearchViewModel(application: Application, val navigatorRef: WeakReference<SearchNavigator>, owner: WeakReference<TopFragment>) : ViewModel(), FilterItemListener {
+class ProductSearchViewModel(application: Application, @JvmField val navigatorRef: WeakReference<SearchNavigator>, owner: WeakReference<TopFragment>) : ViewModel(), FilterItemListener {
 
     // FilterItemListener is a Java interface, so its getters are overridden as functions.
     private val indicatorState = observable.DetailInfoObservable(false)
@@ -38,20 +38,20 @@ class ProductSearchViewModel(application: Application, val navigatorRef: WeakRef
     private val titleState = ObservableState<String>("")
     override fun getTitle() = titleState
 
-    val keywordLiveData = E_2<Any>()
-    val historyLiveData = E_2<Any>()
-    val resultsLiveData = E_2<Any>()
+    @JvmField val keywordLiveData = E_2<Any>()
+    @JvmField val historyLiveData = E_2<Any>()
+    @JvmField val resultsLiveData = E_2<Any>()
     private val applicationRef = WeakReference<Context>(application)
     private val serviceLocator: P_2 = WebAPIClient.build(applicationRef)
-    val zipReaderModel = DataFilesZipReaderModel()
-    val productHistoryRepository: ProductBrowsingHistoryRepository
+    @JvmField val zipReaderModel = DataFilesZipReaderModel()
+    @JvmField val productHistoryRepository: ProductBrowsingHistoryRepository
 
-    val categoryHistoryRepository = CategoryBrowsingHistorySqliteRepository()
-    val historyHandler = HomeListPresenter(owner)
+    @JvmField val categoryHistoryRepository = CategoryBrowsingHistorySqliteRepository()
+    @JvmField val historyHandler = HomeListPresenter(owner)
     /**
      * Page size is a Long.
      */
-    val pageSize = 20L
+    @JvmField val pageSize = 20L
 
     private val obviTraLocalData = ObviTraLocalData(application)
 

@@ -9,7 +9,7 @@ import app.navigation.ClickListener;
 
 import app.shop.button.CpcButtonModel;
 
-import price.RatingAverageData;
+import app.ads.AdViewUtils;
 
 import app.home.items.ItemMarker;
 import factories.ItemFactories;
@@ -57,7 +57,7 @@ public final class ShopItem extends HistoryItem implements ShopWebPageAvailable 
             if (priceInfo.getPriceLow() != null) {
                 Integer priceLow = priceInfo.getPriceLow();
                 if (priceLow == null || priceLow.intValue() != 0) {
-                    str2 = RatingAverageData.formatYenPriceWithSign(priceInfo.getPriceLow(), false);
+                    str2 = AdViewUtils.formatYenPriceWithSign(priceInfo.getPriceLow(), false);
                 }
             }
             this.lowestPrice = str2;

@@ -3,5 +3,5 @@ package app.keywordsearch.presenter;
 /**
  * The keyword search presenter as the result rows' actions reach it through their weak reference.
  */
-public interface PresenterHandle {
+public interface PresenterHandle extends FilterActionHandler {
 }

@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 import collections.ListUtils;
 import disposable.SubscriptionHandle;
 import app.query.LoadState;
-import observers.ResultObserver;
+import reactive.ResultObserver;
 import runtime.NullChecks;
 import app.search.ui.SearchResultFragment;
 import app.ui.state.RangeState;

@@ -105,7 +105,7 @@ public final class ActionTextBinding extends ViewDataBinding implements ClickHan
         }
         ComparativeProductItem item = this.item;
         long dirtyFlags2 = dirtyFlags & 3L;
-        String str = dirtyFlags2 != 0 && item != null ? item.actionLabel : null;
+        String str = dirtyFlags2 != 0 && item != null ? item.title : null;
         // The listener is attached only on a full rebind. The label is rebound whenever the item
         // changes.
         if ((dirtyFlags & 2L) != 0) {

@@ -11,7 +11,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.categorytop2.BasicCategoryItem;
 import app.categorytop2.CateTopCallbacks;
-import categorytop.CateTopViewModel;
+import app.categorytop2.CateTopViewModel;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.category.CateTopDTO;
 import h1.a_2;
 import app.ui.image.ImageBinder;

@@ -11,7 +11,7 @@ import app.facetsearch.filter.LatestEntryFacetItem;
  * Row binding that includes a checkable child binding, which it sets up as the child's parent.
  */
 public final class CheckboxItemBinding extends ProductDetailBinding {
-    public static final f_2 CHILD_IDS;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts CHILD_IDS;
     public long dirtyFlags;
     public final CheckableItemBinding checkableItem;
     public final TextView titleView;
@@ -19,11 +19,11 @@ public final class CheckboxItemBinding extends ProductDetailBinding {
     static {
         // Include table with three slots; only slot 0 is filled, mapping the included layout to
         // view index 2.
-        f_2 includes = new f_2(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         CHILD_IDS = includes;
-        ((String[][]) includes.C)[0] = new String[]{"shared_checkbox_item"};
-        ((int[][]) includes.D)[0] = new int[]{2};
-        ((int[][]) includes.E)[0] = new int[]{2131427621};
+        ((String[][]) includes.layouts)[0] = new String[]{"shared_checkbox_item"};
+        ((int[][]) includes.indexes)[0] = new int[]{2};
+        ((int[][]) includes.layoutIds)[0] = new int[]{2131427621};
     }
 
     public CheckboxItemBinding(View view) {
@@ -35,7 +35,7 @@ public final class CheckboxItemBinding extends ProductDetailBinding {
         if (checkableItemBinding != null) {
             // K points the child back at this binding, so the child's dirty state is reached
             // through this binding's l() and m().
-            checkableItemBinding.K = this;
+            setContainedBinding(checkableItemBinding);
         }
         ((LinearLayout) o[0]).setTag(null);
         TextView textView = (TextView) o[1];
@@ -66,7 +66,7 @@ public final class CheckboxItemBinding extends ProductDetailBinding {
         }
         // Runs the child's pending bindings every time, whether or not this row's own flags were
         // set.
-        this.checkableItem.g();
+        this.checkableItem.executePendingBindings();
     }
 
     @Override

@@ -10,7 +10,7 @@ import adapters.BindingAdapters;
 import app.filter2.CategoryRadioItem;
 import callback.ClickHandler;
 import callback.ClickListener;
-import style.HashUtil;
+import viewutil.HashUtil;
 
 /**
  * Binds a CategoryRadioItem to one row. The divider, title, subtitle and icon follow the item's
@@ -108,11 +108,11 @@ public final class ChoiceItemBinding extends h1.n_2 implements ClickHandler {
       if (changed != 0L) {
          boolean selected;
          if (item != null) {
-            dividerColor = item.dividerColor;
+            dividerColor = item.indent;
             title = item.title;
-            selected = item.selected;
-            titleBackgroundColor = item.titleBackgroundColor;
-            subtitle = item.subtitle;
+            selected = item.checked;
+            titleBackgroundColor = item.leftPadding;
+            subtitle = item.countLabel;
          } else {
             // With no item, title and subtitle stay null, the colours are 0 and the row shows as
             // unselected.
@@ -155,8 +155,8 @@ public final class ChoiceItemBinding extends h1.n_2 implements ClickHandler {
       }
 
       if ((3L & dirty) != 0L) {
-         HashUtil.setColor(this.divider, dividerColor);
-         HashUtil.setColor(this.titleView, titleBackgroundColor);
+         HashUtil.setIndent(this.divider, dividerColor);
+         HashUtil.setIndent(this.titleView, titleBackgroundColor);
          BindingAdapters.setText(this.titleView, title);
          this.titleView.setTextColor(titleColor);
          BindingAdapters.setText(this.subtitleView, subtitle);

@@ -90,7 +90,7 @@ public final class ClickableTextBinding2 extends h1.n_2 implements ClickHandler 
         if (item != null) {
             // The listener is held through a reference that may now return null, and then the
             // click does nothing. Any non-null listener is cast to ProductCompareFragment.
-            ItemListener listener = (ItemListener) item.viewReference.get();
+            ItemListener listener = (ItemListener) item.listenerRef.get();
             if (listener != null) {
                 ((ProductCompareFragment) listener).openSalesFilterChoice();
             }

@@ -86,7 +86,7 @@ public final class CoordinatorListBinding extends ListHeaderBinding3 {
         if ((j & 63) != 0) {
             if ((j & 49) != 0) {
                 if (myFavoriteViewModel != null) {
-                    observableInt3 = myFavoriteViewModel.errorVisibility;
+                    observableInt3 = myFavoriteViewModel.emptyVisibility;
                 } else {
                     observableInt3 = null;
                 }
@@ -145,7 +145,7 @@ public final class CoordinatorListBinding extends ListHeaderBinding3 {
             }
             if ((j & 56) != 0) {
                 if (myFavoriteViewModel != null) {
-                    observableInt = myFavoriteViewModel.footerVisibility;
+                    observableInt = myFavoriteViewModel.filterEmptyVisibility;
                 } else {
                     observableInt = null;
                 }

@@ -79,7 +79,7 @@ public final class ExpandableArrowBinding extends h1.n_2 implements ClickHandler
         if ((dirty & 0x3L) != 0) {
             if (item != null) {
                 iconRes = item.iconRes;
-                enabled = item.enabled;
+                enabled = item.reviewed;
                 arrowIcon = item.arrowIcon;
                 label = item.ratingText;
             }

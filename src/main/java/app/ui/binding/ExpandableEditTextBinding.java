@@ -84,9 +84,9 @@ public final class ExpandableEditTextBinding extends h1.n_2 {
       i1.c_2 textChangeHandler;
       String text;
       if (changed != 0L) {
-         ObservableState keyword;
+         observable.ObservableValue keyword;
          if (viewModel != null) {
-            keyword = viewModel.keyword;
+            keyword = viewModel.inputState;
          } else {
             keyword = null;
          }
@@ -95,7 +95,7 @@ public final class ExpandableEditTextBinding extends h1.n_2 {
          // its keyword.
          this.t(0, keyword);
          if (keyword != null) {
-            Object value = keyword.currentValue;
+            Object value = keyword.get();
             sc.i_2.b(value);
             // The keyword value must be a String, or this cast throws.
             text = (String) value;
@@ -106,9 +106,9 @@ public final class ExpandableEditTextBinding extends h1.n_2 {
          // Hint, handlers and input type are read only on bits 2 or 4. A keyword-only change (bit
          // 1) skips the block at 974, so these stay as they were.
          if ((dirty & 6L) != 0L && viewModel != null) {
-            textChangeHandler = viewModel.textChangeHandler;
-            hint = viewModel.inputHint;
-            actionListener = viewModel.actionListener;
+            textChangeHandler = viewModel.inputLayout;
+            hint = viewModel.hint;
+            actionListener = viewModel.listener;
             inputType = viewModel.inputType;
          } else {
             textChangeHandler = null;

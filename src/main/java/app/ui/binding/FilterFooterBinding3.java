@@ -123,7 +123,7 @@ public final class FilterFooterBinding3 extends ProgressListBinding5 {
         // The footer is rebound only when the view model changes or on a full bind, not when a
         // field changes.
         if ((localVs & 0xcL) != 0L) {
-            BindingAdapters.bindFooter(this.filterFooterView, localFilterChoiceViewModel);
+            app.adapter.BindingAdapters.bindPresenter(this.filterFooterView, localFilterChoiceViewModel);
         }
         if ((localVs & 0xdL) != 0L) {
             this.progressBar.setVisibility(progressVisibilityInt);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import app.notification.NotificationListener;
+import app.notification.NotificationMessageListener;
 import app.notification.NotificationMessage;
 import adapters.BindingAdapters;
 import callback.ClickHandler;
@@ -110,7 +110,7 @@ public final class ForegroundNotificationBinding extends ViewDataBinding impleme
             }
             // The listener is held weakly, so it may already be gone. In that case nothing is
             // finished.
-            NotificationListener listener = (NotificationListener)WeakReferenceUtil.get(item.listenerRef);
+            NotificationMessageListener listener = (NotificationMessageListener)WeakReferenceUtil.get(item.listenerRef);
             if (listener != null) {
                 ((ForegroundNotificationActivity)listener).finish();
             }

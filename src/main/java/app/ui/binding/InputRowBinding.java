@@ -18,7 +18,7 @@ import functions.Function0;
 import internal.Intrinsics;
 import app.ui.widget.ObservableState;
 import app.ui.state.ActionState;
-import views.HashUtil;
+import viewutil.HashUtil;
 
 /**
  * Data binding for an input row with two expandable edit texts, a label and an icon; dirty bits

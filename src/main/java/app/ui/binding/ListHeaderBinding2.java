@@ -34,7 +34,7 @@ public final class ListHeaderBinding2 extends ListBinding {
     // The bound views have to be mapped before they can be handed to the super constructor.
     private ListHeaderBinding2(View view, Object[] bindings) {
         super(view, (LinearLayout) bindings[0], (ProgressBar) bindings[1], (RecyclerView) bindings[4], null);
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[2];
         this.coordinator.setTag(null);
         this.header = (ListHeaderView) bindings[3];

@@ -91,7 +91,7 @@ public final class LoadingListBinding2 extends LoadingRecyclerBinding2 {
          Boolean loading = null;
          ObservableState state;
          if (viewModel != null) {
-            state = viewModel.loading;
+            state = viewModel.loadingState;
          } else {
             state = null;
          }
@@ -99,7 +99,7 @@ public final class LoadingListBinding2 extends LoadingRecyclerBinding2 {
          // Registers the current loading state each pass, even when it is null.
          this.t(0, state);
          if (state != null) {
-            Object value = state.value;
+            Object value = state.currentValue;
             sc.i_2.b(value);
             loading = (Boolean) value;
          }

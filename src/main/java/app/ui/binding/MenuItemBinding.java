@@ -105,7 +105,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
                     menuFragment.startActivity( intent);
                 }
             } else {
-                Reference handler = menuFragment.wActivityHandler;
+                Reference handler = menuFragment.activityRef;
                 if (handler == null) {
                     // throwUninitialized is expected to throw. The throw null only tells the
                     // compiler this path ends.

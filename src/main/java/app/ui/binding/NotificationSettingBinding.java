@@ -130,7 +130,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
     public final void onClick(int index) {
         BbsNotificationSettingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            NotificationHost host = (NotificationHost) WeakReferenceUtil.get(viewModel.getHostReference());
+            NotificationHost host = (NotificationHost) WeakReferenceUtil.get(viewModel.activityRef);
             if (host != null) {
                 // 新着投稿の通知についてのダイアログを表示
                 MyRenbeRixNotificationSettingActivity activity = (MyRenbeRixNotificationSettingActivity) host;
@@ -220,7 +220,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getPushAllowed();
+                    observableBoolean = viewModel.pushAllowed;
                 }
                 updateRegistration(0, observableBoolean);
                 // A null observable or a null value unboxes to false, so the switch shows as off.
@@ -229,7 +229,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getPushSwitchEnabled();
+                    observableBoolean = viewModel.pushSwitchEnabled;
                 }
                 updateRegistration(1, observableBoolean);
                 viewModelSwitchEnabled = ViewDataBinding.safeUnbox(observableBoolean != null ? (Boolean) observableBoolean.get() : null);
@@ -255,7 +255,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
                 if (viewModel != null) {
                     // getTitle() feeds the description view, and getClassName() feeds the title
                     // view.
-                    observableBoolean = viewModel.getTitle();
+                    observableBoolean = viewModel.title;
                 }
                 updateRegistration(2, observableBoolean);
                 description = observableBoolean != null ? (String) observableBoolean.get() : null;
@@ -263,7 +263,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getClassName();
+                    observableBoolean = viewModel.className;
                 }
                 updateRegistration(3, observableBoolean);
                 viewModelClassName = observableBoolean != null ? (String) observableBoolean.get() : null;

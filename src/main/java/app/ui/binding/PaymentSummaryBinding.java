@@ -91,7 +91,7 @@ public final class PaymentSummaryBinding extends n_2 {
 
         if ((localVs & 3L) != 0L) {
             if (localCashOnDeliveryItem != null) {
-                remarks = localCashOnDeliveryItem.attentionLabels;
+                remarks = (List<String>) localCashOnDeliveryItem.labelAttention;
                 costTable = localCashOnDeliveryItem.costTable;
             } else {
                 remarks = null;
@@ -163,8 +163,8 @@ public final class PaymentSummaryBinding extends n_2 {
                     final TableRow tableRow = new TableRow(table.getContext());
                     // cells of the last row are flagged as such
                     final boolean isLast = fc.l.V(rows) == index;
-                    tableRow.addView(ImageBinder.createCell(table, row.label, Alignment.Left, isLast));
-                    tableRow.addView(ImageBinder.createCell(table, row.value, Alignment.Right, isLast));
+                    tableRow.addView(ImageBinder.createCell(table, row.leftValue, Alignment.Left, isLast));
+                    tableRow.addView(ImageBinder.createCell(table, row.rightValue, Alignment.Right, isLast));
                     tableLayout.addView(tableRow);
                     index++;
                 }

@@ -180,10 +180,10 @@ public final class ProductColorItemBinding extends h1.n_2 implements ClickHandle
                 productImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 productImageView.setImageResource(2131165751);
             } else {
-                final Wa.C_2 load = PicassoHolder.INSTANCE.getInstance().d(productImageUrl);
+                final com.squareup.picasso.RequestCreator load = PicassoHolder.INSTANCE.getInstance().load(productImageUrl);
                 // The same drawable used for an empty URL is set on the request as its fallback.
-                load.d = 2131165751;
-                load.a(productImageView, new CheckedChangeHandler(17, productImageView));
+                load.error(2131165751);
+                load.into(productImageView, new CheckedChangeHandler(17, productImageView));
             }
             BindingAdapters.setText(this.titleText, itemTitleText);
             BindingAdapters.setText(this.subtitleText, priceText);

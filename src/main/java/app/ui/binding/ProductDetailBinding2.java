@@ -18,7 +18,7 @@ import callback.ClickListener;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import base.ActivityHost;
 import app.ui.image.ImageBinder;
-import shop.ShopLink;
+import app.shop.link.ShopLink;
 import app.itemview.viewmodel.ProductTab;
 
 import java.lang.ref.Reference;

@@ -74,7 +74,7 @@ public final class ProductLinkBinding extends h1.n_2 implements ClickHandler {
                 // if that is null.
                 ListItemSource listItemSource = (ListItemSource) Xc.d_2.x(categoryViewModel.listSources);
                 if (listItemSource != null) {
-                    ((CategoryFragment) listItemSource).openProduct(productId);
+                    ((CategoryFragment) listItemSource).showPriceTab(productId);
                 }
             }
         }

@@ -71,7 +71,7 @@ public final class ProgressRelativeBinding extends ProgressListBinding6 {
             this.progressBar.setVisibility(resultQueueVisibility);
         }
         if ((dirty & 0xEL) != 0) {
-            this.pagingProgressBar.setVisibility(sequenceQueueVisibility);
+            this.secondProgressBar.setVisibility(sequenceQueueVisibility);
         }
     }
 

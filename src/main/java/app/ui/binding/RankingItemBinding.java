@@ -14,7 +14,7 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import app.ui.image.ImageBinder;
 import app.itemview.ItemViewFragment;
 import app.productcompare.ProductCompareFragment;
-import ranking.RankingKind;
+import app.ranking.RankingType;
 import app.ranking.RankingType;
 import app.shoplist.ShopListViewModel2;
 import app.ui.state.CardState;
@@ -113,7 +113,7 @@ public final class RankingItemBinding extends AbstractItemBinding2 implements Cl
                                 // Logged before navigating, so the event fires even if showing the
                                 // fragment fails afterwards.
                                 FirebaseAnalytics.INSTANCE.track(new AlsanoTrack.FirebaseActionTracking.ToSellingRankingFromItemView(categoryCode, productCompareFragment.getProductId()));
-                                RankingKind rankingKind = RankingType.Selling;
+                                RankingType rankingKind = RankingType.Selling;
                                 s1.v_2 rankingFragment = new RankingTabFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putCharSequence("categoryCode", categoryCode);
@@ -149,9 +149,9 @@ public final class RankingItemBinding extends AbstractItemBinding2 implements Cl
                         if (markerState2 != null) {
                             // Y is only used when it is an ItemViewFragment; any other value
                             // leaves the click without effect.
-                            s1.v_2 fragment2 = ((ProductCompareFragment) markerState2).Y;
+                            androidx.fragment.app.Fragment fragment2 = ((ProductCompareFragment) markerState2).getParentFragment();
                             if (fragment2 instanceof ItemViewFragment) {
-                                fragment = fragment2;
+                                fragment = (s1.v_2) fragment2;
                             }
                             ItemViewFragment itemViewFragment2 = (ItemViewFragment) fragment;
                             if (itemViewFragment2 != null) {
@@ -176,7 +176,7 @@ public final class RankingItemBinding extends AbstractItemBinding2 implements Cl
             if (reference3 != null) {
                 MarkerState markerState3 = (MarkerState) reference3.get();
                 if (markerState3 != null) {
-                    s1.v_2 fragment3 = ((ProductCompareFragment) markerState3).Y;
+                    androidx.fragment.app.Fragment fragment3 = ((ProductCompareFragment) markerState3).getParentFragment();
                     if (fragment3 instanceof ItemViewFragment) {
                         itemViewFragment = (ItemViewFragment) fragment3;
                     }

@@ -47,9 +47,9 @@ public final class ShareItemBinding extends ViewDataBinding implements ClickHand
         if (shareData != null) {
             // Tracking is sent before the share even if the fragment reference has already been
             // cleared.
-            FirebaseAnalytics.INSTANCE.track(new AlsanoTrack.FirebaseActionTracking.ShareFromItemViewCell(shareData.title, shareData.shareText));
+            FirebaseAnalytics.INSTANCE.track(new AlsanoTrack.FirebaseActionTracking.ShareFromItemViewCell(shareData.title, shareData.url));
             // A weak reference: if the screen is gone, only the tracking event happens.
-            final Object value = shareData.viewReference.get();
+            final Object value = shareData.listenerRef.get();
             if (value != null) {
                 ((ProductCompareFragment)((ItemListener)value)).shareProduct();
             }

@@ -111,7 +111,7 @@ public final class SwitchItemBinding extends ViewDataBinding {
             title = (dirtyFlags & 6L) != 0 && item != null ? item.getTitle() : null;
             ObservableState checkedState;
             if (item != null) {
-                checkedState = item.getCheckedState();
+                checkedState = item.getDescription();
             } else {
                 checkedState = null;
             }

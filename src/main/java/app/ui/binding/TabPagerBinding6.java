@@ -50,7 +50,7 @@ public final class TabPagerBinding6 extends TabPagerBinding5 {
 
         this.dirtyFlags = -1L;
 
-        this.headerLayout.setTag(null);
+        this.productListHeader.setTag(null);
         this.headerLayout2 = (LinearLayout) bindings[1]; this.headerLayout2.setTag(null);
         this.titleText = (TextView) bindings[2]; this.titleText.setTag(null);
         this.progressBar.setTag(null);

@@ -59,8 +59,8 @@ public final class TextItemBinding extends h1.n_2
         final long bindText = dirtyFlags & 3L;
         // A null item gives indent 0 and no label.
         if ((bindText != 0L) && (myItem != null)) {
-            labelMessage = myItem.label;
-            indentSpace = myItem.indent;
+            labelMessage = myItem.title;
+            indentSpace = myItem.margin;
         } else {
             labelMessage = null;
             indentSpace = 0;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.itemlist.CategoryFragment;
-import items.CategoryHost;
+import app.home.items.ItemListHost;
 import app.home.items.CategoryViewModel;
 import app.home.items.FacetSearchConditionItem;
 import app.home.items.ListItemSource;
@@ -53,7 +53,7 @@ public final class TextRowBinding extends h1.n_2 implements ClickHandler {
         if (viewModel != null) {
             // Both hops are weak references, so a tap after the owner or fragment is gone does
             // nothing.
-            CategoryHost host = (CategoryHost) viewModel.viewModelRef.get();
+            ItemListHost host = (ItemListHost) viewModel.viewModelRef.get();
             if (host != null) {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) host;
                 ListItemSource source = (ListItemSource) WeakReferenceUtil.getReferent(categoryViewModel.listItemSourceRef);

@@ -44,7 +44,7 @@ public final class ToggleListBinding extends h1.n_2 {
             ObservableState observableState = shopInfoViewModel != null ? shopInfoViewModel.isLoading : null;
             t(0, observableState);
             if (observableState != null) {
-                Object value = observableState.C;
+                Object value = observableState.currentValue;
                 // b is called on the state's value before the cast; a missing viewModel leaves
                 // isLoading null, and r maps that to a result.
                 sc.i_2.b(value);

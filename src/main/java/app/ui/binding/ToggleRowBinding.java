@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import h1.a_2;
 import h1.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import review.ReviewViewModel;
+import app.review.ReviewViewModel;
 import app.ui.widget.ObservableState;
 
 /**

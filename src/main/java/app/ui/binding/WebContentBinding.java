@@ -97,9 +97,9 @@ public final class WebContentBinding extends ViewDataBinding {
             WebView webView = this.webView;
             // These Kotlin checks throw on a null html or script, so a rebind with a null item or
             // null fields fails here.
-            Intrinsics.e("<this>", webView);
-            Intrinsics.e("html", html);
-            Intrinsics.e("script", defaultSpanScript);
+            Intrinsics.checkNotNullParameter(webView, "<this>");
+            Intrinsics.checkNotNullParameter(html, "html");
+            Intrinsics.checkNotNullParameter(defaultSpanScript, "script");
             WebSettings settings = webView.getSettings();
             if (settings != null) {
                 settings.setJavaScriptEnabled(true);

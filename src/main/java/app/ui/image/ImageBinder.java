@@ -101,4 +101,45 @@ public final class ImageBinder {
     public static void setImageUrl(View view, Object source, String size) {
         loadImage(view, source);
     }
+
+    /** A bold header cell of a cost table; alignment is app.ui.Alignment Left or Right. */
+    public static android.widget.TextView createHeaderCell(View table, String text, Enum<?> alignment) {
+        android.widget.TextView cell = createCell(table, text, alignment, false);
+        cell.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+        return cell;
+    }
+
+    /**
+     * A cell of a cost table: the text aligned to the start or, for Right, to the end. The last row
+     * is told apart by isLast; the tree holds no divider drawable, so it looks like the others.
+     */
+    public static android.widget.TextView createCell(View table, String text, Enum<?> alignment, boolean isLast) {
+        android.widget.TextView cell = new android.widget.TextView(table.getContext());
+        cell.setText(text);
+        cell.setGravity("Right".equals(alignment.name()) ? android.view.Gravity.END : android.view.Gravity.START);
+        int padding = Math.round(8 * table.getResources().getDisplayMetrics().density);
+        cell.setPadding(padding, padding, padding, padding);
+        return cell;
+    }
+
+    /**
+     * The text of an asset file in the given charset, or null when it can't be read. With
+     * keepLineBreaks false the lines are joined without their line breaks.
+     */
+    public static String loadAssetText(android.content.Context context, String fileName, String charsetName, boolean keepLineBreaks) {
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                context.getAssets().open(fileName), java.nio.charset.Charset.forName(charsetName)))) {
+            StringBuilder text = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                text.append(line);
+                if (keepLineBreaks) {
+                    text.append('\n');
+                }
+            }
+            return text.toString();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class DrawableCompatHelper {
     public static int compareValues(Object a, Object b) {
         return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
     }
+
+    /** ContextCompat.getDrawable(context, resId). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

@@ -4,4 +4,8 @@ package com.google.android.gms.internal.ads;
 public class qd_2 {
     public void c(zzapv value) {
     }
+
+    /** Takes any other event value and does nothing. */
+    public void c(Object value) {
+    }
 }

@@ -108,7 +108,7 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
                 // An empty title leaves only the close icon showing in the toolbar.
                 supportActionBar3.setTitle("");
             }
-            ((BarcodeViewModel) viewModel$delegate.getValue()).getResult().observe(this, new ItemViewObserver(6, this));
+            ((BarcodeViewModel) viewModel$delegate.getValue()).result.observe(this, new ItemViewObserver(6, this));
             return;
         }
         i_2.j("barcodeScannerView");

@@ -94,6 +94,11 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         invalidateOptionsMenu()
     }
 
+    // The title bar text, as some screens set it (the same as showTitleText).
+    fun setToolbarTitle(title: String) {
+        showTitleText(title)
+    }
+
     override fun refreshCurrentFragment() {
         val fragmentManager = supportFragmentManager
         fragmentManager.popBackStack()
@@ -347,6 +352,12 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         }
     }
 
+    // Opens a page on top of the current one, as some screens ask for it (the same as
+    // switchFragment).
+    fun pushFragment(fragment: s1.v_2, tag: String?) {
+        switchFragment(fragment, tag)
+    }
+
     override fun onPause() {
         lifecycleState = {}
         super.onPause()
@@ -435,15 +446,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         invalidateOptionsMenu()
     }
 
-    private fun updateTabBadge(activity: MainDrawerActivity, identifier: Int, count: Int) {
-        // A count of 0 removes the badge entirely rather than showing "0".
-        if (count == 0) {
-            activity.bottomNavigationView.removeBadge(identifier)
-        } else {
-            val badge = activity.bottomNavigationView.getOrCreateBadge(identifier)
-            B5.n_2.u(badge, activity)
-            badge.number = count
-        }
+    // This version has bottom tabs and no side drawer, so there is nothing to open.
+    fun openDrawer() {
     }
 
     fun setCheckedTab(id: Int) {
@@ -688,6 +692,25 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
                 callbacks.messageClicked(action)
             }
             showAlertDialog(dialog)
+        }
+    }
+
+    companion object {
+        // Read by Java callers only to have this class initialized.
+        const val DEFAULT_STATE = 0
+        const val initialIndex = 0
+        const val viewFlags = 0
+
+        @JvmStatic
+        fun updateTabBadge(activity: MainDrawerActivity, identifier: Int, count: Int) {
+            // A count of 0 removes the badge entirely rather than showing "0".
+            if (count == 0) {
+                activity.bottomNavigationView.removeBadge(identifier)
+            } else {
+                val badge = activity.bottomNavigationView.getOrCreateBadge(identifier)
+                B5.n_2.u(badge, activity)
+                badge.number = count
+            }
         }
     }
 }

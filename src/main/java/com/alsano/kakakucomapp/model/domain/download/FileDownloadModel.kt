@@ -1,7 +1,7 @@
 package com.alsano.kakakucomapp.model.domain.download
 
 import Fb.m_2
-import Oc.P_2
+import okhttp3.ResponseBody as P_2
 import android.content.Context
 import android.webkit.URLUtil
 import b6.c_2
@@ -18,14 +18,14 @@ import util.WeakReferenceUtil
 class FileDownloadModel(private val wContext: WeakReference<Context>) {
 
     private fun saveToDisk(body: P_2, fileName: String): File {
-        val parent = File(LocalFile.downloadFileDir)
+        val parent = File(LocalFile.INSTANCE.downloadFileDir)
         if (!parent.exists()) {
             parent.mkdirs()
         }
 
         // Any file already at this path is deleted first, so a repeat download of the same name
         // replaces the earlier copy.
-        val file = File("${LocalFile.downloadFileDir}${File.separator}$fileName")
+        val file = File("${LocalFile.INSTANCE.downloadFileDir}${File.separator}$fileName")
         if (file.exists()) {
             file.delete()
         }
@@ -36,7 +36,7 @@ class FileDownloadModel(private val wContext: WeakReference<Context>) {
 
     fun downloadFile(url: String): m_2<File> {
         return WebAPIClient.build(wContext)
-            .b(DynamicDownloadFile::class.java)
+            .create(DynamicDownloadFile::class.java)
             .downloadFile(url)
             .b { response ->
                 try {
@@ -44,7 +44,7 @@ class FileDownloadModel(private val wContext: WeakReference<Context>) {
                     // just like an I/O failure.
                     m_2.c(
                         saveToDisk(
-                            response.b
+                            response.body()
                                 ?: throw NullPointerException("FileDownloadModel response.body() is null"),
                             URLUtil.guessFileName(url, null, null)!!
                         )

@@ -55,6 +55,8 @@ import navigation.BoundaryProxy;
  */
 public final class MyRenbeRixNotificationSettingActivity extends BaseActivity implements NotificationHost, ActivityContextHost {
     public static final int $stable = 0;
+    // Read by callers only to have the class initialised before they build its intent.
+    public static final int defaultFlags = 0;
     public final Lazy binding$delegate = ImageAdapters.lazy(new ActivityValueProvider(this, 0));
     public final String defaultSortId = "1";
     public LoadFailureHandler loadingDialog;
@@ -131,7 +133,7 @@ public final class MyRenbeRixNotificationSettingActivity extends BaseActivity im
         // hand the view model to the binding and mark it dirty for rebinding
         binding.viewModel = viewModel;
         synchronized (binding) {
-            binding.dirtyFlags |= 0x10L;
+            binding.mDirtyFlags |= 0x10L;
         }
         binding.notifyPropertyChanged(13);
         binding.requestRebind();

@@ -69,6 +69,21 @@ import text.StringHelper;
  * Favorite-registration choice screen; the host callbacks it cannot serve only log a warning.
  */
 public final class ProductColorFavoriteChoiceActivity extends BaseActivity implements ClickListener, ActivityContextHost, FavoriteChoiceHost {
+    /**
+     * This screen's intent, opened from the price comparison: the product, its category code and
+     * name (the item's name and value), and whether it goes on to the notification settings
+     * directly (the extras ProductColorExtrasLambda reads).
+     */
+    public static Intent createColorChoiceIntent(Context context, String productId, app.favorite4.ValidatedChoiceItem item, boolean isDirectNotificationSetting) {
+        Intent intent = new Intent(context, ProductColorFavoriteChoiceActivity.class);
+        intent.putExtra("productId", productId);
+        intent.putExtra("categoryCode", item.name);
+        intent.putExtra("productName", item.value);
+        intent.putExtra("isDirectNotificationSetting", isDirectNotificationSetting);
+        intent.putExtra("parentType", ParentType.ItemView);
+        return intent;
+    }
+
     /** The screen this one was opened from (the "parentType" extra): 0 the price comparison, 1 the browsing history. */
     public enum ParentType {
         ItemView,

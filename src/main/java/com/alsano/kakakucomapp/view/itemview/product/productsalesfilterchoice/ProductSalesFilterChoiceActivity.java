@@ -6,7 +6,7 @@ import salesfilter.SalesFilterAdapter;
 import salesfilter.SalesFilterAdapterSupplier;
 import salesfilter.SalesFilterValueSupplier;
 
-import Xc.d_2;
+import androidx.appcompat.app.ActionBar;
 
 import productsales.ProductSalesFilterChoiceViewModel;
 import productsales.SalesFilterChoiceHost;
@@ -54,17 +54,17 @@ public final class ProductSalesFilterChoiceActivity extends BaseActivity impleme
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2 actionBarUtil = this.v();
+        ActionBar actionBarUtil = this.getSupportActionBar();
         if(actionBarUtil != null) {
-            actionBarUtil.Z("条件指定");
+            actionBarUtil.setTitle("条件指定");
         }
-        d_2 actionBarUtil1 = this.v();
+        ActionBar actionBarUtil1 = this.getSupportActionBar();
         if(actionBarUtil1 != null) {
-            actionBarUtil1.W();
+            actionBarUtil1.show();
         }
-        d_2 actionBarUtil2 = this.v();
+        ActionBar actionBarUtil2 = this.getSupportActionBar();
         if(actionBarUtil2 != null) {
-            actionBarUtil2.T(true);
+            actionBarUtil2.setDisplayHomeAsUpEnabled(true);
         }
         this.getViewModel().filterState.event.e(this, new ItemViewObserver(1, this));
         // Bind the view model and notify the binding of the change

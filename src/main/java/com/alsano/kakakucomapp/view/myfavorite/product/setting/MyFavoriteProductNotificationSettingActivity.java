@@ -65,6 +65,10 @@ import navigation.BoundaryProxy;
  */
 public final class MyFavoriteProductNotificationSettingActivity extends BaseActivity implements ProductNotificationHost, ActivityContextHost {
     public static final int $stable = 0;
+    // Read by callers only to have the class initialised before they build its intent.
+    public static final int defaultFlags = 0;
+    // The request code its callers start it with (NavigationTarget.MyFavoriteProductSetting).
+    public static final int requestCode = 12;
     public RecyclerListBinding3 binding;
     public final String defaultSortId = "1";
     public SettingAdapter adapter;
@@ -127,7 +131,7 @@ public final class MyFavoriteProductNotificationSettingActivity extends BaseActi
         // The adapter starts with EmptyItems and exists before the observers below are registered.
         // Those observers use this activity as lifecycle owner.
         SettingAdapter newAdapter = new SettingAdapter();
-        newAdapter.items = EmptyItems.INSTANCE;
+        newAdapter.dataOrListener = EmptyItems.INSTANCE;
         this.adapter = newAdapter;
         ProductNotificationSettingViewModel productNotificationSettingViewModel = this.viewModel;
         if (productNotificationSettingViewModel == null) {

@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * The product search screen as its controller reaches it through screenRef.
+ */
+public interface SearchScreen {
+}
