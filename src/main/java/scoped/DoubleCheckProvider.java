@@ -9,7 +9,9 @@ public final class DoubleCheckProvider implements dc.a_2 {
     public volatile Object instance;
 
     public static dc.a_2 of(ScopedProvider scopedProvider) {
-        if (scopedProvider instanceof DoubleCheckProvider) {
+        // Mended: seen as Object, as DoubleCheckProvider is not a ScopedProvider (the test never
+        // holds, as before).
+        if ((Object) scopedProvider instanceof DoubleCheckProvider) {
             return scopedProvider;
         }
         DoubleCheckProvider doubleCheckProvider = new DoubleCheckProvider();

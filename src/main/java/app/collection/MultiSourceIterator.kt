@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // IdentityArraySet is internal to the Compose runtime
 package app.collection
 
 import android.view.View

@@ -28,7 +28,7 @@ import ec.h_2;
 
 import h1.f_2;
 
-import app.ui.binding.RecyclerItemBinding;
+import app.ui.binding.RecyclerItemBinding3;
 import app.ui.binding.ListItemBinding;
 
 import java.lang.ref.Reference;
@@ -88,10 +88,10 @@ public final class NoticeListFragment extends v_2 implements NoticeAdapterListen
     @Override
     public final void X(View view, Bundle bundle) {
         i_2.e("view", view);
-        int initState = RecyclerItemBinding.initState;
+        int initState = RecyclerItemBinding3.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = f_2.a;
         // Same layout id as inflated in M, so the binding wraps the view created there.
-        RecyclerItemBinding binding = (RecyclerItemBinding) h1.n_2.e(2131427439, view, null);
+        RecyclerItemBinding3 binding = (RecyclerItemBinding3) h1.n_2.e(2131427439, view, null);
         NoticeListViewModel model = (NoticeListViewModel) this.viewModel.getValue();
         ListItemBinding listItemBinding = (ListItemBinding) binding;
         listItemBinding.viewModel = model;

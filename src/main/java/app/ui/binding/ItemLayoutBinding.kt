@@ -45,7 +45,7 @@ class ItemLayoutBinding private constructor(
     constructor(root: View) : this(root, mapBindings(null, root, 10, null, sViewsWithIds))
 
     init {
-        mItem!!.setTag(null)
+        (this as TextRowBinding2).titleView.setTag(null)
         (bindings[0] as LinearLayout).setTag(null)
         titleView = bindings[1] as TextView
         titleView.setTag(null)
@@ -91,7 +91,7 @@ class ItemLayoutBinding private constructor(
     }
 
     override fun setViewModel(ViewModel: ReviewItem?) {
-        this.item = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -107,7 +107,7 @@ class ItemLayoutBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = this.item
+        val viewModel = this.viewModel
         val viewModelFlags = dirtyFlags and 0x5L
         var viewModelTitle: String? = null
         // Starts as VISIBLE (0), so the badge stays shown when there is nothing to rebind, or when
@@ -155,7 +155,7 @@ class ItemLayoutBinding private constructor(
         }
 
         if (dirtyFlags and 0x5L != 0L) {
-            BindingAdapters.setText(this.mItem, viewModelTitle)
+            BindingAdapters.setText((this as TextRowBinding2).titleView, viewModelTitle)
             BindingAdapters.setText(this.titleView, viewModelQuestionTitle)
             this.badgeLayout.setVisibility(badgeLayoutViewGONEViewVISIBLE)
             // The spacer width is the satisfaction percentage in dp.
@@ -183,15 +183,15 @@ class ItemLayoutBinding private constructor(
     override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val viewModel = this.item
-                val contentBinding = mContentBinding
+                val viewModel = this.viewModel
+                val contentBinding = this.contentBinding
                 if (contentBinding != null && viewModel != null) {
                     contentBinding.showMessage(viewModel.reviewUrl)
                 }
             }
             2 -> {
-                val viewModel = this.item
-                val contentBinding = mContentBinding
+                val viewModel = this.viewModel
+                val contentBinding = this.contentBinding
                 if (contentBinding != null && viewModel != null) {
                     contentBinding.showMessage(viewModel.reviewInputUrl)
                 }
@@ -205,7 +205,7 @@ class ItemLayoutBinding private constructor(
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(R.id.spacer, 9)
+            sViewsWithIds.put(com.alsano.kakakucomapp.R.id.spacer, 9) // R alone is ViewDataBinding.R here
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.shoplist.MoreSeeProductSalesItem;
-import app.shoplist.PagingPresenter;
+import app.shoplist.ItemMarker;
 import app.shoplist.ShopListViewModel;
 
 /**
@@ -72,13 +72,13 @@ public final class LoadMoreBinding extends ViewDataBinding implements ClickHandl
         if (presenterRef != null) {
             // The presenter is held weakly, so a collected presenter makes the click a no-op. It
             // must also be a ShopListViewModel, or the cast below throws.
-            PagingPresenter presenter = (PagingPresenter) presenterRef.getPresenterReference().get();
+            ItemMarker presenter = (ItemMarker) presenterRef.listenerRef.get();
             if (presenter != null) {
                 // 表示件数を40件ずつ増やす
                 ShopListViewModel viewModel = (ShopListViewModel) presenter;
-                int count = viewModel.getDisplayCount();
-                viewModel.setDisplayCount(count >= 40 ? 40 + count : 40);
-                viewModel.notifyChange();
+                int count = viewModel.visibleCount;
+                viewModel.visibleCount = count >= 40 ? 40 + count : 40;
+                viewModel.updateItems();
             }
         }
     }

@@ -222,12 +222,12 @@ class SearchHeaderBinding private constructor(
             INCLUDES.setIncludes(
                 4, arrayOf<String>("shared_post_item"),
                 intArrayOf(7),
-                intArrayOf(R.layout.shared_post_item)
+                intArrayOf(com.alsano.kakakucomapp.R.layout.shared_post_item)
             )
             // Views in these slots are found by id only; slots 8 and 9 feed the base constructor.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(R.id.shopSearchResults, 8)
-            sViewsWithIds.put(R.id.appBar, 9)
+            sViewsWithIds.put(com.alsano.kakakucomapp.R.id.shopSearchResults, 8)
+            sViewsWithIds.put(com.alsano.kakakucomapp.R.id.appBar, 9)
         }
     }
 

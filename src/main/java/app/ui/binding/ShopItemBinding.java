@@ -12,7 +12,7 @@ import adapters.BindingAdapters;
 import app.tasks.ShopItemData;
 import app.ui.image.ImageBinder;
 import app.touchlistener.ClickRouter;
-import shop.ShopInfo;
+import app.shop.link.ShopLink;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ShopItemBinding extends ViewDataBinding {
         final long changed = dirtyFlags & 0x3L;
         String rightIconUrl;
         String description;
-        ShopInfo shop;
+        ShopLink shop;
         String leftIconUrl;
         // With null data all values stay null, and the shop-name step then throws.
         if (changed != 0L && shopData != null) {
@@ -81,13 +81,13 @@ public final class ShopItemBinding extends ViewDataBinding {
             // overload.
             ImageBinder.loadImage(this.rightIcon, rightIconUrl, "S");
             final TextView shopNameView = this.shopNameView;
-            Intrinsics.checkNotNullParameter("<this>", shopNameView);
+            Intrinsics.checkNotNullParameter(shopNameView, "<this>");
             // Fails fast when shop is null, so shopData must be set with a shop before binding
             // runs.
-            Intrinsics.checkNotNullParameter("shop", shop);
+            Intrinsics.checkNotNullParameter(shop, "shop");
             // 0 is VISIBLE; the name is always shown whenever this block runs.
             shopNameView.setVisibility(0);
-            shopNameView.setText((String)shop.name);
+            shopNameView.setText((String)shop.label);
             // A new listener is created on each rebind so it carries the current shop.
             shopNameView.setOnClickListener(new ClickRouter(8, shop));
         }
