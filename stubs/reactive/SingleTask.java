@@ -11,6 +11,11 @@ public abstract class SingleTask<T> extends io.reactivex.rxjava3.core.Single<T> 
         return Fb.m_2.wrap(this.<R>map((Function<? super T, ? extends R>) mapper));
     }
 
+    /** map with the invented-name shared mapper, as the invented-name operator type */
+    public final support.RequestObservable<Object> map(mapping.Mappers mapper) {
+        return new support.RequestObservable<>(this, 1, mapper);
+    }
+
     /** subscribeOn */
     public final Rb.a_2 g(Scheduler scheduler) {
         return new Rb.a_2(this, 2, scheduler);

@@ -8,8 +8,9 @@ import app.ui.state.FilterItemListener;
 /**
  * Two-way binding listener of the generated bindings; kind tells which binding made it.
  * Kind 13: the search box's text goes back into its view model's title.
+ * Kind 2: a stream consumer; a change to the favourites marks the favourites screen for reload.
  */
-public final class CheckedChangeHandler implements InverseBindingListener {
+public final class CheckedChangeHandler implements InverseBindingListener, Ib.b_2<Object> {
     public final int kind;
     public final Object payload;
 
@@ -32,6 +33,18 @@ public final class CheckedChangeHandler implements InverseBindingListener {
             }
             default:
                 throw new IllegalStateException("no change handling for kind " + kind);
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 2:
+                // The favourites changed elsewhere: the screen reloads on its next resume.
+                ((app.favorite3.FavoriteCallback) payload).requestReload();
+                return;
+            default:
+                throw new IllegalStateException("no stream handling for kind " + kind);
         }
     }
 }

@@ -260,11 +260,11 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
         }
         // Attach the view model and mark it dirty so the binding refreshes.
         ReviewsHeaderBinding headerBinding = (ReviewsHeaderBinding) binding;
-        headerBinding.viewModel = reviewListViewModel;
+        headerBinding.mViewModel = reviewListViewModel;
         synchronized (headerBinding) {
             // Flag 16 marks the view-model field as changed; without it q() would not rebind the
             // header.
-            headerBinding.dirtyFlags |= 16;
+            headerBinding.mDirtyFlags |= 16;
         }
         headerBinding.d(13);
         headerBinding.q();

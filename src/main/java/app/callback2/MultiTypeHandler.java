@@ -35,7 +35,7 @@ import pushnotification.NotificationViewModel;
  * Kind 25: the error consumer of the notification history load (NotificationViewModel).
  * Other kinds (a library-version registry, a popup callback) only carry target.
  */
-public final class MultiTypeHandler implements Ib.b_2 {
+public final class MultiTypeHandler implements Ib.b_2, popup.PopupCallback {
     public final int kind;
     public final Object target;
     public final Object colors;
@@ -91,6 +91,19 @@ public final class MultiTypeHandler implements Ib.b_2 {
                 // is asked once per view model.
                 return;
         }
+    }
+
+    /** As a popup's callback: its lifecycle hooks ask nothing of the handler. */
+    @Override
+    public void onAttach() {
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public void onDismiss() {
     }
 
     /**

@@ -34,7 +34,7 @@ import viewmodel.CategoryNavigationListener;
 import viewmodel.SeeMoreViewModel;
 
 import app.presenter.ProductPresenter;
-import product.ProductListAdapter;
+import app.ranking.ProductListAdapter;
 
 import base.ActivityHost;
 

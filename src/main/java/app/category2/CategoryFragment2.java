@@ -28,8 +28,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import base.ActivityHost;
 import app.ranking.ProductSelectHost;
+import app.ranking.CategoryRankingListener;
 import app.presenter.ProductPresenter;
-import app.viewmodel.CategoryViewModel;
+import app.ranking.CategoryViewModel;
 import app.ranking.ProductListAdapter;
 import app.itemview.viewmodel.ProductTab;
 import app.itemview.ItemViewFragment;
@@ -38,7 +39,7 @@ import app.itemview.ItemViewFragment;
  * Shows one category's satisfaction ranking as a list with two banner ads, and opens the product
  * view on selection.
  */
-public final class CategoryFragment2 extends Fragment implements ProductSelectHost, ProductPresenter {
+public final class CategoryFragment2 extends Fragment implements ProductSelectHost, CategoryRankingListener, ProductPresenter {
     public static final zc.c_2[] delegatedProperties;
     public static final FlexibleProvider Companion;
     public static final byte SEE_MORE_TRUE;
@@ -169,7 +170,7 @@ public final class CategoryFragment2 extends Fragment implements ProductSelectHo
         listBinding.recyclerView.setHasFixedSize(true);
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         listBinding.recyclerView.setAdapter((ProductListAdapter) this.adapter.getValue());
-        listBinding.recyclerView.j(getViewModel().itemDecoration);
+        listBinding.recyclerView.addItemDecoration(getViewModel().itemDecoration);
         // Focus goes to the layout so the list does not take it first.
         listBinding.layout.requestFocus();
         this.binding = listBinding;

@@ -10,7 +10,7 @@ import app.ranking.RetryListener;
 
 import app.presenter.ProductPresenter;
 
-import app.product.ProductListAdapter;
+import app.ranking.ProductListAdapter;
 
 import base.ActivityHost;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import app.ranking.FavoriteViewModelFactory;
 import viewmodel.SeeMoreViewModel;
 
-import product.ProductListAdapter;
+import app.ranking.ProductListAdapter;
 import app.ranking.RankingType;
 
 

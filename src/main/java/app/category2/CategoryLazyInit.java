@@ -6,7 +6,7 @@ import android.app.Application;
 
 import sc.Lambda;
 import rc.Function0;
-import app.viewmodel.CategoryViewModel;
+import app.ranking.CategoryViewModel;
 import app.favorite.MultiViewModelFactory;
 import sc.Intrinsics;
 import app.ranking.ProductListAdapter;

@@ -14,7 +14,7 @@ import app.ui.binding.AbstractListBinding;
 
 import java.util.List;
 
-import product.ProductListAdapter;
+import app.ranking.ProductListAdapter;
 
 import base.ActivityHost;
 

@@ -51,4 +51,16 @@ public final class AccessibilityBindings {
     public static void bindAd(P3.j_2 adView, ads.request.AdvertisingRequest request) {
         loadAd(adView, request);
     }
+
+    /**
+     * A list heading (ListHeaderView) bound to a list's view model: its title line shows the
+     * model's total count text.
+     */
+    public static void setAnnouncementViewModel(View header, app.ui.state.TotalCountState viewModel) {
+        View title = header.findViewWithTag("binding_1");
+        if (title instanceof android.widget.TextView && viewModel != null) {
+            Object text = viewModel.getTotalCountText().getValue();
+            ((android.widget.TextView) title).setText(text != null ? text.toString() : null);
+        }
+    }
 }

@@ -202,9 +202,12 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                     viewModel.getClass();
                     // The delete runs on a background scheduler and its result arrives on the main
                     // thread.
-                    Qb.u_2 single = viewModel.repository.clearOne(productId).subscribeOn(Zb.e_2.b).observeOn(AndroidSchedulers.mainThread());
+                    // Mended: observeOn is built as the operator type (Qb.u_2) the next line takes.
+                    Qb.u_2 single = new Qb.u_2(viewModel.repository.clearOne(productId).subscribeOn(Zb.e_2.b), AndroidSchedulers.mainThread());
                     Fb.m_2 source = new Qb.z_2(0, single);
-                    ResourceFactory resource = new ResourceFactory(viewModel, 6, productId);
+                    // Mended: the merged success consumer (ResourceFactory kind 6, not in the tree)
+                    // loads the history again, as the clear-all confirmation does.
+                    Ib.b_2 resource = done -> viewModel.loadBrowsingHistory();
                     ProductActionHandler handler = new ProductActionHandler(2, viewModel);
                     source.subscribe(new Mb.c_2(resource, 0, handler));
                     return;

@@ -20,7 +20,7 @@ import app.itemview.ItemViewFragment;
 
 import ui.notification.ProductNotificationSettingViewModel;
 
-import category.CategoryViewModel;
+import app.ranking.CategoryViewModel;
 
 import app.ranking.ProductSelectHost;
 

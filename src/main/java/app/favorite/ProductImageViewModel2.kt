@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import ads.request.TopBottomAdRequestWithUnitId
 import com.alsano.kakakucomapp.model.domain.MyFavorite
 import com.alsano.kakakucomapp.model.domain.productimage.ProductDetailImages
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
@@ -27,6 +28,10 @@ class ProductImageViewModel2(
     val capLiveData = MutableLiveData<String>()
     val remarkLiveData = MutableLiveData<String>()
     val sizeLiveData = MutableLiveData<CaptionAndRemarksHeight>()
+    /** The top and bottom banners for the category (BridgeHandler posts them from the io thread). */
+    @JvmField val adRequestLiveData = MutableLiveData<TopBottomAdRequestWithUnitId>()
+    /** Set once the lowest-price shop has been asked for, so the request goes out once per view model. */
+    @JvmField var lowestOnlyRequested: Boolean = false
 
     val webAPI = WebAPIClient.build(contextRef)
     val favorite = MyFavorite(contextRef)

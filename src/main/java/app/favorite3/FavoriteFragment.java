@@ -25,7 +25,7 @@ import app.factory2.ThreeItemHolder;
 import app.factory2.ValueEmitter;
 
 import app.ui.binding.ListHeaderBinding3;
-import app.ui.binding.ListHeaderBinding3Impl;
+import app.ui.binding.CoordinatorListBinding;
 
 import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
@@ -232,6 +232,12 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
         throw null;
     }
 
+    /** Called from the favourites stream (CheckedChangeHandler kind 2) when the favourites change. */
+    @Override
+    public final void requestReload() {
+        this.needsReload = true;
+    }
+
     @Override
     public final void onResume() {
         AppLogger.printer.log("###onResume");
@@ -300,7 +306,8 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
             }
             MyFavoriteViewModel myFavoriteViewModel2 = this.viewModel;
             if (myFavoriteViewModel2 != null) {
-                ListHeaderBinding3Impl bindingImpl = (ListHeaderBinding3Impl) listHeaderBinding;
+                // mended: the binding that the mapper makes for this layout (fragment_my_favorite_product)
+                CoordinatorListBinding bindingImpl = (CoordinatorListBinding) listHeaderBinding;
                 bindingImpl.viewModel = myFavoriteViewModel2;
                 // Sets the dirty bit under the binding's lock before asking for a rebind, so the
                 // new view model gets bound.

@@ -8,18 +8,20 @@ import app.filter2.PriceRangeItem;
 import app.filter2.RadioItem;
 import app.filter2.SectionItem;
 import app.filter2.TypeEnum;
-import app.ui.binding.CategoryRadioItemBinding;
+// Mended: the row bindings and the range row holder are imported under the names the tree gives them (DataBinderMapperImpl, FilterListAdapter).
+import app.ui.binding.ChoiceItemBinding;
 import app.ui.binding.CheckableItemBinding2;
-import app.ui.binding.MoreSeeItemBinding;
-import app.ui.binding.PriceRangeItemBinding;
-import app.ui.binding.SectionItemBinding;
+import app.ui.binding.ClickableItemBinding;
+import app.ui.binding.ExpandableEditRowBinding;
+import app.ui.binding.FavoriteItemBinding;
 import app.ui.holder.MenuViewHolder;
-import app.ui.holder.PriceRangeViewHolder;
+import app.ui.holder.RangeInputViewHolder;
 import app.ui.holder.PriceViewHolder;
 import app.ui.holder.RankViewHolder;
 import app.ui.holder.SectionViewHolder;
 import app.ui.state.ActionOnlyState;
 import app.ui.state.ExtendedItemState;
+import app.ui.state.FormFieldState;
 import app.ui.state.PriceRangeState;
 import app.ui.state.ToggleItemState;
 
@@ -66,7 +68,7 @@ public final class FilterChoiceAdapter extends RecyclerView.Adapter {
             sectionViewHolder.binding.h();
         } else if ((holder instanceof PriceViewHolder) && (item instanceof CategoryRadioItem)) {
             PriceViewHolder priceViewHolder = (PriceViewHolder) holder;
-            CategoryRadioItemBinding binding = priceViewHolder.binding;
+            ChoiceItemBinding binding = priceViewHolder.binding;
             // Set the item on the binding and schedule a rebind.
             binding.item = (CategoryRadioItem) item;
             // The dirty flag is set under the binding's lock so a concurrent rebind sees the new
@@ -85,11 +87,14 @@ public final class FilterChoiceAdapter extends RecyclerView.Adapter {
             rankViewHolder.binding.h();
         } else if ((holder instanceof MenuViewHolder) && (item instanceof RadioItem)) {
             MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-            menuViewHolder.binding.setItem((ExtendedItemState) item);
+            // Mended: the binding's setter is setViewModel (named setItem here).
+            menuViewHolder.binding.setViewModel((ExtendedItemState) item);
             menuViewHolder.binding.h();
-        } else if ((holder instanceof PriceRangeViewHolder) && (item instanceof PriceRangeItem)) {
-            PriceRangeViewHolder priceRangeViewHolder = (PriceRangeViewHolder) holder;
-            priceRangeViewHolder.binding.setItem((PriceRangeState) item);
+        } else if ((holder instanceof RangeInputViewHolder) && (item instanceof PriceRangeItem)) {
+            RangeInputViewHolder priceRangeViewHolder = (RangeInputViewHolder) holder;
+            // Mended: the range row's binding takes the item as a FormFieldState through
+            // setViewModel; PriceRangeItem is both.
+            priceRangeViewHolder.binding.setViewModel((FormFieldState) item);
             priceRangeViewHolder.binding.h();
         }
     }
@@ -110,22 +115,22 @@ public final class FilterChoiceAdapter extends RecyclerView.Adapter {
                 switch (((TypeEnum) next).ordinal()) {
                     case 0:
                         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                        SectionItemBinding sectionBinding = (SectionItemBinding) DataBindingUtil.inflate(inflater, 2131427623, viewGroup, false);
+                        FavoriteItemBinding sectionBinding = (FavoriteItemBinding) DataBindingUtil.inflate(inflater, 2131427623, viewGroup, false);
                         return new SectionViewHolder(sectionBinding);
                     case 1:
                         LayoutInflater inflater2 = LayoutInflater.from(viewGroup.getContext());
-                        CategoryRadioItemBinding categoryBinding = (CategoryRadioItemBinding) DataBindingUtil.inflate(inflater2, 2131427627, viewGroup, false);
+                        ChoiceItemBinding categoryBinding = (ChoiceItemBinding) DataBindingUtil.inflate(inflater2, 2131427627, viewGroup, false);
                         return new PriceViewHolder(categoryBinding);
                     case 2:
                         CheckableItemBinding2 checkableBinding = CheckableItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                         return new MenuViewHolder(checkableBinding);
                     case 3:
                         LayoutInflater inflater3 = LayoutInflater.from(viewGroup.getContext());
-                        PriceRangeItemBinding priceRangeBinding = (PriceRangeItemBinding) DataBindingUtil.inflate(inflater3, 2131427644, viewGroup, false);
-                        return new PriceRangeViewHolder(priceRangeBinding);
+                        ExpandableEditRowBinding priceRangeBinding = (ExpandableEditRowBinding) DataBindingUtil.inflate(inflater3, 2131427644, viewGroup, false);
+                        return new RangeInputViewHolder(priceRangeBinding);
                     case 4:
                         LayoutInflater inflater4 = LayoutInflater.from(viewGroup.getContext());
-                        MoreSeeItemBinding moreSeeBinding = (MoreSeeItemBinding) DataBindingUtil.inflate(inflater4, 2131427634, viewGroup, false);
+                        ClickableItemBinding moreSeeBinding = (ClickableItemBinding) DataBindingUtil.inflate(inflater4, 2131427634, viewGroup, false);
                         return new RankViewHolder(moreSeeBinding);
                     default:
                         throw new NoWhenBranchMatchedException();

@@ -25,16 +25,17 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import app.dialog.MessageDialogs;
-import app.obvitra.ObviTraAdapter;
-import app.filterchoice.FilterChoiceAdapter;
+import adapter.HistoryAdapter;
+import app.reviews.summary.ReviewSummaryAdapter;
 import app.filterchoice.FilterChoiceFragment;
 import app.symerio.BarcodeSearchDestination;
 import app.symerio.SymeRioResult;
+import app.symerio.SymeRioResultType;
 import app.maindrawer.PeerWrapper;
-import app.salesfilter.SalesFilterAdapter;
-import app.search.ObviTraFragment;
-import app.searchhistory.SearchHistoryFragment;
-import app.searchsuggest.SearchSuggestFragment;
+import salesfilter.SalesFilterAdapter;
+import app.notice.NoticeListFragment;
+import menu2.MenuFragment;
+import app.webview2.WebViewFragment;
 import base.ActivityHost;
 import app.ui.state.FailureState;
 import app.ui.state.LoadFailureHandler;
@@ -96,7 +97,7 @@ public final class ItemViewObserver implements Observer {
                 Intrinsics.e("this$0", activity);
                 // After the list is swapped in, the sales filter activity's view model is
                 // refreshed.
-                SalesFilterAdapter adapter = (SalesFilterAdapter) activity.adapter$delegate.getValue();
+                SalesFilterAdapter adapter = (SalesFilterAdapter) activity.adapterLazy.getValue();
                 Intrinsics.checkNotNull(list);
                 adapter.getClass();
                 adapter.items = list;
@@ -108,7 +109,7 @@ public final class ItemViewObserver implements Observer {
                 List list = (List) o;
                 FilterChoiceFragment fragment = (FilterChoiceFragment) target;
                 Intrinsics.e("this$0", fragment);
-                FilterChoiceAdapter adapter = fragment.adapter;
+                ReviewSummaryAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -122,7 +123,7 @@ public final class ItemViewObserver implements Observer {
                 FailureState failureState = (FailureState) o;
                 MyRenbeRixNotificationSettingActivity activity = (MyRenbeRixNotificationSettingActivity) target;
                 Intrinsics.e("this$0", activity);
-                LoadFailureHandler readFailureViewModel = activity.readFailureViewModel;
+                LoadFailureHandler readFailureViewModel = activity.loadingDialog;
                 if (readFailureViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("readFailureViewModel");
                     throw null;
@@ -136,10 +137,10 @@ public final class ItemViewObserver implements Observer {
             // old and new lists.
             case 4: {
                 List list = (List) o;
-                ObviTraFragment fragment = (ObviTraFragment) target;
+                NoticeListFragment fragment = (NoticeListFragment) target;
                 Intrinsics.e("this$0", fragment);
                 Intrinsics.checkNotNull(list);
-                ObviTraAdapter adapter = fragment.adapter;
+                HistoryAdapter adapter = fragment.adapter;
                 adapter.getClass();
                 // The diff must be computed before items is reassigned. The result is dispatched
                 // after the swap so the adapter's counts match the new list.
@@ -151,7 +152,7 @@ public final class ItemViewObserver implements Observer {
                     adapter.items = list;
                     diffResult.dispatchUpdatesTo(adapter);
                 }
-                Reference activityRef = fragment.activityRef;
+                Reference activityRef = fragment.activityHandlerRef;
                 if (activityRef == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("wActivityHandler");
                     throw null;
@@ -175,10 +176,10 @@ public final class ItemViewObserver implements Observer {
             }
             case 5: {
                 List list = (List) o;
-                SearchHistoryFragment fragment = (SearchHistoryFragment) target;
+                MenuFragment fragment = (MenuFragment) target;
                 Intrinsics.e("this$0", fragment);
                 Intrinsics.checkNotNull(list);
-                ObviTraAdapter adapter = fragment.adapter;
+                HistoryAdapter adapter = fragment.adapter;
                 adapter.getClass();
                 adapter.items = list;
                 adapter.notifyDataSetChanged();
@@ -189,16 +190,19 @@ public final class ItemViewObserver implements Observer {
                 BarcodeSearchActivity activity = (BarcodeSearchActivity) target;
                 Intrinsics.e("this$0", activity);
                 Intrinsics.checkNotNull(result);
-                BarcodeSearchDestination destination = result.destination;
+                // Mended: the result holds its match type and search key (NotFound, ItemView,
+                // KeywordSearchResult); the main screen reads the destination as a
+                // BarcodeSearchDestination.
+                BarcodeSearchDestination destination = result.matchType == SymeRioResultType.ItemView ? BarcodeSearchDestination.ITEM_VIEW : BarcodeSearchDestination.KEYWORD_SEARCH_RESULT;
                 // Ordinal 0 means no product was found: the scanner view is notified, the event is
                 // tracked, and a dialog is shown. Ordinals 1 and 2 return the destination and key
                 // to the caller as RESULT_OK (-1) and then finish. Any other ordinal does nothing.
-                int ordinal = destination.ordinal();
+                int ordinal = result.matchType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1 || ordinal == 2) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("BarcodeSearchBundle_Destination", destination);
-                        bundle.putSerializable("BarcodeSearchBundle_Key", result.key);
+                        bundle.putSerializable("BarcodeSearchBundle_Key", result.searchKey);
                         Intent intent = new Intent();
                         intent.putExtra("BarcodeSearchBundle", bundle);
                         activity.setResult(-1, intent);
@@ -210,7 +214,8 @@ public final class ItemViewObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("barcodeScannerView");
                         throw null;
                     }
-                    barcodeScannerView.a();
+                    // Scanning goes on for another code (resume under its real name).
+                    barcodeScannerView.resume();
                     Catalyst.Companion.track(new AlsanoTrack.StateTracking.Default("[barcode]\u8a72\u5f53\u88fd\u54c1\u306a\u3057",
                             "\u8a72\u5f53\u88fd\u54c1\u306a\u3057"));
                     MessageDialogs.newMessageDialog(activity,
@@ -223,7 +228,7 @@ public final class ItemViewObserver implements Observer {
                 List list = (List) o;
                 FilterChoiceActivity activity = (FilterChoiceActivity) target;
                 Intrinsics.e("this$0", activity);
-                FilterChoiceAdapter adapter = activity.adapter;
+                ReviewSummaryAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -240,7 +245,7 @@ public final class ItemViewObserver implements Observer {
                 Intrinsics.checkNotNull(list);
                 // Scrolls the suggestion list back to the top before its items are replaced.
                 activity.getBinding().suggestionView.getBinding().recyclerView.scrollToPosition(0);
-                ObviTraAdapter obviTraAdapter = activity.obviTraAdapter;
+                HistoryAdapter obviTraAdapter = activity.obviTraAdapter;
                 if (obviTraAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryObviTraAdapter");
                     throw null;
@@ -252,10 +257,10 @@ public final class ItemViewObserver implements Observer {
             // Every classId from 9 upward lands here and is treated as a SearchSuggestFragment.
             default: {
                 List list = (List) o;
-                SearchSuggestFragment fragment = (SearchSuggestFragment) target;
+                WebViewFragment fragment = (WebViewFragment) target;
                 Intrinsics.e("this$0", fragment);
                 Intrinsics.checkNotNull(list);
-                ObviTraAdapter obviTraAdapter = fragment.obviTraAdapter;
+                HistoryAdapter obviTraAdapter = fragment.obviTraAdapter;
                 if (obviTraAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryObviTraAdapter");
                     throw null;

@@ -5,7 +5,7 @@ import A4.c_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.categorytop2.CateTopRow;
-import categorytop2.CateTopRowType;
+import app.categorytop2.RowType;
 import app.categorytop2.RowTypeSwitchMap;
 
 import com.alsano.kakakucomapp.view.catetop.CateTopGridLayoutManager;
@@ -38,7 +38,7 @@ public final class GridSpanSizeLookup extends c_2 {
 
     @Override
     public final int o(int i) {
-        CateTopRowType rowType = null;
+        RowType rowType = null;
         ItemType itemType = null;
         Integer viewType = null;
         GridLayoutManager gridLayoutManager = this.layoutManager;
@@ -60,7 +60,7 @@ public final class GridSpanSizeLookup extends c_2 {
                 }
                 return 1;
             case 1:
-                List list2 = (List) ((CateTopGridLayoutManager) gridLayoutManager).viewModel.rows.d();
+                List list2 = (List) ((CateTopGridLayoutManager) gridLayoutManager).viewModel.rowsLiveData.getValue();
                 if (list2 != null) {
                     CateTopRow cateTopRow = (CateTopRow) list2.get(i);
                     if (cateTopRow != null) {
@@ -72,7 +72,7 @@ public final class GridSpanSizeLookup extends c_2 {
                     }
                 }
                 // Only row types mapped to case 1 in the switch map get a single span.
-                if ((rowType == null ? -1 : RowTypeSwitchMap.$SwitchMap$categorytop2$CateTopRowType[rowType.ordinal()]) == 1) {
+                if ((rowType == null ? -1 : RowTypeSwitchMap.WhenMappings[rowType.ordinal()]) == 1) {
                     return 1;
                 }
                 return 3;

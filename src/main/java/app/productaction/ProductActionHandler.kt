@@ -283,7 +283,8 @@ class ProductActionHandler(
                 // of the detail list, its summary and scroll behaviour
                 val listState = (target as BbsDetailViewModel).listState
                 // Changes go to a copy of the items, which is then submitted as a new list.
-                val items = listState.items.toMutableList()
+                // mended: items is the observed LiveData; the rows themselves are list
+                val items = listState.list.toMutableList()
 
                 // first() throws NoSuchElementException when the list holds no ProductLinkItem.
                 val index = items.withIndex().filter { it.value is ListItem.ProductLink }.first().index

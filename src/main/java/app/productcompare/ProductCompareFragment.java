@@ -1,5 +1,6 @@
 package app.productcompare;
 
+import notifier.NotifyListener;
 import app.ui.state.MarkerState;
 import app.ui.state.LoadFailureHandler;
 
@@ -96,7 +97,7 @@ import databind.BoundLayout;
  * Price comparison screen. viewModel, readFailureHandler and adapter are created in onCreate and
  * binding in onViewCreated; nearly every method throws if used before those run.
  */
-public final class ProductCompareFragment extends BaseFragment implements FilterChoiceView, FavoriteDialogActions, ItemListener, MarkerState {
+public final class ProductCompareFragment extends BaseFragment implements FilterChoiceView, FavoriteDialogActions, ItemListener, MarkerState, NotifyListener {
     public ShopListViewModel2 viewModel;
     public LoadFailureHandler readFailureHandler;
     public ListWithProgressBinding binding;
@@ -434,6 +435,12 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
     }
 
     @Override
+    /** The notify row asked for notifications: the product's notification settings open. */
+    @Override // notifier.NotifyListener
+    public final void onNotifyRequested() {
+        openNotificationSettings();
+    }
+
     public final void openNotificationSettings() {
         int requestCode;
         Context context = getContext();

@@ -11,22 +11,23 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 
 import kotlin.Unit;
+import notifier.NotifyPresenter;
 
 /**
  * The favourite state of the product shown on the compare screen: registers and removes it
  * through MyFavorite and tells the screen (listenerRef) to redraw its menu or show the result. A
- * failed request goes to itemLiveData as a failure whose retry is refresh.
+ * failed request goes to itemLiveData as a failure whose retry is refresh. Its notification
+ * state (NotifyPresenter) asks the same screen.
  */
-public final class ProductFavoritePresenter {
+public final class ProductFavoritePresenter extends NotifyPresenter {
     public final ItemViewDTO itemView;
     public final MutableLiveData itemLiveData;
-    public final WeakReference listenerRef;
     public final MyFavorite myFavorite;
 
     public ProductFavoritePresenter(ItemViewDTO itemView, MutableLiveData itemLiveData, WeakReference listenerRef, WeakReference applicationRef) {
+        super(listenerRef);
         this.itemView = itemView;
         this.itemLiveData = itemLiveData;
-        this.listenerRef = listenerRef;
         this.myFavorite = new MyFavorite(new WeakReference<Context>((Context) applicationRef.get()));
     }
 

@@ -12,7 +12,7 @@ import app.util2.Intrinsics;
 import app.keywordsearch.presenter.KeywordSearchPresenter;
 import offset.OffsetHolder;
 import app.query.LoadState;
-import app.viewmodel.CategoryViewModel;
+import app.ranking.CategoryViewModel;
 import app.productlist.ProductListFragment;
 import app.productlist.RecyclerPostRunnable;
 import review.ReviewFragment;

@@ -20,7 +20,7 @@ import app.categorytop2.CategoryType;
 
 import app.companions.CategoryCompanion;
 
-import app.reviews.ReviewModel;
+import pastreview.PastReviewItem;
 
 import app.util2.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
       case 0:
         // The footer position has no model, so nothing is bound.
         if (position != ((ArrayList) listItems).size()) {
-          ReviewModel model = (ReviewModel) ((ArrayList) listItems).get(position);
+          PastReviewItem model = (PastReviewItem) ((ArrayList) listItems).get(position);
           if (baseViewHolder instanceof ReviewViewHolder && model != null) {
             ReviewViewHolder viewHolder = (ReviewViewHolder) baseViewHolder;
             PastReviewBinding binding = viewHolder.binding;

@@ -72,6 +72,9 @@ class ShopListViewModel2(
     val itemView: ItemViewDTO
     @JvmField
     val categoryParams: ColorKeyValue
+    /** The product's colour children, by product id (none for a product without colours). */
+    @JvmField
+    val childProducts: ChildProducts
     @JvmField
     val shopListLiveData: MutableLiveData<Any?>
     /** The item view's ad request (under the item view and at the bottom), posted by the ad consumer. */
@@ -202,5 +205,11 @@ class ShopListViewModel2(
         val categoryCode = itemView.categoryCode ?: ""
         val productName = itemView.product.productName ?: ""
         categoryParams = ColorKeyValue(categoryCode, productName)
+        childProducts = ChildProducts(itemView.product.childProducts?.toList() ?: emptyList())
+    }
+
+    /** Product ids of colour children, asked from Java whether there are any. */
+    class ChildProducts(val ids: List<String>) {
+        fun isNotEmpty(): Boolean = ids.isNotEmpty()
     }
 }

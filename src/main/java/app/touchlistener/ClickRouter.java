@@ -112,7 +112,9 @@ public final class ClickRouter implements View.OnClickListener {
                     FilterChoiceViewModel value = (FilterChoiceViewModel) activity.viewModelLazy.getValue();
                     // Applies a filter built fresh from the stored defaults rather than the
                     // current choice.
-                    value.applyFilter(value.defaults.build());
+                    // Mended: the view model has no applyFilter/defaults; onCollapse searches again
+                    // with the parameters the screen opened with, which is this reset.
+                    value.onCollapse();
                     return;
                 }
             case 3:

@@ -12,7 +12,7 @@ import app.ui.binding.ProductInfoBinding;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import history.BrowsingHistoryFragment;
-import history.BrowsingHistoryHandler;
+import history.HistoryHost;
 
 import java.lang.ref.Reference;
 
@@ -33,7 +33,7 @@ public final class BrowsingHistoryLongClickListener implements View.OnLongClickL
 
     @Override
     public final boolean onLongClick(View view) {
-        BrowsingHistoryHandler fragmentHandler = this.fragment.mHandler;
+        HistoryHost fragmentHandler = this.fragment.mHandler;
         ProductItem productItem = this.fragment.mProduct;
         // Returning false leaves the long press unconsumed while the binding has no handler or
         // product yet.

@@ -30,7 +30,7 @@ import app.favorite2.FavoriteFragment;
 import app.keywordsearch.presenter.KeywordSearchPresenter;
 import app.search.SearchItem;
 
-import app.home.items.CategoryViewModel;
+import app.ranking.CategoryViewModel;
 import category.SeeMoreViewModel;
 
 import com.google.android.material.carousel.CarouselLayoutManager;

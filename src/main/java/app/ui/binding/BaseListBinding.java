@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import category.CategoryViewModel;
+import app.ranking.CategoryViewModel;
 import h1.e_2;
 
 /**

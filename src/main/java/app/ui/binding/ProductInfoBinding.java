@@ -13,7 +13,7 @@ import app.list.viewtype.ProductItem;
 import app.itemview.viewmodel.ProductTab;
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.ui.callback.LongClickListener;
+import ui.listeners.BrowsingHistoryLongClickListener;
 import app.ui.widget.ButtonBinder;
 import app.util.HashUtil;
 
@@ -27,7 +27,7 @@ import databinding.ObservableBase;
 import fragment.BaseFragment;
 
 import history.BrowsingHistoryFragment;
-import history.HistoryHandler;
+import history.HistoryHost;
 
 import app.ui.image.ImageBinder;
 
@@ -45,7 +45,7 @@ public final class ProductInfoBinding extends BaseBinding implements ClickHandle
     public static final int DEFAULT_ID;
     public final ImageView mImage;
     public final View mDivider;
-    public HistoryHandler mHandler;
+    public HistoryHost mHandler;
     public long mDirtyFlags = -1L;
     public final ImageButton mFavoriteButton;
     public final LinearLayout mRowLayout;
@@ -55,7 +55,7 @@ public final class ProductInfoBinding extends BaseBinding implements ClickHandle
     public final TextView mSubtitle;
     public final TextView mTitle;
     public final ClickListener mClickListener;
-    public final LongClickListener mLongClickListener;
+    public final BrowsingHistoryLongClickListener mLongClickListener;
 
     static {
         DEFAULT_ID = 0;
@@ -102,13 +102,13 @@ public final class ProductInfoBinding extends BaseBinding implements ClickHandle
 
         this.setRootTag(view);
         this.mClickListener = new ClickListener(this, 1);
-        this.mLongClickListener = new LongClickListener(this);
+        this.mLongClickListener = new BrowsingHistoryLongClickListener(this);
         this.requestRebind();
     }
 
     @Override
     public final void onItemAction(final int sourceId) {
-        final HistoryHandler mHandler = this.mHandler;
+        final HistoryHost mHandler = this.mHandler;
         final ProductItem mProduct = this.mProduct;
         if (mHandler != null && mProduct != null) {
             // The handler is assumed to be the history fragment; any other HistoryHandler fails
@@ -129,7 +129,7 @@ public final class ProductInfoBinding extends BaseBinding implements ClickHandle
             // The activity is only weakly held; if it is gone the click is silently ignored.
             if (activityHost != null) {
                 final ProductTab price = ProductTab.Price;
-                final BaseFragment fragment = new ItemViewFragment();
+                final s1.v_2 fragment = new ItemViewFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putCharSequence("ProductId", productId);
                 bundle.putString("selectedTabType", "Price");

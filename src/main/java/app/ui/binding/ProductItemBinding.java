@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.favorite3.FavoriteActions;
+import app.favorite3.FavoriteCallback;
 import app.favorite3.FavoriteFragment;
 import history.HistoryAction;
 import base.ActivityHost;
@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference;
 public final class ProductItemBinding extends h1.n_2 implements ClickHandler {
     public static final int DEFAULT_FLAGS;
     public ProductItem product;
-    public FavoriteActions handler;
+    public FavoriteCallback handler;
     public long dirtyFlags = -1L;
     public final LinearLayout view;
     public final ImageView image;
@@ -89,7 +89,7 @@ public final class ProductItemBinding extends h1.n_2 implements ClickHandler {
     public final void onCallback(int n) {
         if (n != 1) {
             if (n == 2) {
-                FavoriteActions handler = this.handler;
+                FavoriteCallback handler = this.handler;
                 ProductItem product = this.product;
                 if (handler != null && product != null) {
                     FavoriteFragment favoriteFragment = (FavoriteFragment) handler;
@@ -104,13 +104,13 @@ public final class ProductItemBinding extends h1.n_2 implements ClickHandler {
                 }
             }
         } else {
-            FavoriteActions handler = this.handler;
+            FavoriteCallback handler = this.handler;
             ProductItem product = this.product;
             if (handler != null && product != null) {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) handler;
                 String productId = product.productId;
                 sc.i_2.e("productId", productId);
-                Reference reference = favoriteFragment.wActivityHandler;
+                Reference reference = favoriteFragment.activityHandler;
                 // A missing wActivityHandler throws instead of being skipped; a host that has
                 // already been collected is skipped silently.
                 if (reference == null) {

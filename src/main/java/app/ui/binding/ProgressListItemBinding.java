@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
-import category.CategoryViewModel;
+import app.ranking.CategoryViewModel;
 import com.alsano.kakakucomapp.R;
 import h1.a_2;
 import h1.e_2;

@@ -29,7 +29,7 @@ import h1.a_2;
 import base.ActivityHost;
 import app.ui.image.ImageBinder;
 import logging.AppLogger;
-import app.notification2.NotificationItem;
+import notification.NotificationItem;
 import app.itemview.viewmodel.ProductTab;
 import s1.Fragment;
 import sc.Intrinsics;
@@ -102,7 +102,7 @@ public final class PushNotificationItemBinding extends NotificationBaseBinding i
             NotificationHistoryFragment notificationHistoryFragment = (NotificationHistoryFragment) notificationHistoryPage;
             PushNotification notification = notificationItem.notification;
             Intrinsics.checkNotNullParameter("notification", notification);
-            Reference reference = notificationHistoryFragment.activityRef;
+            Reference reference = notificationHistoryFragment.wActivityHandler;
             // The activity reference is set up later than construction; clicking before that
             // throws the uninitialized-property exception.
             if (reference == null) {
@@ -116,7 +116,7 @@ public final class PushNotificationItemBinding extends NotificationBaseBinding i
                 // The key means something different for each page type: a product id, a review
                 // code, a sort id or a URL.
                 String key = detailPage.getKey();
-                Fragment fragment;
+                s1.v_2 fragment;
                 if (detailPage instanceof PushNotification.DetailPage.ItemView) {
                     ProductTab productTab = ProductTab.Price;
                     Intrinsics.checkNotNullParameter("productId", key);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import review.ReviewListFragment;
+import app.reviews.ReviewListFragment;
 
 /**
  * Base for a layout with a progress bar, a list, an embedded button layout and a container; 4 is

@@ -19,10 +19,9 @@ import reference.WeakReferenceUtil;
 import review.ReviewFragment;
 import reviewitem.ReviewItemListener;
 import reviewitem.ReviewItemViewModel;
-import reviewlist.ReviewItemPresenter;
-import reviewlist.ReviewListFragment;
-import reviewlist.ReviewListView;
-import reviewlist.ReviewListViewModel;
+import app.reviews.ReviewItemPresenter;
+import app.reviews.ReviewListFragment;
+import app.reviews.ReviewListView;
 
 /**
  * Binds one review row. Dirty bit 0x1 marks the item and 0x2 a full rebind; no observables are
@@ -123,13 +122,16 @@ public final class ReviewItemViewBinding extends h1.n_2 implements BindingCallba
                 // String.valueOf turns a null code into "null" rather than throwing.
                 String originalReviewCode = String.valueOf(reviewItemViewModel.review.getOriginalReviewCode());
                 ReviewItemPresenter reviewItemPresenter = (ReviewItemPresenter) listener;
-                Reference reference = reviewItemPresenter.viewRef;
+                // mended to this version's names: the presenter's owner is weakOwner, the list view
+                // model's fragment is activityRef, and the fragment (ReviewListViewModel here) holds its
+                // host as activityRef
+                Reference reference = reviewItemPresenter.weakOwner;
                 if (reference != null) {
                     ReviewListView reviewListView = (ReviewListView) reference.get();
                     if (reviewListView != null) {
-                        ReviewListViewModel reviewListViewModel = (ReviewListViewModel) WeakReferenceUtil.get(((ReviewListFragment) reviewListView).hostRef);
+                        ReviewFragment reviewListViewModel = (ReviewFragment) WeakReferenceUtil.get(((ReviewListFragment) reviewListView).activityRef);
                         if (reviewListViewModel != null) {
-                            Reference activityReference = ((ReviewFragment) reviewListViewModel).wActivityHandler;
+                            Reference activityReference = ((ReviewFragment) reviewListViewModel).activityRef;
                             // This reference is dereferenced without a null check, unlike the
                             // earlier links in the chain.
                             ActivityHost activityHost = (ActivityHost) activityReference.get();

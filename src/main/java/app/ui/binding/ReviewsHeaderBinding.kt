@@ -15,7 +15,8 @@ import com.alsano.kakakucomapp.view.common.ListHeaderView
 import com.alsano.kakakucomapp.view.itemview.reivews.item.ReviewsHeaderSummary
 import app.common.AccessibilityBindings
 import app.ui.widget.ObservableState
-import summary.ReviewSummary
+// mended: the posted summary is the view model's rating header row
+import review.list.RatingItem as ReviewSummary
 
 /**
  * Binding for the reviews header: slot 0 is the root, slots 1, 6 and 7 are handed to the base
@@ -36,10 +37,13 @@ class ReviewsHeaderBinding private constructor(
     /**
      * Every bit starts set, so the first executeBindings pass refreshes every view.
      */
-    var mDirtyFlags: Long = -0x1
+    @JvmField var mDirtyFlags: Long = -0x1
     val appBar: AppBarLayout
     val reviewsHeaderSummary0: ReviewsHeaderSummary
     val header1: ListHeaderView
+    // the base class holds the included button binding and the error container under these names
+    private val mProgressButton: ButtonBinding? get() = mButtonBinding
+    private val mErrorLayout: RelativeLayout get() = mContainer
 
     /**
      * Maps eight view slots; the included layout is placed through INCLUDES.
@@ -175,7 +179,9 @@ class ReviewsHeaderBinding private constructor(
         if (dirtyFlags and 0x3bL != 0L) {
             val visibilityFlags = dirtyFlags and 0x31L
             if (visibilityFlags != 0L) {
-                val viewModelVisibilityField = mViewModel?.visibility
+                // mended to the view model's names: visibility = submitEnabled, postedSummary =
+                // headerState, underReview = refreshing
+                val viewModelVisibilityField = mViewModel?.submitEnabled
                 updateRegistration(0, viewModelVisibilityField)
                 val viewModelVisibilityValue: Boolean? =
                     if (viewModelVisibilityField != null) viewModelVisibilityField.value!! else null
@@ -204,7 +210,7 @@ class ReviewsHeaderBinding private constructor(
                 viewModelVisibilityGetValueViewGONEViewVISIBLE = 0
             }
             if (dirtyFlags and 0x32L != 0L) {
-                val viewModelPostedSummaryField = mViewModel?.postedSummary
+                val viewModelPostedSummaryField = mViewModel?.headerState
                 // Re-registering on every pass keeps the listener on the current observable when
                 // the view model is replaced.
                 updateRegistration(1, viewModelPostedSummaryField)
@@ -213,7 +219,7 @@ class ReviewsHeaderBinding private constructor(
             } else
                 viewModelPostedSummary = null
             if (dirtyFlags and 0x38L != 0L) {
-                val viewModelUnderReviewField: ObservableBoolean? = mViewModel?.underReview
+                val viewModelUnderReviewField: ObservableBoolean? = mViewModel?.refreshing
                 updateRegistration(3, viewModelUnderReviewField)
                 // A missing view model or field reads as not under review, which gives a
                 // zero-height app bar.
@@ -267,7 +273,8 @@ class ReviewsHeaderBinding private constructor(
             INCLUDES.setIncludes(
                 3, arrayOf<String>("shared_post_item"),
                 intArrayOf(7),
-                intArrayOf(R.layout.shared_post_item)
+                // mended: fully named, as the base class's static R (the SDK level) hides the import here
+                intArrayOf(com.alsano.kakakucomapp.R.layout.shared_post_item)
             )
         }
     }

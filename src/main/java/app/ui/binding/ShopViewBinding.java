@@ -25,9 +25,9 @@ import app.ui.image.ImageBinder;
 import logging.AppLogger;
 import base.ActivityHost;
 import runtime.Intrinsics;
-import shop.ShopFragment;
+import app.listfragments.ListFragment;
 import ui.product.ShopFragmentHost;
-import shopview.ShopViewHandler;
+import ui.product.ShopViewHandler;
 import adapters.BindingAdapters;
 
 /**
@@ -82,7 +82,7 @@ public final class ShopViewBinding extends ViewDataBinding implements ClickHandl
             int shopCode = shopCodeValue != null ? shopCodeValue.intValue() : 0;
             String productId = shopItem.productId;
             ShopInfoParams params = new ShopInfoParams(shopCode, productId, null, null);
-            Reference activityHandlerRef = shopFragmentHost.wActivityHandler;
+            Reference activityHandlerRef = shopFragmentHost.activityRef;
             // An unset activity handler reference throws before anything launches.
             if (activityHandlerRef == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("wActivityHandler");
@@ -91,13 +91,13 @@ public final class ShopViewBinding extends ViewDataBinding implements ClickHandl
             ActivityHost activityHost = (ActivityHost) activityHandlerRef.get();
             // A collected host makes the click do nothing.
             if (activityHost != null) {
-                AppLogger.tree.debug("ShopView is launched with ShopCode: " + shopCode + ", productId: " + productId);
-                Fragment fragment = new ShopFragment();
+                AppLogger.INSTANCE.log("ShopView is launched with ShopCode: " + shopCode + ", productId: " + productId);
+                s1.v_2 fragment = new ListFragment(); // the shop information list
                 Bundle bundle = new Bundle();
                 // The shop screen reads its parameters under the key "parameter".
                 bundle.putParcelable("parameter", params);
                 fragment.setArguments(bundle);
-                ((MainDrawerActivity) activityHost).showFragment(fragment, null);
+                ((MainDrawerActivity) activityHost).switchFragment(fragment, null);
             }
         }
     }

@@ -55,11 +55,11 @@ public final class SuggestionActionBinding extends n_2 implements ClickHandler {
             if (keywordSuggestionItem != null) {
                 // The listener is reached through a Reference. If the reference, or the object it
                 // points to, is gone, the click is dropped silently.
-                Reference reference = keywordSuggestionItem.getListenerRef();
+                Reference reference = keywordSuggestionItem.listenerRef;
                 if (reference != null) {
                     ItemEventListener itemEventListener = (ItemEventListener) reference.get();
                     if (itemEventListener != null) {
-                        ((ItemController) itemEventListener).onLinkClick(keywordSuggestionItem.getSuggestion().getLinktype(), keywordSuggestionItem);
+                        ((ItemController) itemEventListener).onLinkClick(keywordSuggestionItem.suggestion.getLinktype(), keywordSuggestionItem);
                         return;
                     }
                     return;
@@ -72,11 +72,11 @@ public final class SuggestionActionBinding extends n_2 implements ClickHandler {
         if (sourceId == 2) {
             KeywordSuggestionItem keywordSuggestionItem2 = this.mItem;
             if (keywordSuggestionItem2 != null) {
-                Reference reference2 = keywordSuggestionItem2.getListenerRef();
+                Reference reference2 = keywordSuggestionItem2.listenerRef;
                 if (reference2 != null) {
                     ItemEventListener itemEventListener2 = (ItemEventListener) reference2.get();
                     if (itemEventListener2 != null) {
-                        ((ItemController) itemEventListener2).onKeywordClick(keywordSuggestionItem2.getKeyword());
+                        ((ItemController) itemEventListener2).onKeywordClick(keywordSuggestionItem2.keyword);
                     }
                 }
             }
@@ -100,7 +100,7 @@ public final class SuggestionActionBinding extends n_2 implements ClickHandler {
         // 3 is the item bit plus the full-rebind bit. A null item clears the keyword text.
         long i = dirtyFlags & 3;
         if (!(i == 0 || item == null)) {
-            keyword = item.getKeyword();
+            keyword = item.keyword;
         } else {
             keyword = null;
         }

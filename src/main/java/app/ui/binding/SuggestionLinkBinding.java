@@ -61,11 +61,11 @@ public final class SuggestionLinkBinding extends n_2 implements ClickHandler {
             KeywordWithLabelSuggestionItem keywordWithLabelSuggestionItem = this.mItem;
             if (keywordWithLabelSuggestionItem != null) {
                 // A missing reference or referent drops the click without error.
-                Reference reference = keywordWithLabelSuggestionItem.getListenerRef();
+                Reference reference = keywordWithLabelSuggestionItem.listenerRef;
                 if (reference != null) {
                     ItemEventListener itemEventListener = (ItemEventListener) reference.get();
                     if (itemEventListener != null) {
-                        ((ItemController) itemEventListener).onLinkClick(keywordWithLabelSuggestionItem.getSuggestion().getLinktype(), keywordWithLabelSuggestionItem);
+                        ((ItemController) itemEventListener).onLinkClick(keywordWithLabelSuggestionItem.suggestion.getLinktype(), keywordWithLabelSuggestionItem);
                         return;
                     }
                     return;
@@ -78,11 +78,11 @@ public final class SuggestionLinkBinding extends n_2 implements ClickHandler {
         if (sourceId == 2) {
             KeywordWithLabelSuggestionItem keywordWithLabelSuggestionItem2 = this.mItem;
             if (keywordWithLabelSuggestionItem2 != null) {
-                Reference reference2 = keywordWithLabelSuggestionItem2.getListenerRef();
+                Reference reference2 = keywordWithLabelSuggestionItem2.listenerRef;
                 if (reference2 != null) {
                     ItemEventListener itemEventListener2 = (ItemEventListener) reference2.get();
                     if (itemEventListener2 != null) {
-                        ((ItemController) itemEventListener2).onKeywordClick(keywordWithLabelSuggestionItem2.getKeyword());
+                        ((ItemController) itemEventListener2).onKeywordClick(keywordWithLabelSuggestionItem2.keyword);
                     }
                 }
             }
@@ -118,8 +118,8 @@ public final class SuggestionLinkBinding extends n_2 implements ClickHandler {
         // A null item clears both texts. The keyword goes to titleText and the category label to
         // subtitleText.
         if (!(i == 0 || item == null)) {
-            categoryLabel = item.getCategoryLabel();
-            keyword = item.getKeyword();
+            categoryLabel = item.categoryLabel;
+            keyword = item.keyword;
         } else {
             categoryLabel = null;
             keyword = null;

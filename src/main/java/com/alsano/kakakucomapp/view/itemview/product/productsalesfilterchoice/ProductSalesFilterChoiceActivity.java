@@ -22,8 +22,8 @@ import android.widget.Button;
 
 import ec.h_2;
 
-import databinding.ActivityProductSalesFilterChoiceBinding;
-import databinding.ActivityProductSalesFilterChoiceBindingImpl;
+import app.ui.binding.BaseItem;
+import app.ui.binding.FilterChoiceFooterBinding;
 
 import base.BaseActivity;
 
@@ -66,18 +66,19 @@ public final class ProductSalesFilterChoiceActivity extends BaseActivity impleme
         if(actionBarUtil2 != null) {
             actionBarUtil2.setDisplayHomeAsUpEnabled(true);
         }
-        this.getViewModel().filterState.event.e(this, new ItemViewObserver(1, this));
+        // Mended: the rows are published by the filter view model's items.
+        this.getViewModel().filterViewModel.itemsLiveData.e(this, new ItemViewObserver(1, this));
         // Bind the view model and notify the binding of the change
-        ActivityProductSalesFilterChoiceBinding binding = (ActivityProductSalesFilterChoiceBinding)this.bindingLazy.getValue();
+        BaseItem binding = (BaseItem)this.bindingLazy.getValue();
         ProductSalesFilterChoiceViewModel viewModel = this.getViewModel();
-        ActivityProductSalesFilterChoiceBindingImpl bindingImpl = (ActivityProductSalesFilterChoiceBindingImpl)binding;
+        FilterChoiceFooterBinding bindingImpl = (FilterChoiceFooterBinding)binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.d(13);
         bindingImpl.q();
-        ((ActivityProductSalesFilterChoiceBinding)this.bindingLazy.getValue()).recyclerView.setAdapter((SalesFilterAdapter)this.adapterLazy.getValue());
+        ((BaseItem)this.bindingLazy.getValue()).recyclerView.setAdapter((SalesFilterAdapter)this.adapterLazy.getValue());
     }
 
     @Override

@@ -34,7 +34,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.RecyclerListBinding3;
-import bindings.RecyclerListBindingImpl;
+import app.ui.binding.RecyclerListContentBinding;
 
 import base.BaseActivity;
 import host.ActivityContextHost;
@@ -156,7 +156,8 @@ public final class MyFavoriteProductNotificationSettingActivity extends BaseActi
             throw null;
         }
         // hand the view model to the binding and mark it dirty for rebinding
-        RecyclerListBindingImpl bindingImpl = (RecyclerListBindingImpl) recyclerListBinding32;
+        // mended: the binding that the mapper makes for this layout (activity_my_favorite_product_notification_setting)
+        RecyclerListContentBinding bindingImpl = (RecyclerListContentBinding) recyclerListBinding32;
         bindingImpl.viewModel = productNotificationSettingViewModel3;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x10L;
