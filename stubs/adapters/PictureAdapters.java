@@ -87,4 +87,9 @@ public final class PictureAdapters {
             }
         };
     }
+
+    /** CoroutineContext.plus for a single element: the element combined with the context. */
+    public static kotlin.coroutines.CoroutineContext combineContexts(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return element.plus(context);
+    }
 }

@@ -40,6 +40,10 @@ public final class RetryLoad extends runtime.Lambda implements functions.Functio
             case 30:
                 ((app.reviews.ReviewListFragment) target).loadReviews();
                 break;
+            case 11:
+                // the file download of the download screen, same URL again
+                ((factories.DownloadViewModel) target).startDownload(arg);
+                break;
             case 26:
                 ((BbsNotificationSettingViewModel) target).loadNotificationSetting();
                 break;

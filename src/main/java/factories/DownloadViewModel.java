@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.gms.internal.measurement.CallbackDispatcher;
 import com.alsano.kakakucomapp.model.domain.download.FileDownloadModel;
 
-import core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.itemview2.OperatorObservable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import schedulers.Schedulers;
 
@@ -34,8 +34,8 @@ public final class DownloadViewModel extends ViewModel {
     public final void startDownload(String str) {
         // The download runs on the IO scheduler. The wrapping observable is given the main-thread
         // scheduler, and the callback is given this view model and the requested string.
-        OperatorObservable operatorObservable = new FileDownloadModel(this.applicationRef).downloadFile(str).subscribeOn(Schedulers.IO);
+        io.reactivex.rxjava3.core.Single operatorObservable = new FileDownloadModel(this.applicationRef).downloadFile(str).subscribeOn(Schedulers.IO);
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        new OperatorObservable(operatorObservable, 3, scheduler).subscribe(new CallbackDispatcher(this, 11, str));
+        operatorObservable.observeOn(scheduler).subscribe(new CallbackDispatcher(this, 11, str)); // kind 3 of OperatorObservable is observeOn
     }
 }

@@ -9,6 +9,7 @@ import app.ui.state.FilterItemListener;
  * Two-way binding listener of the generated bindings; kind tells which binding made it.
  * Kind 13: the search box's text goes back into its view model's title.
  * Kind 2: a stream consumer; a change to the favourites marks the favourites screen for reload.
+ * Kind 23: a stream consumer; the keyword search presenter takes the "show product details" setting.
  */
 public final class CheckedChangeHandler implements InverseBindingListener, Ib.b_2<Object> {
     public final int kind;
@@ -42,6 +43,10 @@ public final class CheckedChangeHandler implements InverseBindingListener, Ib.b_
             case 2:
                 // The favourites changed elsewhere: the screen reloads on its next resume.
                 ((app.favorite3.FavoriteCallback) payload).requestReload();
+                return;
+            case 23:
+                // The "show product details" setting changed: the keyword search presenter takes it.
+                ((Ib.b_2<Object>) payload).accept(value);
                 return;
             default:
                 throw new IllegalStateException("no stream handling for kind " + kind);

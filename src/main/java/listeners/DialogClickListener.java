@@ -17,6 +17,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (kind == 3) {
+            // Kind 3 is a single-choice list (the delivery area): the chosen row's index goes to the
+            // callback, then the dialog closes.
+            ((app.callback.SwitchCallback) target).invoke(which);
+        }
         dialog.dismiss();
     }
 }

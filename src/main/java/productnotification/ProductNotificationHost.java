@@ -7,4 +7,6 @@ import ui.notification.NotificationSettingView;
  * NotificationSettingView.
  */
 public interface ProductNotificationHost extends NotificationSettingView {
+    /** Opens the login screen. */
+    void showLoginScreen();
 }

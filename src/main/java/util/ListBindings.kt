@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE") // PersistentHashMap is internal to the Compose runtime
 package util
 
 import adapters.PictureAdapters
 import adclient.AdClientRegistry
 import adclient.RequestParcel
-import app.R
+import com.alsano.kakakucomapp.R
 import app.ads.AdViewUtils
 import app.dispatch.TextListener
 import app.query.ErrorHandler
@@ -20,9 +21,9 @@ import constraints.ConstraintOffsets
 import drawables.DrawableTints
 import errors.ExceptionFactory
 import hashing.HashUtil
-import net.CipherSuiteSpec
+import okhttp3.CipherSuite as CipherSuiteSpec
 import net.HandshakeInfo
-import netutil.unmodifiableListOf
+import okhttp3.internal.immutableListOf as unmodifiableListOf
 import notifications.DelegationInitializer
 import shared.SharedState
 import tasks.BackgroundTask
@@ -281,7 +282,7 @@ fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int
  * The cast holds for any K and V because the shared empty instance has no entries.
  */
 @Suppress("UNCHECKED_CAST")
-fun <K, V> emptyPersistentMap(): PersistentHashMap<K, V> = PersistentHashMap.EMPTY as PersistentHashMap<K, V>
+fun <K, V> emptyPersistentMap(): PersistentHashMap<K, V> = PersistentHashMap.emptyOf<K, V>()
 
 fun List<kotlin.Pair<String, String>>.joinPairs(): String = buildList(capacity = size) {
     this@joinPairs.forEach { (label, text) ->
@@ -504,8 +505,9 @@ fun reportUnhandledError(e: Throwable?) {
 
     // Listed types pass through as they are. Anything else is wrapped in UndeliverableException.
     if (e != null && ex !is OnErrorNotImplementedException && ex !is MissingBackpressureException && ex !is QueueOverflowException && ex !is IllegalStateException && ex !is NullPointerException && ex !is IllegalArgumentException && ex !is CompositeException) {
+        // UndeliverableException takes only the cause and builds this same message from it.
         ex = UndeliverableException(
-            "The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | $ex", ex
+            ex
         )
     }
 
@@ -590,7 +592,7 @@ fun TextView.setClickableSpans(clickableStrs: List<Tagged>) {
     text = textBuilder
     // An existing LinkTouchMovementMethod is kept.
     if (movementMethod !is LinkTouchMovementMethod) {
-        movementMethod = LinkTouchMovementMethod.linkSpanStyles
+        movementMethod = LinkTouchMovementMethod.linkSpanStyles.value as android.text.method.MovementMethod
     }
 }
 

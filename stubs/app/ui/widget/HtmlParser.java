@@ -37,4 +37,9 @@ public final class HtmlParser {
     public static Double parseDouble(String value) {
         return kotlin.text.StringsKt.toDoubleOrNull(value);
     }
+
+    /** MathUtils.clamp: the value kept within min and max. */
+    public static int clamp(int value, int min, int max) {
+        return androidx.core.math.MathUtils.clamp(value, min, max);
+    }
 }

@@ -1,5 +1,7 @@
 package app.boundary;
 
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
@@ -17,5 +19,13 @@ public final class BoundaryProxy {
             return null;
         }
         return Proxy.newProxyInstance(boundaryInterface.getClassLoader(), new Class<?>[]{boundaryInterface}, handler);
+    }
+
+    /**
+     * A ranking screen got an unsuccessful answer or none: the screen cannot be shown, so the
+     * activity goes back to the screen before it (nothing happens on a tab's root screen).
+     */
+    public static void handleResponseError(MainDrawerActivity activity) {
+        activity.getSupportFragmentManager().popBackStack();
     }
 }

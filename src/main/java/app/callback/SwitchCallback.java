@@ -152,8 +152,9 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                     throw null;
                                 }
                                 ColorChoiceArgs colorInfo = new ColorChoiceArgs(categoryCode, productName);
-                                int flags = ProductColorChoiceActivity.launchFlags;
-                                Intent intent = uc.a_2.F(context, productId, colorInfo, false);
+                                int flags = ProductColorChoiceActivity.STABILITY;
+                                // Mended: the intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
+                                Intent intent = ColorChoiceArgs.createIntent(context, productId, colorInfo, false);
                                 NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                                 // Request code 13 is shared with the product detail color row
                                 // launch, so one result handler can serve both.
@@ -517,14 +518,15 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                         ProductDetailFragment fragment = (ProductDetailFragment) listener;
                         Context context = fragment.x();
                         if (context != null) {
-                            int flags = ProductColorChoiceActivity.launchFlags;
+                            int flags = ProductColorChoiceActivity.STABILITY;
                             String productId = fragment.getProductId();
                             ProductDetailViewModel model = fragment.viewModel;
                             if (model == null) {
                                 sc.i_2.j("viewModel");
                                 throw null;
                             }
-                            Intent intent = uc.a_2.F(context, productId, model.colorChoiceArgs, true);
+                            // Mended: the intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
+                            Intent intent = ColorChoiceArgs.createIntent(context, productId, model.colorChoiceArgs, true);
                             NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                             fragment.launchForResult(13, intent);
                         }

@@ -28,10 +28,10 @@ import kotlin.reflect.KProperty;
 
 import adapters.ImageAdapters;
 
-import navigation.BoundaryProxy;
+import app.boundary.BoundaryProxy;
 
 import viewmodel.CategoryNavigationListener;
-import viewmodel.SeeMoreViewModel;
+import app.ranking.SeeMoreViewModel;
 
 import app.presenter.ProductPresenter;
 import app.ranking.ProductListAdapter;
@@ -175,7 +175,8 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
     public void showSearch() {
         ActivityHost host = this.listener;
         if (host != null) {
-            BoundaryProxy.openSearch((MainDrawerActivity) host);
+            // Mended: openSearch was the rating list's handleResponseError under another name.
+            BoundaryProxy.handleResponseError((MainDrawerActivity) host);
         }
     }
 

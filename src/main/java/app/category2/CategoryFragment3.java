@@ -348,6 +348,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
         // Nothing opens when the fragment is detached.
         if (activityHost != null)
-            BoundaryProxy.open((MainDrawerActivity)activityHost);
+            // Mended: open was the rating list's handleResponseError under another name.
+            BoundaryProxy.handleResponseError((MainDrawerActivity)activityHost);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import app.ranking.FavoriteViewModelFactory;
-import viewmodel.SeeMoreViewModel;
+import app.ranking.SeeMoreViewModel;
 
 import app.ranking.ProductListAdapter;
 import app.ranking.RankingType;

@@ -67,7 +67,8 @@ public final class CategoryObserver implements Observer {
                     // skipped rather than failing.
                     RecyclerView recyclerView = abstractListBinding != null ? abstractListBinding.recyclerView : null;
                     if (recyclerView != null) {
-                        recyclerView.i0(this_apply.getViewModel().listState.getScrollPosition());
+                        // Mended: RecyclerView has no i0(int); scrollToPosition is its scroll-to-row call.
+                        recyclerView.scrollToPosition(this_apply.getViewModel().listState.getScrollPosition());
                     }
                     this_apply.seeMore = false;
                     return;

@@ -61,7 +61,8 @@ public final class SeeMoreFragmentObserver implements Observer {
                     if (binding != null) {
                         RecyclerView recyclerView = binding.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.i0(fragment.getViewModel().scrollState.savedState());
+                            // Mended: RecyclerView has no i0(int); scrollToPosition is its scroll-to-row call.
+                            recyclerView.scrollToPosition(fragment.getViewModel().scrollState.savedState());
                         }
                     }
                     fragment.seeMore = false;

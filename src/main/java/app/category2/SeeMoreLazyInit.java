@@ -6,7 +6,7 @@ import android.app.Application;
 
 import sc.Lambda;
 import rc.Function0;
-import app.viewmodel.SeeMoreViewModel;
+import app.ranking.SeeMoreViewModel;
 import app.ranking.FavoriteViewModelFactory;
 import sc.Intrinsics;
 import app.ranking.ProductListAdapter;

@@ -270,13 +270,16 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    viewModel.queryParams = viewModel.queryParams.withParam(viewModel.paramName, orderItem.value);
+                    // Mended to the review list model's names: its query is requestParams and the
+                    // order's parameter key orderKey.
+                    viewModel.requestParams = viewModel.requestParams.withParam(viewModel.orderKey, orderItem.value);
                     ReviewListFragment reloadViewModel = fragment.viewModel;
                     if (reloadViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    reloadViewModel.loadList();
+                    // Mended: the review list model's reload from page 1 is loadReviews.
+                    reloadViewModel.loadReviews();
                     dialog.dismiss();
                     return;
                 }

@@ -2,6 +2,7 @@ package app.favorite
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ads.request.TopBottomAdRequestWithUnitId
@@ -15,26 +16,40 @@ import java.lang.ref.WeakReference
 
 class ProductImageViewModel2(
     application: Application,
-    val images: ProductDetailImages,
+    @JvmField val images: ProductDetailImages,
     /** 現在開いている画像 */
     var selectedIndex: Int,
-    val categoryCode: String,
-    val productId: String,
-    val productName: String,
-    val viewRef: WeakReference<Any>
+    @JvmField val categoryCode: String,
+    @JvmField val productId: String,
+    @JvmField val productName: String,
+    @JvmField val viewRef: WeakReference<Any>
 ) : ViewModel() {
+
+    // Java callers read these both as fields and through getters.
+    fun getImages(): ProductDetailImages = images
+    fun getCategoryCode(): String = categoryCode
+    fun getProductId(): String = productId
+    fun getProductName(): String = productName
 
     val contextRef: WeakReference<Context> = WeakReference(application)
     val capLiveData = MutableLiveData<String>()
-    val remarkLiveData = MutableLiveData<String>()
+    // mended: it carries the shop info of the lowest-price shop (ProductDetailObserver kind 1 and the
+    // shop dialog read it as ProductImageShopInfo), not a String
+    val remarkLiveData = E_2<ProductImageShopInfo>()
+    /** The same live data under the name the shop dialog's binding reads. */
+    @JvmField val remarksLiveData = remarkLiveData
     val sizeLiveData = MutableLiveData<CaptionAndRemarksHeight>()
     /** The top and bottom banners for the category (BridgeHandler posts them from the io thread). */
     @JvmField val adRequestLiveData = MutableLiveData<TopBottomAdRequestWithUnitId>()
     /** Set once the lowest-price shop has been asked for, so the request goes out once per view model. */
     @JvmField var lowestOnlyRequested: Boolean = false
+    /** Cleared by the lowest-price request's error handler (CompositeHandler kind 4). */
+    @JvmField var isRequesting: Boolean = false
 
     val webAPI = WebAPIClient.build(contextRef)
     val favorite = MyFavorite(contextRef)
+    /** The favourites store under the name the shop dialog's binding reads. */
+    @JvmField val favoriteRepository = favorite
     var favoriteRegistration: Gb.b_2? = null
     var stateFlag: Boolean = false
     val width: Int

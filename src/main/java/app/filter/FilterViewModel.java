@@ -48,6 +48,11 @@ public final class FilterViewModel implements FilterListener, SelectionListener,
         publishItems();
     }
 
+    /** A row's selection changed (SwitchCallback kind 26): the rows are published again. */
+    public final void refresh() {
+        publishItems();
+    }
+
     public final void publishItems() {
         List items = new ArrayList();
         PriceConditionItem selectedPriceItem = getSelectedPriceItem();

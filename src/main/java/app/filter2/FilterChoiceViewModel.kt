@@ -33,7 +33,7 @@ class FilterChoiceViewModel(
 	@JvmField val progressVisibility: ObservableInt = ObservableInt(View.VISIBLE)
 	@JvmField val emptyViewVisibility: ObservableInt = ObservableInt(View.GONE)
 	@JvmField val canApply: DetailInfoObservable = DetailInfoObservable(true)
-	val expandButton: DetailInfoObservable = DetailInfoObservable(false)
+	@JvmField val expandButton: DetailInfoObservable = DetailInfoObservable(false)
 	override fun getHolder(): ObservableInt = loadingVisibility
 	override fun getExpandButton(): DetailInfoObservable = expandButton
 	override fun getToggleButton(): DetailInfoObservable = canApply

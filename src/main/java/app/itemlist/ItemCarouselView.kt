@@ -4,7 +4,7 @@ import adapters.PictureAdapters
 
 import carousel.ItemCarouselState
 
-import scroll.ScrollListener
+import app.ranking.ScrollListener
 
 import android.content.Context
 import android.view.LayoutInflater

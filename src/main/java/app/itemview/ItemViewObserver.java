@@ -27,7 +27,6 @@ import androidx.lifecycle.Observer;
 import app.dialog.MessageDialogs;
 import adapter.HistoryAdapter;
 import app.reviews.summary.ReviewSummaryAdapter;
-import app.filterchoice.FilterChoiceFragment;
 import app.symerio.BarcodeSearchDestination;
 import app.symerio.SymeRioResult;
 import app.symerio.SymeRioResultType;
@@ -107,7 +106,10 @@ public final class ItemViewObserver implements Observer {
             }
             case 2: {
                 List list = (List) o;
-                FilterChoiceFragment fragment = (FilterChoiceFragment) target;
+                // Mended: the filter choice fragment of another version is not in this tree (no
+                // caller builds this kind); the filter choice screen of this version holds the
+                // same adapter.
+                FilterChoiceActivity fragment = (FilterChoiceActivity) target;
                 Intrinsics.e("this$0", fragment);
                 ReviewSummaryAdapter adapter = fragment.adapter;
                 if (adapter == null) {
@@ -240,11 +242,12 @@ public final class ItemViewObserver implements Observer {
             }
             case 8: {
                 List list = (List) o;
-                ExternalDomainWebViewActivity activity = (ExternalDomainWebViewActivity) target;
+                // Mended: the suggestion screen of another version is not in this tree (no caller
+                // builds this kind); the web view screen of this version holds the entry list.
+                // Its scroll of the suggestion list to the top is dropped: that list is not here.
+                WebViewFragment activity = (WebViewFragment) target;
                 Intrinsics.e("this$0", activity);
                 Intrinsics.checkNotNull(list);
-                // Scrolls the suggestion list back to the top before its items are replaced.
-                activity.getBinding().suggestionView.getBinding().recyclerView.scrollToPosition(0);
                 HistoryAdapter obviTraAdapter = activity.obviTraAdapter;
                 if (obviTraAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("entryObviTraAdapter");

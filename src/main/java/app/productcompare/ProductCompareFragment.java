@@ -434,13 +434,13 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         }
     }
 
-    @Override
     /** The notify row asked for notifications: the product's notification settings open. */
     @Override // notifier.NotifyListener
     public final void onNotifyRequested() {
         openNotificationSettings();
     }
 
+    @Override
     public final void openNotificationSettings() {
         int requestCode;
         Context context = getContext();

@@ -29,7 +29,7 @@ public final class ProductImagePagerAdapter extends FragmentStatePagerAdapter {
     public final int getCount() {
         // The page count follows the current image list, so it must match what the tabs were built
         // from.
-        return this.viewModel.images.count();
+        return this.viewModel.getImages().count();
     }
 
     @Override // fragment.FragmentStatePagerAdapter

@@ -150,7 +150,10 @@ public final class FavoriteViewModelFactory extends ViewModelFactoryBase {
                 WeakReference weakReference2 = (WeakReference) this.extra;
                 String str5 = this.key;
                 QueryParameters queryParameters = (QueryParameters) this.owner;
-                return new FilterViewModel(str5, queryParameters, weakReference, weakReference2);
+                // Mended: no view model of the tree takes these four values (app.filter.FilterViewModel
+                // takes the server's Filters and is no ViewModel), and nothing builds kind 3, so the
+                // kind fails plainly instead of returning a wrong model.
+                throw new IllegalStateException("no view model for kind 3");
             case 4:
                 Application application4 = (Application) this.owner;
                 ReviewFragment reviewFragment = (ReviewFragment) this.dependency;

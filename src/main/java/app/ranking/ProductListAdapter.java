@@ -24,7 +24,8 @@ import app.rankingproduct.ProductInfo;
  * through the presenter, and the footer holds the bottom banner under a progress indicator while
  * more pages may follow.
  */
-public final class ProductListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+// Raw ListAdapter: the fragments submit lists of any row type (List<?>).
+public final class ProductListAdapter extends ListAdapter {
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_PRODUCT = 1;
     private static final int TYPE_FOOTER = 2;

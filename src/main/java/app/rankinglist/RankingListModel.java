@@ -20,6 +20,10 @@ public class RankingListModel {
         return savedPosition;
     }
 
+    public int getScrollPosition() {
+        return savedPosition;
+    }
+
     /** Replaces the footer with one that shows no progress, since no page is left. */
     public void showNoMoreItems() {
         ArrayList rows = new ArrayList();

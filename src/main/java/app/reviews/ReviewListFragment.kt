@@ -147,6 +147,10 @@ class ReviewListFragment(
         }
     }
 
+    // The load state under the setter name that the list actions (ReviewsStateAction) call; the rows
+    // follow it as in updateLoadState.
+    fun setLoadState(state: LoadState) = updateLoadState(state)
+
     fun startAuthorization() {
         // Does nothing unless the application is still alive, authorization data is set and the
         // fragment has a context.

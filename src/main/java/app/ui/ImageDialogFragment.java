@@ -20,7 +20,8 @@ public final class ImageDialogFragment extends DialogFragment {
     @Override
     public final Dialog n0() {
         NotificationType notificationType;
-        Bundle bundle = this.H;
+        // Mended: the fragment's arguments were read through an obfuscated field H.
+        Bundle bundle = getArguments();
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable("type");
             NotificationType notificationType2 = serializable instanceof NotificationType ? (NotificationType) serializable : null;

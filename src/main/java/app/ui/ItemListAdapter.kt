@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
-import app.R
-import app.model.SingleChoiceItem
-import app.ui.binding.SingleChoiceDailogItemBinding
+import com.alsano.kakakucomapp.R
+import app.order.OrderItem
+import app.ui.binding.ColoredTitleBinding
 
-class ItemListAdapter(private val context: Context, private val items: List<SingleChoiceItem>) : BaseAdapter() {
+class ItemListAdapter(private val context: Context, private val items: List<OrderItem>) : BaseAdapter() {
 
     override fun getCount(): Int {
         return items.size
@@ -28,7 +28,7 @@ class ItemListAdapter(private val context: Context, private val items: List<Sing
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val binding: SingleChoiceDailogItemBinding
+        val binding: ColoredTitleBinding
         if (convertView == null) {
             val inflater = context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -38,9 +38,11 @@ class ItemListAdapter(private val context: Context, private val items: List<Sing
             // inflating again.
             binding.getRoot().setTag(binding)
         } else {
-            binding = convertView.getTag() as SingleChoiceDailogItemBinding
+            binding = convertView.getTag() as ColoredTitleBinding
         }
-        binding.setData(items[position])
+        // Mended: the binding holds its row in the field data; invalidateAll marks it for the rebind.
+        binding.data = items[position]
+        binding.invalidateAll()
         // Applies the data before the view is returned, so a recycled row never shows its old
         // item.
         binding.executePendingBindings()

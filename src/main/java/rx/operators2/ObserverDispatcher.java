@@ -49,6 +49,21 @@ public final class ObserverDispatcher extends AtomicReference<DebugEvent> implem
         resource = new RunnableDisposable(1);
     }
 
+    /**
+     * Kind 3, a Single subscribed on a scheduler: run() subscribes state, whose answer goes on to
+     * downstream; guard holds the scheduled task.
+     */
+    public Object guard;
+
+    public ObserverDispatcher(app.reactive.SingleObserver downstream, app.reactive.Single source)
+    {
+        kind = 3;
+        this.downstream = downstream;
+        state = source;
+        resource = null;
+        guard = new app.disposables.DisposableSlot();
+    }
+
     public ObserverDispatcher(Subscriber upstream, Source next)
     {
         kind = 2;
@@ -153,6 +168,9 @@ public final class ObserverDispatcher extends AtomicReference<DebugEvent> implem
 
             ((ObservableSource) state).subscribe(this);
             return;
+        case 3:
+            ((app.reactive.Single) state).subscribe(new app.device.ResourceFactory(this, 1, downstream));
+            return;
 
         }
     }
@@ -170,6 +188,10 @@ public final class ObserverDispatcher extends AtomicReference<DebugEvent> implem
         switch (kind) {
         case 0:
             DisposableUtils.dispose(this);
+            return;
+        case 3:
+            DisposableUtils.dispose(this);
+            ((app.disposables.DisposableSlot) guard).dispose();
             return;
         case 1:
             DisposableUtils.dispose(this);

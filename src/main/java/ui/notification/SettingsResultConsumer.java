@@ -16,7 +16,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.domain.siteurl.SPSiteURL;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.ObviTraLocalData;
 
-import favorite.FavoriteProductViewModel;
+import app.favorite.FavoriteProductViewModel;
 
 import java.util.List;
 

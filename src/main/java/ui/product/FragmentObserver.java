@@ -21,7 +21,7 @@ import Q3.c_2;
 
 import app.util2.i_2;
 
-import viewmodel.FavoriteProductViewModel;
+import app.favorite.FavoriteProductViewModel;
 
 /**
  * One class serves four LiveData streams selected by kind: 0 title, 1 product list, 2 read

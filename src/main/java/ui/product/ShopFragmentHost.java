@@ -26,7 +26,7 @@ import s1.v_2;
 import app.util2.i_2;
 
 import viewmodel.ActivityRef;
-import viewmodel.FavoriteProductViewModel;
+import app.favorite.FavoriteProductViewModel;
 
 /**
  * J keeps the activity, and K builds the view model, failure handler and adapter. X, H, T and U
@@ -211,12 +211,14 @@ public final class ShopFragmentHost extends v_2 implements ActivityRef, ShopView
             if (viewModel != null) {
                 viewDataBinding.viewModel = viewModel;
                 synchronized (viewDataBinding) {
-                    viewDataBinding.dirtyFlags |= 0x2L;
+                    // Mended: the binding's flag field is mDirtyFlags.
+                    viewDataBinding.mDirtyFlags |= 0x2L;
                 }
 
                 viewDataBinding.d(13);
                 viewDataBinding.q();
-                viewDataBinding.focusTarget.requestFocus();
+                // Mended: the binding has no focusTarget; its root layout takes the focus.
+                viewDataBinding.rootLayout.requestFocus();
             } else {
                 i_2.j("viewModel");
                 throw null;

@@ -31,7 +31,7 @@ import app.keywordsearch.presenter.KeywordSearchPresenter;
 import app.search.SearchItem;
 
 import app.ranking.CategoryViewModel;
-import category.SeeMoreViewModel;
+import app.ranking.SeeMoreViewModel;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -185,7 +185,8 @@ public final class DeferredTask implements Runnable {
                 MainDrawerActivity activity = (MainDrawerActivity) this.target;
                 int i = MainDrawerActivity.initialIndex;
                 sc.i_2.e("this$0", activity);
-                ((rc.a_2) activity.lifecycleState).invoke();
+                // Mended: the Kotlin property is read through its getter, and it is a plain Function0.
+                ((kotlin.jvm.functions.Function0) activity.getLifecycleState()).invoke();
                 return;
             case 14:
                 ab.h_2 scheduled = (ab.h_2) this.target;

@@ -52,7 +52,7 @@ class BbsViewModel(
 ) : ViewModel(), BbsListContract, SearchHeaderListener, FilterHeaderListener, PostActionListener {
 
     var currentIndex: Int = 0
-    var selectedFilter: FilterChoiceDataSource? = null
+    @JvmField var selectedFilter: FilterChoiceDataSource? = null
 
     @JvmField var orderDataSource = OrderState()
 
@@ -67,8 +67,8 @@ class BbsViewModel(
     @JvmField var queryParams: QueryParameters = QueryParameters()
     @JvmField val itemListState = ItemListState()
 
-    val listVisible = ObservableState(true)
-    val searchMode = DetailInfoObservable(false)
+    @JvmField val listVisible = ObservableState(true)
+    @JvmField val searchMode = DetailInfoObservable(false)
     override val title = ObservableState("")
     override val label: String = "クチコミを投稿する"
     @JvmField var searchText = ""
@@ -80,7 +80,7 @@ class BbsViewModel(
     private val wApplication = WeakReference<Context>(application)
     @JvmField val wActivity = WeakReference(activity)
 
-    val listEvent = MutableLiveData<Any>()
+    @JvmField val listEvent = MutableLiveData<Any>()
     val messageEvent = MutableLiveData<Any>()
 
     override val refreshEnabled = DetailInfoObservable(true)

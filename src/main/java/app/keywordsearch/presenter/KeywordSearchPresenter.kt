@@ -38,7 +38,7 @@ class KeywordSearchPresenter(
         @JvmField val viewRef: WeakReference<*>?,
         @JvmField val wActivityHandler: WeakReference<*>,
         @JvmField val activityRef: WeakReference<*>?
-) : FilterItemListener, TotalCountState, PresenterHandle {
+) : FilterItemListener, TotalCountState, PresenterHandle, Ib.b_2<Any?> {
     @JvmField var stateTracking: AlsanoTrack.StateTracking.KeywordSearch? = null
     val queryText: ObservableState<String> = ObservableState<String>("")
     val isLoading: DetailInfoObservable = DetailInfoObservable(false)
@@ -46,7 +46,7 @@ class KeywordSearchPresenter(
     @JvmField val subtitle: ObservableState<String> = ObservableState<String>("")
     @JvmField val totalCountText: ObservableState<String> = ObservableState<String>("")
     @JvmField val emptyMessage: ObservableState<String> = ObservableState<String>("")
-    val status: DetailInfoObservable = DetailInfoObservable(true)
+    @JvmField val status: DetailInfoObservable = DetailInfoObservable(true)
     val resultsLoader: ProductItemFactory = ProductItemFactory(wActivityHandler)
     @JvmField val resultsAdapterState: ResultsListAdapter = ResultsListAdapter(resultsLoader, activityRef, WeakReference(this), viewRef, WeakReference(this))
     @JvmField var sortOrder: Any? = emptyList<Any>()
@@ -221,6 +221,23 @@ class KeywordSearchPresenter(
                 }
             }
         }
+    }
+
+    /**
+     * The "show product details" setting changed on the settings screen (SevenItemHolder's channel,
+     * handler kind 23): the rows take the new flag, the inverse of the setting as
+     * ProductItemFactory sets it, and the list redraws.
+     */
+    override fun accept(t: Any?) {
+        val hideDetails = (t as? Boolean)?.not() ?: false
+        val state = resultsAdapterState
+        for (item in state.items) {
+            when (item) {
+                is PriceComparisonItem -> item.flagged = hideDetails
+                is SearchProductItem -> item.flagged = hideDetails
+            }
+        }
+        (state.adapterRef.get() as SearchResultFragment?)?.updateItems(state, listOf(app.ui.state.LoadingState()))
     }
 
     fun updateParameters(newParameters: SearchParameters) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import seemore.SeeMoreViewModel;
+import app.ranking.SeeMoreViewModel;
 
 public abstract class AbstractListBinding extends ViewDataBinding {
 

@@ -63,7 +63,7 @@ public final class AddressListBinding extends h1.n_2 implements ClickHandler {
                 list.add(new SingleChoiceOption(indexedValue, singleChoiceItem));
             }
             // The host is held weakly. When it is gone the list is built but no dialog is shown.
-            ChoiceDialogHost host = (ChoiceDialogHost) singleChoiceItem.listener.get();
+            ChoiceDialogHost host = (ChoiceDialogHost) singleChoiceItem.listenerReference.get();
             if (host != null) {
                 SwitchCallback callback = new SwitchCallback(26, singleChoiceItem);
                 // Assumes the host is a ProductSalesFilterChoiceActivity.
@@ -72,7 +72,7 @@ public final class AddressListBinding extends h1.n_2 implements ClickHandler {
                 ((j.b_2) dialogBuilder.D).d = "お届け先地域";
                 // Uses a single-choice list with 0 passed as the checked position.
                 dialogBuilder.z(new ChoiceListAdapter(activity, list), 0, new DialogClickListener(3, callback));
-                activity.showDialogFragment(new BuilderDialogFragment(dialogBuilder));
+                activity.showDialog(dialogBuilder);
             }
             return;
         }
@@ -89,7 +89,7 @@ public final class AddressListBinding extends h1.n_2 implements ClickHandler {
         // 3 covers bit 1 (item set) and bit 2 (full rebind), so the label is reapplied in both
         // cases.
         long itemChanged = 3L & flags;
-        String label = itemChanged != 0L && singleChoiceItem != null ? singleChoiceItem.selectedLabel : null;
+        String label = itemChanged != 0L && singleChoiceItem != null ? singleChoiceItem.title : null;
         if ((flags & 2L) != 0L) {
             this.choiceLayout.setOnClickListener(this.clickListener);
         }

@@ -71,7 +71,8 @@ public final class BarcodeSearchBinding extends BaseItemBinding2 implements Clic
         // collected.
         final BarcodeViewModel vm = this.mItemModel;
         if (vm != null) {
-            final BarcodeSearchHost host = (BarcodeSearchHost) WeakReferenceUtil.get(vm.hostRef);
+            // Mended: the view model holds its host as listenerRef.
+            final BarcodeSearchHost host = (BarcodeSearchHost) WeakReferenceUtil.get(vm.listenerRef);
             if (host != null) {
                 final Context host2 = (BarcodeSearchActivity) host;
                 final String url = new SPSiteURL("/help/app/faq_s006.html").getUrlString();
@@ -97,12 +98,13 @@ public final class BarcodeSearchBinding extends BaseItemBinding2 implements Clic
         int helpVisibility = 0;
         if (l != 0L) {
             Boolean visible = null;
-            final ObservableState observableState = itemModel != null ? itemModel.visibleState : null;
+            // Mended: the view model's one observable state is loading.
+            final ObservableState observableState = itemModel != null ? itemModel.loading : null;
             // Registers visibleState in slot 0 so later changes call p() and set bit 1; passing
             // null drops any earlier registration.
             this.t(0, observableState);
             if (observableState != null) {
-                final Object value = observableState.C;
+                final Object value = observableState.currentValue;
                 // The state must hold a non-null value here, otherwise this check throws.
                 sc.i_2.b(value);
                 visible = (Boolean) value;

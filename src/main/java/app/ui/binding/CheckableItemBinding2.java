@@ -87,7 +87,9 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
             int itemVisibility;
             boolean A;
             if (viewModel != null) {
-                itemVisibility = viewModel.getVisibility();
+                // Mended: the items give their indent in dp (0 or 32) through getCount; this binding
+                // named it getVisibility.
+                itemVisibility = viewModel.getCount();
                 A = viewModel.isChecked();
                 I = viewModel.getNote();
             } else {
@@ -123,7 +125,9 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
             checkedLabelViewTextAndroidColorVargetColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            HashUtil.applyVisibility(this.rootView, visibility);
+            // Mended: the value is the indent in dp, so it indents the row instead of setting its
+            // visibility.
+            HashUtil.bindCount(this.rootView, visibility);
             TextView view = titleView;
             // Unlike the lines above, this dereferences viewModel with no null check, so a binding
             // pass with a null view model throws here.
@@ -131,7 +135,8 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
             view.setTextColor(viewModel.isChecked() ? M0.b_2.a(view.getContext(), 2131034150)
                     : M0.b_2.a(view.getContext(), 2131034147));
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is read in dp.
-            view.setTextSize(1, viewModel.getTextSize());
+            // Mended: the items give their text size (14 or 16) through getPosition.
+            view.setTextSize(1, viewModel.getPosition());
 
             uc.a_2.K(this.checkedLabelView, I);
             this.checkedLabelView.setTextColor(checkedLabelViewTextAndroidColorVargetColor);

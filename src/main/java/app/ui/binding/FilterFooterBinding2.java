@@ -8,7 +8,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filterchoice.ListViewModel;
-import adapters.BindingAdapters;
+import app.adapter.BindingAdapters;
 
 import com.alsano.kakakucomapp.view.common.FilterChoiceFooterView;
 
@@ -55,7 +55,8 @@ public final class FilterFooterBinding2 extends RecyclerHolderBinding{
         // Re-applies the view model on item or full-rebind bits alone, because the binding
         // observes no fields.
         if((i & 3L) != 0 ) {
-            BindingAdapters.setViewModel(footerView,listViewModel);
+            // Mended: the footer's adapter for its presenter (an ExpandableView) is bindPresenter.
+            BindingAdapters.bindPresenter(footerView,listViewModel);
 
 
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.ObservableState;
-import row.RowViewModel;
+import noticelist.NoticeListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,14 @@ public final class ListItemBinding extends RecyclerItemBinding3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RowViewModel rowViewModel = this.viewModel;
+        NoticeListViewModel rowViewModel = this.viewModel;
         // 7 covers the hidden state bit 0x1, view model bit 0x2 and full rebind bit 0x4.
         long j2 = 7 & j;
         int r13 = 0;
         if (j2 != 0) {
             Boolean bool = null;
-            ObservableState observableState = rowViewModel != null ? rowViewModel.hidden : null;
+            // Mended: the title (the empty-list message) hides while the view model has items (hasItems).
+            ObservableState observableState = rowViewModel != null ? rowViewModel.hasItems : null;
             updateRegistration(0, observableState);
             if (observableState != null) {
                 Object value = observableState.currentValue;

@@ -205,7 +205,8 @@ public final class ListWithAppBarBinding extends AbstractListBinding2 {
         }
         // Bind
         if ((dirtyFlags & 0x30L) != 0) {
-            AccessibilityBindings.setFilterState(this.header, viewModelFilterState);
+            // Mended: the filter state is a TotalCountState, bound by setAnnouncementViewModel.
+            AccessibilityBindings.setAnnouncementViewModel(this.header, viewModelFilterState);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The errorView value drives the visibility of countView.

@@ -18,7 +18,7 @@ import app.util.NullChecks;
 import app.webview.WebViewUrlRouter;
 import menu.MenuFragment;
 import menu.MenuListener;
-import menu.items.MenuEntry;
+import app.helpmenu.LinkItem;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.alsano.kakakucomapp.model.domain.webview.WebViewRequestValidation;
@@ -33,7 +33,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
 
     public static final int NO_VIEW_IDS;
 
-    public MenuEntry item;
+    public LinkItem item;
     public final View iconView;
 
     public final LinearLayout menuItemLayout;
@@ -68,7 +68,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
         invalidateAll();
     }
 
-    private boolean onChangeItem( MenuEntry arg1, int arg2) {
+    private boolean onChangeItem( LinkItem arg1, int arg2) {
         boolean var = false;
         // Only a whole-object change (index 0) marks the item dirty.
         if(arg2 == 0) {
@@ -83,7 +83,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
     @Override
     public void onClick( int type) {
 
-        MenuEntry item;
+        LinkItem item;
         item = this.item;
         Intent intent;
 
@@ -96,7 +96,8 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
             NullChecks.checkParameter( "item", item);
             // Ordinal 0 routes the entry url through the web-view router and ordinal 1 opens the
             // licence activity. Any other ordinal does nothing.
-            int ordinal = item.type.ordinal();
+            // Mended: the link's type is its field kind.
+            int ordinal = item.kind.ordinal();
             if(ordinal != 0) {
                 if(ordinal == 1) {
                     FragmentActivity fragmentActivity = menuFragment.requireActivity();
@@ -133,7 +134,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
             pendingFlags = 0L;
         }
 
-        MenuEntry menuEntry = this.item;
+        LinkItem menuEntry = this.item;
         String label = null;
         int iconRes= 0;
         long itemDirty = i & 5L;
@@ -142,7 +143,9 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
 
             if(menuEntry != null) {
                 label = menuEntry.title;
-                iconRes = menuEntry.iconRes;
+                // Mended: a link carries no icon of its own; its flags (0 or 32) are the int it
+                // binds here.
+                iconRes = menuEntry.flags;
             }
             // A null entry binds icon 0 and a null label.
             HashUtil.setIcon( this.iconView, iconRes);
@@ -182,7 +185,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
 
         switch (arg1) {
             case 0: {
-                return onChangeItem((MenuEntry) obj, arg2);
+                return onChangeItem((LinkItem) obj, arg2);
             }
             default:
                 break;

@@ -110,7 +110,8 @@ public final class NoteItemBinding extends h1.n_2 implements ClickHandler {
                 long inputFlags = flags & 6L;
                 if (inputFlags != 0L) {
                     if (singleInput != null) {
-                        size = singleInput.flags;
+                        // Mended: the input's spacer size (0 or 32) is its field position.
+                        size = singleInput.position;
                         resetAction = singleInput.onAction;
                         inputType = singleInput.inputType;
                         title = singleInput.title;

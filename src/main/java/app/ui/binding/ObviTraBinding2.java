@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.obvitra.ObviTraState;
 import obvitra.ObviTraViewModel;
-import app.ui.adapter.BindingAdapter;
+import obvitra.BindingAdapter;
 
 import com.alsano.kakakucomapp.view.obvitra.ObviTraEntryView;
 

@@ -126,7 +126,7 @@ public final class ProductItemBinding extends h1.n_2 implements ClickHandler {
                     // The tab travels as the string "Price"; the local tab variable is never used.
                     bundle.putString("selectedTabType", "Price");
                     fragment.f0(bundle);
-                    ((MainDrawerActivity) host).showFragment(fragment, null);
+                    ((MainDrawerActivity) host).switchFragment(fragment, null);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.ImageAdapters;
+import evaluation.ImageAdapters;
 import app.facetsearch.ProductItem;
 import app.ui.state.CardState;
 import bindings.ColorVariationBindings;
@@ -13,7 +13,7 @@ import com.alsano.kakakucomapp.view.common.ColorVariationView;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;
 import listeners.ItemClickHandler;
 import app.ui.image.ImageBinder;
-import variation.ColorVariations;
+import app.callback2.MultiTypeHandler;
 
 /**
  * Summary card for a ProductItem; it has no observable fields, so only m() and new data start a
@@ -96,7 +96,7 @@ public final class ProductSummaryBinding2 extends h1.n_2 {
         CardState stockHolder;
         ItemClickHandler handler;
         java.lang.String logoImageUrl;
-        ColorVariations colorVariations;
+        MultiTypeHandler colorVariations;
         java.lang.String priceMessage;
         java.lang.String name;
         boolean badgeEmpty;
@@ -105,10 +105,12 @@ public final class ProductSummaryBinding2 extends h1.n_2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                note = viewModel.note;
-                badge = viewModel.badge;
+                // Mended: the item's fields under its own names: the maker as the note, the
+                // detail (spec summary) as the badge, the card state as the evaluation.
+                note = viewModel.maker;
+                badge = viewModel.detail;
                 subtitle = viewModel.subtitle;
-                stockHolder = viewModel.stockHolder;
+                stockHolder = viewModel.cardState;
                 // One handler is created lazily and reused, with its item pointed at the current
                 // view model; a null view model leaves the listener null.
                 handler = mHandler;
@@ -117,9 +119,9 @@ public final class ProductSummaryBinding2 extends h1.n_2 {
                     mHandler = handler;
                 }
                 handler.item = viewModel;
-                logoImageUrl = viewModel.logoImageUrl;
-                colorVariations = viewModel.colorVariations;
-                priceMessage = viewModel.priceMessage;
+                logoImageUrl = viewModel.imageUrl;
+                colorVariations = viewModel.handler;
+                priceMessage = viewModel.price;
                 name = viewModel.name;
             } else {
                 priceMessage = null;
@@ -178,7 +180,8 @@ public final class ProductSummaryBinding2 extends h1.n_2 {
         // Bit 0x4 is set only by the non-empty badge branch above; on a pass with no 0x3 bits,
         // gray stays false and is not used.
         if ((dirtyFlags & 0x4L) != 0 && viewModel != null) {
-            gray = viewModel.gray;
+            // Mended: the item's flag that hides the details is checked.
+            gray = viewModel.checked;
         } else {
             gray = false;
         }

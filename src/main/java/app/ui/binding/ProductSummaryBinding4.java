@@ -91,10 +91,12 @@ public final class ProductSummaryBinding4 extends h1.n_2 {
         long tempDirtyFlags0 = tempDirtyFlags & 3L;
         if(tempDirtyFlags0 != 0) {
             if(item != null) {
-                review = item.review;
-                badge = item.badge;
+                // Mended: the item's fields under its own names: the sale date under the rating, the
+                // comment (the spec details) as the badge, the review stats as the evaluation.
+                review = item.saleDate;
+                badge = item.comment;
                 price = item.price;
-                state = item.evaluation;
+                state = item.reviewStats;
                 // The click handler is created once and reused, only its item is swapped on each
                 // rebind.
                 itemClickHandler = this.productClickHandler;
@@ -104,8 +106,8 @@ public final class ProductSummaryBinding4 extends h1.n_2 {
                 }
                 itemClickHandler.item = item;
                 imageUrl = item.imageUrl;
-                ratingCount = item.ratingCount;
-                title = item.title;
+                ratingCount = item.maker;
+                title = item.productName;
             }
             else {
                 title = null;
@@ -189,7 +191,8 @@ public final class ProductSummaryBinding4 extends h1.n_2 {
         }
         // The hide flag is only read when the badge text is not empty
         if((tempDirtyFlags & 4L) != 0 && (item != null)) {
-            isReview = item.hideBadge;
+            // Mended: the item's flag that hides the details (the inverse of the stored setting).
+            isReview = item.flagged;
         }
         long flag = tempDirtyFlags & 3L;
         if(flag != 0) {

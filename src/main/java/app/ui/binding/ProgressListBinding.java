@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.ObservableState;
-import favorite.FavoriteProductViewModel;
+import app.favorite.FavoriteProductViewModel;
 import androidx.databinding.ViewDataBinding;
 
 /**

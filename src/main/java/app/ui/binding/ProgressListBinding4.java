@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import seemore.SeeMoreViewModel;
+import app.ranking.SeeMoreViewModel;
 
 /**
  * Binding for a progress bar: bit 1 is the observed progressVisibility, 2 is a new viewModel, 4 is

@@ -55,7 +55,8 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
         // views.
         if ((mDirtyFlags & 0xFL) != 0x0L) {
             if ((mDirtyFlags & 0xDL) != 0x0L) {
-                ObservableIntValue contentVisibility;
+                // Mended: the view model holds plain ObservableInts.
+                androidx.databinding.ObservableInt contentVisibility;
                 if (mViewModel != null) {
                     contentVisibility = mViewModel.contentVisibility;
                 }
@@ -76,7 +77,8 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
                 listVisibility = 0;
             }
             if ((mDirtyFlags & 0xEL) != 0x0L) {
-                ObservableIntValue loadingVisibility;
+                // Mended: the view model holds plain ObservableInts.
+                androidx.databinding.ObservableInt loadingVisibility;
                 if (mViewModel != null) {
                     loadingVisibility = mViewModel.loadingVisibility;
                 }

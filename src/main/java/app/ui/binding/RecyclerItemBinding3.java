@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import row.RowViewModel;
+import noticelist.NoticeListViewModel;
 
 /**
  * Base for a row holding a title and a nested list; one observable slot is reserved.
@@ -18,7 +18,7 @@ public abstract class RecyclerItemBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
 
-    public RowViewModel viewModel;
+    public NoticeListViewModel viewModel;
 
     static {
         DEFAULT_FLAG = 0;

@@ -12,13 +12,13 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import base.ActivityHost;
 import app.listfragments.ListFragment;
-import app.review.ReviewHost;
+import app.review.ReviewDetailContract;
 import app.review.ReviewItemBuilder;
 import app.review.detail2.ActionHandler;
 import app.review.detail2.ShopOfferItem;
 import app.shop.button.CpcButtonModel;
 import app.shopinfo.ShopInfoParams;
-import app.shopview.ShopFragment;
+import app.review.detail.ReviewDetailFragment;
 import app.ui.widget.ButtonBinder;
 import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
@@ -84,23 +84,23 @@ public final class ShopSummaryBinding extends ViewDataBinding implements ClickHa
             if (actionHandler != null) {
                 ReviewItemBuilder reviewItemBuilder = (ReviewItemBuilder) actionHandler;
                 ShopInfoParams parameter = shopOfferItem.shopInfoModel;
-                Reference hostReference = reviewItemBuilder.hostReference;
+                Reference hostReference = reviewItemBuilder.clickListenerRef;
                 if (hostReference != null) {
-                    ReviewHost reviewHost = (ReviewHost) hostReference.get();
+                    ReviewDetailContract reviewHost = (ReviewDetailContract) hostReference.get();
                     if (reviewHost != null) {
-                        // The host is cast to ListFragment, so a ReviewHost of any other type
-                        // throws ClassCastException here.
-                        Reference activityHandlerReference = ((ListFragment) reviewHost).wActivityHandler;
+                        // The host is cast to the review detail screen (mended from another version's ListFragment host),
+                        // so a host of any other type throws ClassCastException here.
+                        Reference activityHandlerReference = ((ReviewDetailFragment) reviewHost).wActivityHandler;
                         ActivityHost activityHost = (ActivityHost) activityHandlerReference.get();
                         if (activityHost != null) {
                             qd.a_2.a.a("ShopView is launched with ShopCode: " + parameter.shopCode + ", productId: " + parameter.productId);
-                            Fragment fragment = new ShopFragment();
+                            s1.v_2 fragment = new ListFragment(); // the shop information list
                             Bundle bundle = new Bundle();
                             // ShopFragment reads its parameters from the "parameter" key, so this
                             // key must match on the reading side.
                             bundle.putParcelable("parameter", parameter);
                             fragment.setArguments(bundle);
-                            ((MainDrawerActivity) activityHost).showFragment(fragment, null);
+                            ((MainDrawerActivity) activityHost).switchFragment(fragment, null);
                         }
                     }
                 }

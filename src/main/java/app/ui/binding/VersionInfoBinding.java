@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.list.VersionInfoItem;
+import app.helpmenu.VersionItem;
 import androidx.databinding.ViewDataBinding;
 import uc.TextViewBindingAdapter;
 
@@ -14,7 +14,7 @@ import uc.TextViewBindingAdapter;
 public final class VersionInfoBinding extends ViewDataBinding {
     public static final int sIncludeIndex = 0;
     public long dirtyFlags = -1L;
-    public VersionInfoItem item;
+    public VersionItem item;
     public final TextView titleText;
     public final TextView versionText;
 
@@ -37,7 +37,7 @@ public final class VersionInfoBinding extends ViewDataBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VersionInfoItem versionInfoItem = this.item;
+        VersionItem versionInfoItem = this.item;
         String str = null;
         String str2 = null;
         // Both labels are constant; the item only decides whether they are shown or cleared to
