@@ -14,6 +14,11 @@ public class ImageAdapters extends adapters.ImageAdapters {
         return new ec.SynchronizedLazyImpl(initializer);
     }
 
+    /** lazyOf(value): a lazy that is already initialized. */
+    public static kotlin.Lazy wrap(Object value) {
+        return kotlin.LazyKt.lazyOf(value);
+    }
+
     /** Closes the resource; a failure while closing after an earlier failure is added to it as suppressed. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         if (closeable == null) {

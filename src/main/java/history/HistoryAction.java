@@ -215,7 +215,7 @@ public final class HistoryAction implements ReviewTabCallback {
                 ProductRegisterRunnable productRegisterRunnable = new ProductRegisterRunnable(bbsDetailViewModel, 10, bbsDetailCallback);
                 // Unlike the other kinds, this deletes by the view model's own sortId, not by the
                 // id stored in this action.
-                bbs.delete(bbsDetailViewModel.sortId, taskDispatcher, productRegisterRunnable);
+                bbs.delete(bbsDetailViewModel.sortId, (kotlin.jvm.functions.Function0) taskDispatcher, productRegisterRunnable);
                 return;
             case 2:
                 MyRenbeRixViewModel myRenbeRixViewModel = ((BbsFavoriteFragment) obj).viewModel;

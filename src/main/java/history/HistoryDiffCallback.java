@@ -119,7 +119,7 @@ public final class HistoryDiffCallback extends DiffUtil.Callback {
                 if (colorListItem2 instanceof ProductColorItem && colorListItem instanceof ProductColorItem) {
                     ProductColorItem productColorItem = (ProductColorItem) colorListItem2;
                     ProductColorItem productColorItem2 = (ProductColorItem) colorListItem;
-                    if (!Intrinsics.areEqual(productColorItem.getProductId(), productColorItem2.getProductId()) || productColorItem.isFavorite() != productColorItem2.isFavorite()) {
+                    if (!Intrinsics.areEqual(productColorItem.productId, productColorItem2.productId) || productColorItem.isFavorite() != productColorItem2.isFavorite()) {
                         return false;
                     }
                 } else if (colorListItem2.getViewType() != colorListItem.getViewType()) {

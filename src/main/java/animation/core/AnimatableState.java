@@ -1,11 +1,12 @@
 package animation.core;
 
 import app.functions.Function1;
+import app.ads.AdViewUtils;
 import app.rules.TaggedHolder;
 import app.state.Checks;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.Policy;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.util2.Intrinsics;
 
 import java.util.ListIterator;

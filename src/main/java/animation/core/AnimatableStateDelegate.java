@@ -1,7 +1,7 @@
 package animation.core;
 
 import app.functions.Function1;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 

@@ -3,7 +3,7 @@ package animation.core;
 import app.functions.Function1;
 import app.rules.TaggedHolder;
 import app.state.Checks;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.Policy;
 import app.util2.Intrinsics;
 import app.util2.Lambda;

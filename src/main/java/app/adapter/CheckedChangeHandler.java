@@ -471,12 +471,12 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                 }
                 rows.add(new SpecEdgeRow(0));
                 adapter.rows.postValue(rows);
-                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.state.setValue(Boolean.FALSE);
                 String categoryCode = productSpecDTO.getCategoryCode();
                 // The ad lookup runs only when a category code is present. It runs on the IO
                 // scheduler and delivers to a tag 14 callback on the main thread.
                 if (categoryCode != null) {
-                    AdvertisingsWebRepository advertisingsWebRepository = new AdvertisingsWebRepository(viewModel.context);
+                    AdvertisingsWebRepository advertisingsWebRepository = new AdvertisingsWebRepository(viewModel.getApplication());
                     SchedulerSingle request = new SchedulerSingle(advertisingsWebRepository.findByCategoryCode(categoryCode), 0, Schedulers.IO);
                     Scheduler mainThread = MainThreadScheduler.get();
                     new SchedulerSingle(request, 3, mainThread).subscribe(new ResultCallback(14, viewModel));

@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import colorbutton.ColorButtonHolder;
-import colorbutton.ColorButtonListener;
+import app.historygraph.row.ChartItem;
+import app.historygraph.row.ProductKeyHolder;
 
 import colorchoice.ColorChoiceArgs;
 
@@ -29,16 +29,16 @@ import com.alsano.kakakucomapp.view.obvitra.PersonalInformationRegistrationActiv
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import com.alsano.kakakucomapp.view.productcolor.colorchoice.ProductColorChoiceActivity;
 
-import content.ContentViewModel;
+import app.favorite.ProductImageViewModel2;
 import content.DismissAction;
 
 import drawer.IndicatorState;
 
-import error.ErrorState;
-import error.ErrorType;
+import app.ui.state.FailureState;
+import app.ui.state.ResultCode;
 
-import filter.FilterSelection;
-import filter.FilterSelectionListener;
+import app.filter.SingleChoiceItem;
+import app.filter.Marker;
 import app.filter.FilterViewModel;
 
 import inputform.InputFormPresenter;
@@ -61,16 +61,16 @@ import obvitra.PasscodeRegistrationViewModel;
 import obvitra.PasscodeRegistrationListener;
 import obvitra.PasscodeStateMapping;
 
-import productdetail.ColorRowHolder;
-import productdetail.ColorRowListener;
-import productdetail.ProductDetailViewModel;
+import app.shoplist.ProductSummaryItem;
+import app.shoplist.ItemListener;
+import app.shoplist.ShopListViewModel2;
 
-import productdetailview.ProductDetailFragment;
+import app.productcompare.ProductCompareFragment;
 
-import shop.ShopFragment;
+import ui.product.ShopFragmentHost;
 
-import shopmodel.ShopView;
-import shopmodel.ShopViewModel;
+import ui.product.ShopViewHandler;
+import app.favorite.FavoriteProductViewModel;
 
 /**
  * One-argument callback that multiplexes many unrelated lambdas; caseIndex picks the body and
@@ -119,18 +119,18 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     sc.i_2.e("it", (View) arg);
                     // The listener is held weakly; if it has been collected the click does
                     // nothing.
-                    ColorButtonListener holder = (ColorButtonListener) Xc.d_2.x(((ColorButtonHolder) captured).listenerRef);
+                    ProductKeyHolder holder = (ProductKeyHolder) Xc.d_2.x(((ChartItem) captured).listenerRef);
                     if (holder != null) {
-                        ShopViewModel viewModel = (ShopViewModel) holder;
-                        ShopView host = (ShopView) Xc.d_2.x(viewModel.viewRef);
+                        FavoriteProductViewModel viewModel = (FavoriteProductViewModel) holder;
+                        ShopViewHandler host = (ShopViewHandler) Xc.d_2.x(viewModel.activityRef);
                         if (host != null) {
                             String productId = viewModel.productId;
-                            ShopFragment shopHost = (ShopFragment) host;
+                            ShopFragmentHost shopHost = (ShopFragmentHost) host;
                             sc.i_2.e("productId", productId);
                             Context context = shopHost.x();
                             // A fragment detached from its context skips the launch silently.
                             if (context != null) {
-                                ShopViewModel model = shopHost.viewModel;
+                                FavoriteProductViewModel model = shopHost.viewModel;
                                 if (model == null) {
                                     sc.i_2.j("viewModel");
                                     throw null;
@@ -158,7 +158,8 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                                 // Request code 13 is shared with the product detail color row
                                 // launch, so one result handler can serve both.
-                                shopHost.launchForResult(13, intent);
+                                // Mended: launchForResult is the fragment stand-in's startForResult.
+                                shopHost.startForResult(13, intent);
                             }
                         }
                     }
@@ -175,14 +176,14 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                 {
                     Throwable throwable = (Throwable) arg;
                     sc.i_2.e("throwable", throwable);
-                    ContentViewModel vm = (ContentViewModel) captured;
+                    ProductImageViewModel2 vm = (ProductImageViewModel2) captured;
                     androidx.lifecycle.E_2 liveData = vm.errorState;
-                    ErrorType failureB = ErrorType.failureB;
+                    ResultCode failureB = ResultCode.failureB;
                     // Retry is case 7 of IndexedAction bound to this view model; cancel is the
                     // shared dismiss singleton.
                     IndexedAction retry = new IndexedAction(7, vm);
                     DismissAction cancel = DismissAction.INSTANCE;
-                    liveData.h(new ErrorState(failureB, throwable, retry, cancel));
+                    liveData.h(new FailureState(failureB, throwable, retry, cancel));
                     return ec.k.a;
                 }
             case 4:
@@ -513,14 +514,14 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
             case 25:
                 {
                     sc.i_2.e("it", (View) arg);
-                    ColorRowListener listener = (ColorRowListener) ((ColorRowHolder) captured).listenerRef.get();
+                    ItemListener listener = (ItemListener) ((ProductSummaryItem) captured).listenerRef.get();
                     if (listener != null) {
-                        ProductDetailFragment fragment = (ProductDetailFragment) listener;
+                        ProductCompareFragment fragment = (ProductCompareFragment) listener;
                         Context context = fragment.x();
                         if (context != null) {
                             int flags = ProductColorChoiceActivity.STABILITY;
                             String productId = fragment.getProductId();
-                            ProductDetailViewModel model = fragment.viewModel;
+                            ShopListViewModel2 model = fragment.viewModel;
                             if (model == null) {
                                 sc.i_2.j("viewModel");
                                 throw null;
@@ -528,7 +529,8 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                             // Mended: the intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
                             Intent intent = ColorChoiceArgs.createIntent(context, productId, model.colorChoiceArgs, true);
                             NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
-                            fragment.launchForResult(13, intent);
+                            // Mended: launchForResult is the fragment stand-in's startForResult.
+                            fragment.startForResult(13, intent);
                         }
                     }
                     return ec.k.a;
@@ -536,14 +538,14 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
             case 26:
                 {
                     int index = ((Number) arg).intValue();
-                    FilterSelection item = (FilterSelection) captured;
-                    FilterSelectionListener marker = (FilterSelectionListener) item.listenerRef.get();
+                    SingleChoiceItem item = (SingleChoiceItem) captured;
+                    Marker marker = (Marker) item.viewModelReference.get();
                     if (marker != null) {
                         FilterViewModel filterVm = (FilterViewModel) marker;
                         // The index must be valid for options or the get throws; the selection
                         // changes only while the listener is still alive.
                         item.selectedIndex = index;
-                        item.selectedLabel = (String) ((ec.e_2) item.options.get(index)).B;
+                        item.title = (String) ((ec.e_2) item.options.get(index)).B;
                         filterVm.refresh();
                     }
                     return ec.k.a;

@@ -133,15 +133,17 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
         final int i8 = 1;
 
-        getViewModel().networkState.status.observe(getViewLifecycleOwner(), new SeeMoreFragmentObserver(this, i8));
+        // Mended: SeeMoreFragmentObserver takes kind 1 as the item list, 2 as the failure and 3 as
+        // the ad request (as CategoryFragment2 binds them); the sources were named otherwise here.
+        getViewModel().items.observe(getViewLifecycleOwner(), new SeeMoreFragmentObserver(this, i8));
 
         final int i9 = 2;
 
-        getViewModel().items.observe(getViewLifecycleOwner(), new SeeMoreFragmentObserver(this, i9));
+        getViewModel().failureState.observe(getViewLifecycleOwner(), new SeeMoreFragmentObserver(this, i9));
 
         final int i13 = 3;
 
-        getViewModel().events.observe(getViewLifecycleOwner(), new SeeMoreFragmentObserver(this, i13));
+        getViewModel().adRequest.observe(getViewLifecycleOwner(), new SeeMoreFragmentObserver(this, i13));
     }
 
     @Override

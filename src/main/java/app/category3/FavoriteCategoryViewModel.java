@@ -4,13 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.schedulerfactory.SchedulerFactory;
-
 import app.reactive.Scheduler;
 
 import app.reactive.Single;
-
-import app.schedulers.Schedulers;
 
 import app.itemview2.OperatorObservable;
 
@@ -53,17 +49,18 @@ public final class FavoriteCategoryViewModel extends ViewModel implements Catego
         this.webApi = (FavoriteCategoryWebAPI) b;
     }
 
-    public final CallbackObserver loadCategories() {
+    public final Mb.c_2 loadCategories() {
         FavoriteCategoryWebAPI favoriteCategoryWebAPI = this.webApi;
         // The request runs on the io scheduler. Kind 3 wraps it in a DelayedObserver, so the
         // result is delivered on the default scheduler.
-        OperatorObservable subscribed = favoriteCategoryWebAPI.categories().subscribeOn(Schedulers.io);
-        Scheduler scheduler = SchedulerFactory.defaultScheduler();
-        Single observed = new OperatorObservable(subscribed, 3, scheduler);
+        // Mended to the Rx stand-ins the build has (as app.setting.favorite's view model uses).
+        Rb.a_2 subscribed = favoriteCategoryWebAPI.categories().g(Zb.e_2.b);
+        Fb.l scheduler = Eb.b_2.a();
+        Fb.m_2 observed = new Rb.a_2(subscribed, 3, scheduler);
         SuccessCallback successCallback = new SuccessCallback(29, this);
         ErrorCallback errorCallback = new ErrorCallback(5, this);
-        CallbackObserver observer = new CallbackObserver(successCallback, 0, errorCallback);
-        observed.subscribe(observer);
+        Mb.c_2 observer = new Mb.c_2(successCallback, 0, errorCallback);
+        observed.e(observer);
         // The observer is returned so the caller can hold this subscription.
         return observer;
     }

@@ -33,6 +33,10 @@ class ProductColorItem(
 
     val price: String = AdViewUtils.formatPriceFrom(dto.price)
 
+    /** price, under the field name the row's binding reads. */
+    @JvmField
+    val priceText: String = price
+
     /**
      * A missing price counts as 0, so both null and zero mean no price; toInt drops any fraction,
      * so a price below 1 also counts as none.

@@ -63,4 +63,9 @@ public final class AccessibilityBindings {
             ((android.widget.TextView) title).setText(text != null ? text.toString() : null);
         }
     }
+
+    /** The favourites list heading bound to its search controller: it shows the controller's total count text. */
+    public static void bindSearchController(View header, app.ui.state.TotalCountState controller) {
+        setAnnouncementViewModel(header, controller);
+    }
 }

@@ -51,8 +51,8 @@ import ads.request.TopBottomAdRequestWithUnitId;
 import app.colorproduct.ColorProductEntry;
 import app.colorproduct.ColorProductHeader;
 import app.category.CategoryFragment;
-import app.favoritecategory.FavoriteCategoryListState;
-import app.favoritecategory.FavoriteCategoryViewModel;
+import app.category3.FavoriteCategoryViewModel;
+import app.category3.LiveDataHolder;
 import app.favoritecategory.item.FavoriteCategoryHeaderItem;
 import app.favoritecategory.item.FavoriteCategoryItem;
 import app.history.HistoryFragment;
@@ -65,7 +65,7 @@ import app.ranking.NoOpAction;
 import app.ranking.ProductSelectHost;
 import app.ranking.RetryAction;
 import app.ranking.SeeMoreViewModel;
-import app.rankingitem.ProductInfo;
+import app.rankingproduct.ProductInfo;
 import app.rankinglist.RankingEmptyItem;
 import app.rankinglist.RankingHeaderItem;
 import app.rankinglist.RankingItems;
@@ -258,7 +258,8 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
                 FavoriteCategoryDTO result = (FavoriteCategoryDTO) object;
                 Intrinsics.e("favoriteCategoryDto", result);
                 FavoriteCategoryViewModel homeFragment = (FavoriteCategoryViewModel) this.target;
-                FavoriteCategoryListState adapter = homeFragment.listState;
+                // Mended names: this version's list state is the view model's LiveDataHolder.
+                LiveDataHolder adapter = homeFragment.liveDataHolder;
                 adapter.getClass();
                 ArrayList combined = new ArrayList();
                 combined.add(new FavoriteCategoryHeaderItem());
@@ -269,7 +270,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
                         combined.add(new FavoriteCategoryItem(item.getName(), item.getBbsTabNo(), homeFragment));
                     }
                 }
-                adapter.items.h(combined);
+                adapter.liveData.setValue(combined);
                 return;
             }
         }
@@ -767,7 +768,8 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
             if (host != null) {
                 ActivityHost hostFragment = ((CategoryFragment2) host).fragmentListener;
                 if (hostFragment != null) {
-                    kd.b_2.X((MainDrawerActivity) hostFragment);
+                    // Mended: the response-error handler R8 merged into kd.b_2 is BoundaryProxy.handleResponseError.
+                    app.boundary.BoundaryProxy.handleResponseError((MainDrawerActivity) hostFragment);
                     return;
                 }
                 return;

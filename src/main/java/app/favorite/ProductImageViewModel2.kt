@@ -41,6 +41,8 @@ class ProductImageViewModel2(
     val sizeLiveData = MutableLiveData<CaptionAndRemarksHeight>()
     /** The top and bottom banners for the category (BridgeHandler posts them from the io thread). */
     @JvmField val adRequestLiveData = MutableLiveData<TopBottomAdRequestWithUnitId>()
+    /** A failed favourite registration, with its retry and dismiss actions (SwitchCallback kind 3). */
+    @JvmField val errorState = E_2<Any>()
     /** Set once the lowest-price shop has been asked for, so the request goes out once per view model. */
     @JvmField var lowestOnlyRequested: Boolean = false
     /** Cleared by the lowest-price request's error handler (CompositeHandler kind 4). */

@@ -5,6 +5,9 @@ package app.lists;
  * screen's basic-category tiles).
  */
 public final class ListHolder {
+    /** The shared instance that holds no items. */
+    public static final ListHolder EMPTY = new ListHolder('\0', 0);
+
     public final int kind;
     public Object items;
 

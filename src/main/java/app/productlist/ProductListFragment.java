@@ -12,7 +12,6 @@ import app.query.QueryParameters;
 
 import app.ui.binding.RecyclerListBinding;
 
-import binding.RecyclerListBindingImpl;
 
 import app.ui.state.LoadFailureHandler;
 
@@ -283,12 +282,12 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
             throw null;
         }
         // sets the binding's view model and schedules a rebind
-        RecyclerListBindingImpl bindingImpl = (RecyclerListBindingImpl) recyclerListBinding;
+        // Mended: the binding implementation named here is missing, and the concrete binding of
+        // another version (SearchHeaderBinding) cannot be built, so the base type is used and the
+        // whole binding is marked dirty instead of its viewModel bit alone.
+        RecyclerListBinding bindingImpl = recyclerListBinding;
         bindingImpl.mViewModel = bbsViewModel;
-        synchronized (bindingImpl) {
-            // Marks the viewModel field dirty under the binding's lock before the rebind reads it.
-            bindingImpl.mDirtyFlags |= 8L;
-        }
+        bindingImpl.invalidateAll();
         bindingImpl.notifyPropertyChanged(13);
         bindingImpl.requestRebind();
         recyclerListBinding.mList.requestFocus();

@@ -3,6 +3,7 @@ package app.ranking;
 import android.app.Application;
 
 import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import app.bbs.viewmodel.BbsViewModel;
 import app.favorite2.FavoriteFragment;
@@ -121,8 +122,9 @@ public final class FavoriteViewModelFactory extends ViewModelFactoryBase {
         this.extra = weakReference2;
     }
 
+    // Mended: declared as ViewModel (the base's type), since not every model it builds is a U_2.
     @Override
-    public final U_2 b(Class cls) {
+    public final ViewModel b(Class cls) {
         // The requested class is ignored; only kind decides the result. If a case casts a field to
         // a type its constructor did not store, the ClassCastException surfaces here, not at
         // construction.

@@ -10,6 +10,7 @@ import app.ads.AdViewUtils;
 import app.itemview2.ProductViewHandler;
 import app.navigation.ClickListener;
 import app.review.detail.ReviewDetailFragment;
+import app.ui.widget.ObservableState;
 
 import ads.request.TopBottomAdRequestWithUnitId;
 
@@ -57,9 +58,11 @@ public final class ReviewViewModel extends ViewModel {
 
     public final E_2<String> errorMessage = new E_2<>();
 
-    public final ObservableBoolean progressVisibility = new ObservableBoolean(true);
+    /** True while the review loads: the progress bar shows and the list hides (the screen's binding reads it). */
+    public final ObservableState<Boolean> loadingState = new ObservableState<>(Boolean.TRUE);
 
-    public final ObservableBoolean messageVisibility = new ObservableBoolean(false);
+    /** False once a load has failed: the binding then shows its message text, which true hides. */
+    public final ObservableState<Boolean> emptyState = new ObservableState<>(Boolean.TRUE);
 
     /** Set while a past review is being shown; cleared once its rows are built. */
     public final ObservableBoolean pastReviewFlag;
@@ -86,17 +89,19 @@ public final class ReviewViewModel extends ViewModel {
 
     /** Requests the review; the rows are built by ReviewLoadedConsumer, failures go to failureData. */
     public final void loadReview() {
-        progressVisibility.set(true);
+        loadingState.setValue(Boolean.TRUE);
+        emptyState.setValue(Boolean.TRUE);
         WebAPIClient.Companion.build(new WeakReference<>(applicationRef.get()), WebAPIClient.Format.JSON)
             .create(ReviewsWebAPI.class)
             .reviews(reviewCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(dto -> {
-                progressVisibility.set(false);
+                loadingState.setValue(Boolean.FALSE);
                 new ReviewLoadedConsumer(this).accept(dto);
             }, error -> {
-                progressVisibility.set(false);
+                loadingState.setValue(Boolean.FALSE);
+                emptyState.setValue(Boolean.FALSE);
                 new ProductViewHandler(21, this).accept(error);
             });
     }

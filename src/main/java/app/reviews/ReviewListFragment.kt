@@ -41,10 +41,11 @@ import review.list.RatingItem
 import review.list.ReviewBannerItem
 import review.list.ReviewFooterItem
 
+// mended: extends U_2 (ViewModel under its obfuscated name), which the view model factories hand out
 class ReviewListFragment(
     application: Application?, review: ReviewFragment?, productID: String,
     catalystInput: ItemViewCatalystInput,
-) : ViewModel(), ReviewListView, TotalCountState, TextActionItem {
+) : androidx.lifecycle.U_2(), ReviewListView, TotalCountState, TextActionItem {
 
     @JvmField var pageIndex = 0
 

@@ -8,7 +8,7 @@ import app.builders.CollectionFactory;
 
 import app.cache.CacheService;
 
-import app.callbacks.ItemConsumer;
+import app.reactive.ItemConsumer;
 
 import app.checks.FunctionBase;
 import app.checks.NullChecks;
@@ -22,17 +22,17 @@ import app.compat.TaskResult;
 
 import app.concurrent.SkipListMapFactory;
 
-import app.construct.InstanceFactory;
+import provider.InstanceFactory;
 import app.construct.TypeUtils;
 import app.construct.TypedConstructor;
 
-import app.consumers.ErrorConsumer;
+import app.errors.ErrorConsumer;
 
 import app.core.ExtensionBridge;
 import app.core.MobileEvent;
 import app.core.ResultHandler;
 
-import app.coroutines.CoroutineContinuation;
+import coroutine.CoroutineContinuation;
 
 import app.data.DataUtils;
 
@@ -89,7 +89,7 @@ import app.mapping.MapperHolder;
 
 import app.maps.MapSanitizer;
 
-import app.observers.CompleteAction;
+import app.actions.CompleteAction;
 import app.observers.ResourceSlot;
 import app.observers.SerialSlot;
 
@@ -126,7 +126,7 @@ import app.subscribers.SubscriberWrapper;
 
 import app.support.SharedHelper;
 
-import app.suspend.SuspendMarker;
+import markers.SuspendMarker;
 
 import app.tasks.ListenerRegistry;
 
@@ -166,7 +166,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.google.android.gms.internal.measurement.G1_2;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.CategoryBrowsingHistorySqliteRepository;
 
-import io.reactivex.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -7,7 +7,7 @@ import app.tasks.CpcButtonItem;
 import app.tasks.DeliveryAreaItem;
 import app.tasks.AlsanoPayItem;
 import app.tasks.NoteItem;
-import app.tasks.NoticeListItem;
+import app.tasks.ShopCommentAndAttention;
 import app.tasks.ProductItem;
 import app.tasks.ReviewItem;
 import app.tasks.ShopHeaderItem;
@@ -81,7 +81,7 @@ public final class ShopInfoCallback implements Ib.b_2 {
             items.add(new DeliveryAreaItem(deliveryArea));
         }
         items.add(new CpcButtonItem(shopInfoDTO, activityHost));
-        items.add(new NoticeListItem(shopInfoDTO, activityHost));
+        items.add(new ShopCommentAndAttention(shopInfoDTO, activityHost));
         items.add(new ReviewItem(shopInfoDTO));
         ShopInfoDTO.Shop.ShopInfo.ShopListItem[] shopListItem = shopInfoDTO.getShop().getShopInfo().getShopListItem();
         boolean cardIsFirst = false;

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.device.FilterChoiceView
 import app.productfavorite.ProductFavoritePresenter
 import app.productcolor.ColorKeyValue
+import colorchoice.ColorChoiceArgs
 import app.productcompare.ProductCompareFragment
 import app.query.QueryParameters
 import binding.VisibilityField
@@ -207,6 +208,9 @@ class ShopListViewModel2(
         categoryParams = ColorKeyValue(categoryCode, productName)
         childProducts = ChildProducts(itemView.product.childProducts?.toList() ?: emptyList())
     }
+
+    /** What the color choice screen is opened with from this product (SwitchCallback kind 25). */
+    @JvmField val colorChoiceArgs = ColorChoiceArgs(categoryParams.name, categoryParams.value)
 
     /** Product ids of colour children, asked from Java whether there are any. */
     class ChildProducts(val ids: List<String>) {

@@ -136,7 +136,9 @@ public final class FilterListAdapter extends Adapter {
                         SelectableItemBinding b4 = (SelectableItemBinding) DataBindingUtil.inflate(from6, 2131427622, parent, false);
                         return new ChildCheckBoxViewHolder(b4);
                     }
-                    case 7: {
+                    // Mended: the keyword row (ordinal 7) takes the keyword layout and the price range row
+                    // (ordinal 11) the price range layout, as the layouts' bindings expect; the two were swapped.
+                    case 11: {
                         LayoutInflater from7 = LayoutInflater.from(parent.getContext());
                         int i8 = InputRowBinding.INITIAL_STATE;
                         InputRowBinding b5 = (InputRowBinding) DataBindingUtil.inflate(from7, 2131427640, parent, false);
@@ -160,7 +162,7 @@ public final class FilterListAdapter extends Adapter {
                         RatingBinding b8 = (RatingBinding) DataBindingUtil.inflate(from10, 2131427645, parent, false);
                         return new ReviewRadioButtonViewHolder(b8);
                     }
-                    case 11: {
+                    case 7: {
                         LayoutInflater from11 = LayoutInflater.from(parent.getContext());
                         int i12 = ExpandableEditTextBinding.NO_FLAGS;
                         return new ReviewViewHolder((ExpandableEditTextBinding) DataBindingUtil.inflate(from11, 2131427629, parent, false));
@@ -222,7 +224,7 @@ public final class FilterListAdapter extends Adapter {
             binding.notifyPropertyChanged(5);
             binding.requestRebind();
             ((ChildCheckBoxViewHolder) holder).binding.executePendingBindings();
-        } else if ((holder instanceof HeaderViewHolder) && (filterItem instanceof InputKeywordFacetItem)) {
+        } else if ((holder instanceof HeaderViewHolder) && (filterItem instanceof PriceRangeInput)) {
             ((HeaderViewHolder) holder).binding.setViewModel((ActionState) filterItem);
             ((HeaderViewHolder) holder).binding.executePendingBindings();
         } else if ((holder instanceof CheckBoxViewHolder) && (filterItem instanceof GroupCheckBoxFacetItem)) {
@@ -245,8 +247,8 @@ public final class FilterListAdapter extends Adapter {
         } else if ((holder instanceof ReviewRadioButtonViewHolder) && (filterItem instanceof ReviewRadioButton)) {
             ((ReviewRadioButtonViewHolder) holder).binding.setRatingItem((ReviewRadioButton) filterItem);
             ((ReviewRadioButtonViewHolder) holder).binding.executePendingBindings();
-        } else if ((holder instanceof ReviewViewHolder) && (filterItem instanceof PriceRangeInput)) {
-            ((ReviewViewHolder) holder).binding.setViewModel((PriceRangeInput) filterItem);
+        } else if ((holder instanceof ReviewViewHolder) && (filterItem instanceof InputKeywordFacetItem)) {
+            ((ReviewViewHolder) holder).binding.setViewModel((InputKeywordFacetItem) filterItem);
             ((ReviewViewHolder) holder).binding.executePendingBindings();
         }
     }

@@ -25,12 +25,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
+// mended: extends U_2 (ViewModel under its obfuscated name), which the view model factories hand out
 class BbsDetailViewModel(
     application: Application,
     val repository: FavoriteFragment,
     sortId: String,
     searchWord: String
-) : ViewModel() {
+) : androidx.lifecycle.U_2() {
 
     @JvmField val errorMessage = E_2<String>()
     val contextRef = WeakReference<Context>(application)

@@ -154,7 +154,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
 
         if (this.viewModel != null) {
             // Select mode and normal mode use different option menu resources.
-            if (this.viewModel.getItemViewLoader().isNotifyEnabled()) {
+            if (this.viewModel.itemViewLoader.isNotifyEnabled()) {
                 int categoryId = 2131558404;
                 inflater.inflate(categoryId, menu);
             } else {
@@ -181,7 +181,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
 
         if (itemId == 2131230954) {
             if (this.viewModel != null) {
-                ProductFavoritePresenter loader = this.viewModel.getItemViewLoader();
+                ProductFavoritePresenter loader = this.viewModel.itemViewLoader;
 
                 // The same menu item toggles: it cancels a running load, otherwise it starts one.
                 if (loader.isFavorite()) {
@@ -197,7 +197,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
             }
         } else if (itemId == 2131230953) {
             if (this.viewModel != null) {
-                ProductFavoritePresenter loader = this.viewModel.getItemViewLoader();
+                ProductFavoritePresenter loader = this.viewModel.itemViewLoader;
 
                 if (loader.isFavorite()) {
                     loader.unregister(false);
@@ -275,9 +275,10 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
             i_2.j("viewModel");
             throw null;
         }
+        // mended: the view model's loader is a field, and its live data are plain MutableLiveData (observe)
         W_2 lifecycleOwner2 = this.A();
         ViewModelObserver observer2 = new ViewModelObserver(this, 1);
-        viewModel2.itemViewData.e(lifecycleOwner2, observer2);
+        viewModel2.itemViewData.observe(lifecycleOwner2, observer2);
 
         ProductSpecViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
@@ -286,7 +287,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
         }
         W_2 lifecycleOwner3 = this.A();
         ViewModelObserver observer3 = new ViewModelObserver(this, 2);
-        viewModel3.errorData.e(lifecycleOwner3, observer3);
+        viewModel3.errorData.observe(lifecycleOwner3, observer3);
     }
 
     @Override

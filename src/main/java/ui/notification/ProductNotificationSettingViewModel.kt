@@ -34,21 +34,21 @@ class ProductNotificationSettingViewModel(
 
     // MARK: - Properties
 
-    val settingsHolder = PriceAlertUiState()
+    @JvmField val settingsHolder = PriceAlertUiState()
 
-    val loadingState = MutableLiveData<Any>()
-    val isSaving = ObservableState(false)
-    val isEnabled = ObservableState(true)
-    val priceText = ObservableState("")
-    val subtitleText = ObservableState("")
-    val noteText = ObservableState("")
+    @JvmField val loadingState = MutableLiveData<Any>()
+    @JvmField val isSaving = ObservableState(false)
+    @JvmField val isEnabled = ObservableState(true)
+    @JvmField val priceText = ObservableState("")
+    @JvmField val subtitleText = ObservableState("")
+    @JvmField val noteText = ObservableState("")
 
     /**
      * This is held weakly so the view model does not keep the activity alive after it is
      * destroyed.
      */
-    val activityRef = WeakReference<MyFavoriteProductNotificationSettingActivity>(activity)
-    val myFavorite: MyFavorite = MyFavorite(WeakReference(application))
+    @JvmField val activityRef = WeakReference<MyFavoriteProductNotificationSettingActivity>(activity)
+    @JvmField val myFavorite: MyFavorite = MyFavorite(WeakReference(application))
 
     /**
      * This starts at Long.MAX_VALUE and is returned unchanged by limitPrice() until something

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import review.ReviewFragment;
 
-import reviewlist.ReviewListFragment;
+import app.reviews.ReviewListFragment;
 
 /**
  * Runnable whose body depends on kind; target is the single captured object and must match the

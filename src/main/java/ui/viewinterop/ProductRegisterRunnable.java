@@ -52,7 +52,7 @@ public final class ProductRegisterRunnable extends Lambda implements Function1 {
                 break;
             }
             case 13: {
-                Object host = ((ui.notification.ProductNotificationSettingViewModel) target).getActivityRef().get();
+                Object host = ((ui.notification.ProductNotificationSettingViewModel) target).activityRef.get();
                 if (host != null) {
                     ((com.alsano.kakakucomapp.view.myfavorite.product.setting.MyFavoriteProductNotificationSettingActivity) host).onSaveResult(false);
                 }

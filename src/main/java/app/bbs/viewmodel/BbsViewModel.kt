@@ -44,12 +44,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
+// mended: extends U_2 (ViewModel under its obfuscated name), which the view model factories hand out
 class BbsViewModel(
     application: Application?,
     activity: ProductListFragment?,
     private val productID: String,
     private val catalystInput: ItemViewCatalystInput
-) : ViewModel(), BbsListContract, SearchHeaderListener, FilterHeaderListener, PostActionListener {
+) : androidx.lifecycle.U_2(), BbsListContract, SearchHeaderListener, FilterHeaderListener, PostActionListener {
 
     var currentIndex: Int = 0
     @JvmField var selectedFilter: FilterChoiceDataSource? = null
@@ -69,6 +70,10 @@ class BbsViewModel(
 
     @JvmField val listVisible = ObservableState(true)
     @JvmField val searchMode = DetailInfoObservable(false)
+    // The names the list's header binding (SearchHeaderBinding) reads: visibility shows the list and
+    // hides the progress bar; underReview keeps the app bar with the search box open.
+    val visibility: ObservableState<Boolean> get() = listVisible
+    val underReview: DetailInfoObservable get() = refreshEnabled
     override val title = ObservableState("")
     override val label: String = "クチコミを投稿する"
     @JvmField var searchText = ""

@@ -45,7 +45,7 @@ public final class BrowsingHistoryErrorConsumer implements b_2 {
                 // retry, with VARIANT_0 as its no-op companion.
                 TaskDispatcher taskDispatcher = new TaskDispatcher(2, browsingHistoryViewModel2);
                 ConstantUnitAction constantUnitAction = ConstantUnitAction.VARIANT_0;
-                historyLiveData.h(new FailureState(resultCode, th, taskDispatcher, constantUnitAction));
+                historyLiveData.h(new FailureState(resultCode, th, new runtime.FunctionLambda(taskDispatcher), new runtime.FunctionLambda(constantUnitAction)));
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class LoadFailureHandler extends Lambda implements Function1 {
                 // product.
                 ProductFavoriteTask productFavoriteTask = new ProductFavoriteTask(browsingHistoryViewModel, this.key, 0);
                 ConstantUnitAction constantUnitAction = ConstantUnitAction.VARIANT_1;
-                historyLiveData.h(new FailureState(resultCode, th, productFavoriteTask, constantUnitAction));
+                historyLiveData.h(new FailureState(resultCode, th, new runtime.FunctionLambda(productFavoriteTask), new runtime.FunctionLambda(constantUnitAction)));
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
@@ -49,7 +49,7 @@ public final class LoadFailureHandler extends Lambda implements Function1 {
                 ResultCode resultCode2 = ResultCode.failureB;
                 ProductFavoriteTask productFavoriteTask2 = new ProductFavoriteTask(browsingHistoryViewModel2, this.key, 2);
                 ConstantUnitAction constantUnitAction2 = ConstantUnitAction.VARIANT_2;
-                historyLiveData2.h(new FailureState(resultCode2, th2, productFavoriteTask2, constantUnitAction2));
+                historyLiveData2.h(new FailureState(resultCode2, th2, new runtime.FunctionLambda(productFavoriteTask2), new runtime.FunctionLambda(constantUnitAction2)));
                 return Unit.INSTANCE;
         }
     }

@@ -163,7 +163,7 @@ public final class CoordinatorListBinding extends ListHeaderBinding3 {
             i6 = 0;
         }
         if ((j & 48) != 0) {
-            AccessibilityBindings.bindSearchController(this.headerView, favoriteSearchController);
+            AccessibilityBindings.setAnnouncementViewModel(this.headerView, favoriteSearchController);
         }
         if ((j & 49) != 0) {
             // errorVisibility is applied to titleView.

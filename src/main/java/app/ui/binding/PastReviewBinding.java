@@ -19,11 +19,11 @@ import app.review2.PastReviewsHost;
 import app.review2.PastReviewsViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
-import json.ReviewJsonWriter;
+import Y3.JsonConverter;
 import pastreview.PastReviewItem;
-import pastreview.PastReviewsOwner;
+import pastreview.PastReviewCallback;
 import ref.WeakReferenceUtil;
-import reviewhistory.PastReviewsFragment;
+import app.reviewhistory.PastReviewFragment;
 
 import java.lang.ref.Reference;
 
@@ -90,12 +90,12 @@ public final class PastReviewBinding extends h1.n_2 implements ClickHandler {
       if (item != null) {
          // The owner is held weakly. If it is gone, the tap does nothing. A live owner must be a
          // PastReviewsViewModel or the cast throws.
-         PastReviewsOwner owner = (PastReviewsOwner) WeakReferenceUtil.get(item.ownerRef);
+         PastReviewCallback owner = (PastReviewCallback) WeakReferenceUtil.get(item.ownerRef);
          if (owner != null) {
             PastReviewsViewModel viewModel = (PastReviewsViewModel) owner;
             ReviewDTO.PastReview dto = item.review;
             sc.i_2.e("dto", dto);
-            String serialized = new ReviewJsonWriter(3).serialize(dto);
+            String serialized = new JsonConverter(3).toJson(dto);
             int failCount = 0;
 
             // Try to persist the review up to five times before giving up.
@@ -112,7 +112,7 @@ public final class PastReviewBinding extends h1.n_2 implements ClickHandler {
 
                boolean failed = result instanceof FailureResult;
                if (failed) {
-                  qd.a_2.a.b(((FailureResult) result).cause,
+                  qd.a_2.a.b(((FailureResult) result).exception,
                         e0.a_2.g(failCount, "[レビュー詳細]過去レビューの永続化に失敗しました.fail count="));
                   failCount++;
                }
@@ -131,9 +131,9 @@ public final class PastReviewBinding extends h1.n_2 implements ClickHandler {
                // no navigation happens.
                PastReviewsHost host = (PastReviewsHost) WeakReferenceUtil.get(viewModel.activityRef);
                if (host != null) {
-                  PastReviewsFragment fragment = (PastReviewsFragment) host;
+                  PastReviewFragment fragment = (PastReviewFragment) host;
                   ReviewDetailFragment detail = new ReviewDetailFragment();
-                  Reference handlerRef = fragment.wActivityHandler;
+                  Reference handlerRef = fragment.activityReference;
                   // An unset wActivityHandler ends in an exception rather than navigation.
                   if (handlerRef == null) {
                      sc.i_2.j("wActivityHandler");

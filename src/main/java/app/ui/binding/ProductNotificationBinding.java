@@ -13,16 +13,16 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import collection.CollectionUtil;
 import app.favorite.ProductImageShopInfo;
-import favorite.ProductImageView;
+import favorite.ProductImageListener;
 import app.favorite.ProductImageViewModel2;
 import app.favorite.ShopButtonViewModel;
 import app.ui.image.ImageBinder;
 import logging.AppLogger;
 import base.ActivityHost;
-import productcolor.ProductColorFavoriteKey;
+import app.favorite4.ValidatedChoiceItem;
 import app.productimage.CpcInfoDialogFragment;
 import app.productimage.ProductDetailFragment;
-import productimage.ProductDetailOwner;
+import app.productimage.DialogOwner;
 import app.listfragments.ListFragment;
 import app.shopinfo.ShopInfoParams;
 import app.ui.list.ListBindings;
@@ -95,10 +95,10 @@ public final class ProductNotificationBinding extends ImageButtonBinding impleme
                     // rather than opening beneath it.
                     CpcInfoDialogFragment dialog = (CpcInfoDialogFragment)WeakReferenceUtil.getReferent(model.viewRef);
                     if (dialog != null) {
-                        dialog.dismissDialog(false, false);
-                        Reference<ProductDetailOwner> ref = dialog.ownerRef;
+                        dialog.m0(false, false);
+                        Reference<DialogOwner> ref = dialog.ownerRef;
                         if (ref != null) {
-                            ProductDetailOwner owner = ref.get();
+                            DialogOwner owner = ref.get();
                             if (owner != null) {
                                 ProductDetailFragment detailFragment = (ProductDetailFragment)owner;
                                 ProductImageViewModel2 viewModel = detailFragment.viewModel;
@@ -145,42 +145,42 @@ public final class ProductNotificationBinding extends ImageButtonBinding impleme
                 if (model != null) {
                     CpcInfoDialogFragment dialog = (CpcInfoDialogFragment)WeakReferenceUtil.getReferent(model.viewRef);
                     if (dialog != null) {
-                        Reference<ProductDetailOwner> ref = dialog.ownerRef;
+                        Reference<DialogOwner> ref = dialog.ownerRef;
                         if (ref != null) {
-                            ProductDetailOwner owner = ref.get();
+                            DialogOwner owner = ref.get();
                             if (owner != null) {
                                 ProductDetailFragment detailFragment = (ProductDetailFragment)owner;
                                 FirebaseAnalytics.INSTANCE.track(new AlsanoTrack.FirebaseActionTracking.RegisterNotificationFromProductImage((String)detailFragment.categoryCode.getValue(), (String)detailFragment.productId.getValue()));
                                 ProductImageViewModel2 viewModel = detailFragment.viewModel;
                                 if (viewModel != null) {
                                     Boolean hasChildren = (Boolean)detailFragment.hasChildrenProducts.getValue();
-                                    WeakReference<ProductImageView> viewRef = viewModel.viewRef;
+                                    WeakReference<Object> viewRef = viewModel.viewRef;
                                     ProductDetailFragment fragment;
                                     // Products with child products go to the color choice screen
                                     // first (request 14); a product already among favorites goes
                                     // to notification settings (request 12); any other product
                                     // only starts observing favorites.
                                     if (hasChildren) {
-                                        ProductImageView imageView = (ProductImageView)WeakReferenceUtil.getReferent(viewRef);
+                                        ProductImageListener imageView = (ProductImageListener)WeakReferenceUtil.getReferent(viewRef);
                                         if (imageView != null) {
                                             fragment = (ProductDetailFragment)imageView;
                                             Context context = fragment.x();
                                             if (context != null) {
-                                                ProductColorFavoriteKey key = new ProductColorFavoriteKey(viewModel.categoryCode, viewModel.productName);
+                                                ValidatedChoiceItem key = new ValidatedChoiceItem(viewModel.categoryCode, viewModel.productName);
                                                 String productId = (String)fragment.productId.getValue();
-                                                Intent intent = WeakReferenceUtil.createColorChoiceIntent(context, productId, key, true);
-                                                fragment.startActivityForRequest(14, intent);
+                                                Intent intent = com.alsano.kakakucomapp.view.productcolor.favoritechoice.ProductColorFavoriteChoiceActivity.createColorChoiceIntent(context, productId, key, true);
+                                                fragment.startForResult(14, intent);
                                             }
                                         }
                                     } else if (viewModel.favoriteRepository.getProducts().contains((Collection) CollectionUtil.wrap(viewModel.productId))) {
-                                        ProductImageView imageView = (ProductImageView)WeakReferenceUtil.getReferent(viewRef);
+                                        ProductImageListener imageView = (ProductImageListener)WeakReferenceUtil.getReferent(viewRef);
                                         if (imageView != null) {
                                             fragment = (ProductDetailFragment)imageView;
                                             Context context = fragment.x();
                                             if (context != null) {
                                                 String productId = (String)fragment.productId.getValue();
                                                 Intent intent = IntentFactory.createNotificationSettingIntent(context, productId);
-                                                fragment.startActivityForRequest(12, intent);
+                                                fragment.startForResult(12, intent);
                                             }
                                         }
                                     } else {

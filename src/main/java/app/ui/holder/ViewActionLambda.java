@@ -53,7 +53,7 @@ import app.coroutine.ToggleStateHolder;
 
 import app.factory.ErrorHandler;
 
-import app.favorite.ProductImageViewModel;
+import app.favorite.ProductImageViewModel2;
 
 import app.notification.NotificationMessage;
 
@@ -178,7 +178,8 @@ public final class ViewActionLambda extends Lambda implements Function0 {
             foregroundNotificationActivity);
 
         case 7:
-          ((ProductImageViewModel)this.receiver).observeFavorites();
+          // Mended: observeFavorites belongs to the view model ProductImageViewModel2.
+          ((ProductImageViewModel2)this.receiver).observeFavorites();
           return Unit.INSTANCE;
 
         case 8:

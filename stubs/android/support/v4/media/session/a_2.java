@@ -46,4 +46,10 @@ public final class a_2 {
     public static Boolean K(W.n_2 node) {
         return Boolean.FALSE;
     }
+
+    /** Compose's createZeroVectorFrom: the converted vector with every component set to 0. */
+    public static animation.core.AnimationVector G(animation.core.AnimationVector vector) {
+        vector.reset();
+        return vector;
+    }
 }

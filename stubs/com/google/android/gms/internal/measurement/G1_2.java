@@ -19,6 +19,24 @@ public final class G1_2 implements services.DataStore {
         this.input = input;
     }
 
+    /** A cache entry (the Adobe SDK's CacheEntry): its content, expiry and metadata. */
+    public java.io.InputStream data;
+    public Object expiry;
+    public java.util.Map metadata;
+
+    public G1_2(java.io.InputStream data, app.parsing.ReaderSettings expiry, java.util.Map metadata) {
+        this.matcher = null;
+        this.input = null;
+        this.data = data;
+        this.expiry = expiry;
+        this.metadata = metadata;
+    }
+
+    /** As a flow (kotlinx.coroutines' Flow): emits nothing and completes at once. */
+    public Object collect(app.flow.Collector collector, coroutine.CoroutineContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** groupValues: group 0 (the whole match) first, a group that did not take part as "". */
     public textutil.MatchGroupList s() {
         return new textutil.MatchGroupList(matcher);

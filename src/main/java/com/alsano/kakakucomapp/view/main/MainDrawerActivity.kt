@@ -113,6 +113,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     private val logoImageView by lazy { findViewById<ImageView>(R.id.logoImageView)!! }
     val searchBoxView by lazy { findViewById<SearchBoxView>(R.id.searchBoxView)!! }
     val bottomNavigationView by lazy { findViewById<BottomNavigationView>(R.id.bottomNavigationView)!! }
+    /** The view SwitchCallback kind 27 hides or shows as the window controller reports: the bottom tabs. */
+    fun getIndicatorView(): View = bottomNavigationView
     private val activityResultDelegate = ActivityResultHandler(WeakReference(this))
     val currentFragment: s1.v_2?
         get() = supportFragmentManager.findFragmentById(R.id.container) as s1.v_2?

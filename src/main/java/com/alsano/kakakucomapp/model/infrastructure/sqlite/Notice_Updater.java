@@ -41,4 +41,16 @@ public class Notice_Updater extends RxUpdater<Notice, Notice_Updater> {
     public Notice_Updater endDate(Date value) {
         return set("endDate", value.getTime());
     }
+
+    public Notice_Updater isNew(boolean value) {
+        return set("isNew", value);
+    }
+
+    public Notice_Updater entryDateLe(Date rhs) {
+        return where(schema.entryDate, "<=", rhs.getTime());
+    }
+
+    public Notice_Updater endDateGt(Date rhs) {
+        return where(schema.endDate, ">", rhs.getTime());
+    }
 }

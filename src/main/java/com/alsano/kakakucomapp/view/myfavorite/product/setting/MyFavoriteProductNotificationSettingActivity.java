@@ -138,7 +138,8 @@ public final class MyFavoriteProductNotificationSettingActivity extends BaseActi
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        productNotificationSettingViewModel.settingsHolder.liveData.observe(this, new SettingObserver(this, 0));
+        // mended to this version's names: the rows' live data is itemsLiveData, and setUp is loadProducts
+        productNotificationSettingViewModel.settingsHolder.itemsLiveData.observe(this, new SettingObserver(this, 0));
         ProductNotificationSettingViewModel productNotificationSettingViewModel2 = this.viewModel;
         if (productNotificationSettingViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -183,7 +184,7 @@ public final class MyFavoriteProductNotificationSettingActivity extends BaseActi
         }
         // setUp runs last, after the observers, the binding and the adapter are all in place, so
         // whatever it publishes reaches the list.
-        productNotificationSettingViewModel4.setUp();
+        productNotificationSettingViewModel4.loadProducts();
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for Play services' OnCompleteListener under an invented name.
+package app.compat;
+
+public interface TaskCallback {
+
+    void onTaskResult(TaskResult taskResult);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an RxJava 3 operator's holder of its callback (invented name).
+package app.subscribers;
+
+public final class SubscriberWrapper {
+
+    public Object actual;
+}
