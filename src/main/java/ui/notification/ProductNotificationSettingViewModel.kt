@@ -38,6 +38,8 @@ class ProductNotificationSettingViewModel(
 
     @JvmField val loadingState = MutableLiveData<Any>()
     @JvmField val isSaving = ObservableState(false)
+    /** The same state for the activity's menu, which reads it through a call. */
+    fun isSaving(): ObservableState<Boolean> = isSaving
     @JvmField val isEnabled = ObservableState(true)
     @JvmField val priceText = ObservableState("")
     @JvmField val subtitleText = ObservableState("")
@@ -54,7 +56,7 @@ class ProductNotificationSettingViewModel(
      * This starts at Long.MAX_VALUE and is returned unchanged by limitPrice() until something
      * assigns it.
      */
-    var limitPriceValue: Long = Long.MAX_VALUE
+    @JvmField var limitPriceValue: Long = Long.MAX_VALUE
 
     init {
         // The list starts with no value, so create() and toggleItemVisibility see null until the

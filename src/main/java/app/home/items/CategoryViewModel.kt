@@ -120,6 +120,11 @@ class CategoryViewModel(
         }
     }
 
+    /** The screen (ListItemSource), held weakly; the row bindings read it under these names. */
+    @JvmField val listSources: WeakReference<*>? = viewRef
+    @JvmField val listItemSourceRef: WeakReference<*>? = viewRef
+    @JvmField val owner: WeakReference<*>? = viewRef
+
     @JvmField val contextRef: WeakReference<Context> = WeakReference(application)
     private val apiClient = WebAPIClient.build(contextRef)
 

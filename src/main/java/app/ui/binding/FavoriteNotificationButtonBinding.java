@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import viewmodel.ActivityRef;
 import app.favorite.FavoriteProductViewModel;
 import favoriteproduct.ProductRegisterCallback;
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import base.NavigationTarget;
 import runtime.Intrinsics;
 import ui.product.ShopFragmentHost;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.ImageAdapters;
+import evaluation.ImageAdapters;
 import app.ui.state.CardState;
 import app.ui.state.ProductState;
 import callback.ClickHandler;
