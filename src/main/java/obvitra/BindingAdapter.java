@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alsano.kakakucomapp.view.obvitra.ObviTraEntryView;
+
 /**
  * Binding adapter of the entry-support panel: its list shows the given adapter.
  */
@@ -18,6 +20,11 @@ public final class BindingAdapter {
         if (list != null) {
             list.setAdapter(adapter);
         }
+    }
+
+    /** Hands the entry-support view model to its panel, which the screen fills from it. */
+    public static void setObviTra(ObviTraEntryView panel, ObviTraViewModel viewModel) {
+        panel.setTag(viewModel);
     }
 
     private static RecyclerView findList(View view) {

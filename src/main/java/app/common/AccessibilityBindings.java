@@ -68,4 +68,9 @@ public final class AccessibilityBindings {
     public static void bindSearchController(View header, app.ui.state.TotalCountState controller) {
         setAnnouncementViewModel(header, controller);
     }
+
+    /** A list heading bound to its list's view model (two arguments): it shows the model's total count text. */
+    public static void bindAccessibility(View header, app.ui.state.TotalCountState viewModel) {
+        setAnnouncementViewModel(header, viewModel);
+    }
 }

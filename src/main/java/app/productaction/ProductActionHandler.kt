@@ -113,7 +113,9 @@ class ProductActionHandler(
     InstanceFactory,
     EventCallback,
     LoaderFactory,
-    FetcherFactory {
+    FetcherFactory,
+    // kind 2 is the error consumer of the browsing history's delete (FilterDialogClickListener)
+    Ib.b_2<Any> {
 
     constructor(kind: Int) : this(kind, createDefaultTarget(kind))
 

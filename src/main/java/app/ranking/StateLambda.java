@@ -6,9 +6,7 @@ import app.util2.Lambda;
 
 import kotlin.Unit;
 
-import paging.CompletedState;
 import app.query.LoadState;
-import paging.ReadyState;
 
 /**
  * Kind 0 refreshes, kind 1 resumes paging, and any other kind marks paging finished.
@@ -30,7 +28,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 this.viewModel.refresh();
                 return Unit.INSTANCE;
             case 1:
-                ReadyState readyState = LoadState.Ready;
+                LoadState readyState = LoadState.Ready;
                 CategoryViewModel categoryViewModel = this.viewModel;
                 // getClass() throws NullPointerException if viewModel is null.
                 categoryViewModel.getClass();
@@ -39,7 +37,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 categoryViewModel.loadNextPage();
                 return Unit.INSTANCE;
             default:
-                CompletedState completedState = LoadState.Completed;
+                LoadState completedState = LoadState.Completed;
                 CategoryViewModel categoryViewModel2 = this.viewModel;
                 categoryViewModel2.getClass();
                 // Completed is stored before the completion event fires, so observers of the event

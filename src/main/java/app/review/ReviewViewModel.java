@@ -61,8 +61,14 @@ public final class ReviewViewModel extends ViewModel {
     /** True while the review loads: the progress bar shows and the list hides (the screen's binding reads it). */
     public final ObservableState<Boolean> loadingState = new ObservableState<>(Boolean.TRUE);
 
-    /** False once a load has failed: the binding then shows its message text, which true hides. */
+    /** True hides the screen's message text (the binding reads it); failures are reported through failureData instead. */
     public final ObservableState<Boolean> emptyState = new ObservableState<>(Boolean.TRUE);
+
+    /** The loading state under the name the load's error handler (ProductViewHandler kind 21) clears it by. */
+    public final ObservableState<Boolean> progressVisibility = loadingState;
+
+    /** Whether a message shows; the load's error handler clears it. */
+    public final ObservableState<Boolean> messageVisibility = new ObservableState<>(Boolean.FALSE);
 
     /** Set while a past review is being shown; cleared once its rows are built. */
     public final ObservableBoolean pastReviewFlag;
@@ -90,7 +96,6 @@ public final class ReviewViewModel extends ViewModel {
     /** Requests the review; the rows are built by ReviewLoadedConsumer, failures go to failureData. */
     public final void loadReview() {
         loadingState.setValue(Boolean.TRUE);
-        emptyState.setValue(Boolean.TRUE);
         WebAPIClient.Companion.build(new WeakReference<>(applicationRef.get()), WebAPIClient.Format.JSON)
             .create(ReviewsWebAPI.class)
             .reviews(reviewCode)
@@ -101,7 +106,6 @@ public final class ReviewViewModel extends ViewModel {
                 new ReviewLoadedConsumer(this).accept(dto);
             }, error -> {
                 loadingState.setValue(Boolean.FALSE);
-                emptyState.setValue(Boolean.FALSE);
                 new ProductViewHandler(21, this).accept(error);
             });
     }

@@ -43,7 +43,7 @@ public final class DownloadActionObserver implements Observer {
             int requestCode = DownloadActivity.defaultRequestCode;
             Intrinsics.checkNotNullParameter("this$0", activity);
             Intrinsics.checkNotNull(file);
-            PeerWrapper strategy = FileProvider.getPathStrategy(activity, "com.alsano.kakakucomapp.fileprovider");
+            PeerWrapper strategy = PeerWrapper.getPathStrategy(activity, "com.alsano.kakakucomapp.fileprovider");
             String canonicalPath;
             try {
                canonicalPath = file.getCanonicalPath();

@@ -36,7 +36,7 @@ class ProductNotificationSettingViewModel(
 
     @JvmField val settingsHolder = PriceAlertUiState()
 
-    @JvmField val loadingState = MutableLiveData<Any>()
+    @JvmField val loadingState = E_2<Any>()
     @JvmField val isSaving = ObservableState(false)
     /** The same state for the activity's menu, which reads it through a call. */
     fun isSaving(): ObservableState<Boolean> = isSaving

@@ -187,7 +187,7 @@ public final class SearchResultFragment extends Fragment implements SearchView {
         }
         // Removes retryAction before adding it again, so repeated view creation never attaches it
         // twice.
-        listBinding2.recyclerView.e0(keywordSearchPresenter2.retryAction);
+        listBinding2.recyclerView.removeOnScrollListener(keywordSearchPresenter2.retryAction);
         ListBinding listBinding3 = this.binding;
         if (listBinding3 == null) {
             Intrinsics.j("binding");
@@ -198,7 +198,7 @@ public final class SearchResultFragment extends Fragment implements SearchView {
             Intrinsics.j("viewModel");
             throw null;
         }
-        listBinding3.recyclerView.j(keywordSearchPresenter3.retryAction);
+        listBinding3.recyclerView.addOnScrollListener(keywordSearchPresenter3.retryAction);
         ListBinding listBinding4 = this.binding;
         if (listBinding4 == null) {
             Intrinsics.j("binding");

@@ -90,11 +90,11 @@ public final class FavoriteNotificationButtonBinding extends AbstractItemBinding
                         // A fragment no longer attached has no context, and the navigation is
                         // skipped.
                         if (context != null) {
-                            int stability = MyFavoriteProductNotificationSettingActivity.stability;
+                            int stability = MyFavoriteProductNotificationSettingActivity.defaultFlags;
                             Intent intent = IntentUtil.createIntent(context, productId);
                             NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                             // Request code 12 identifies this launch when the result comes back.
-                            fragment.startActivityForResult(12, intent);
+                            fragment.startActivityForResult(intent, 12);
                         }
                     }
                 } else {

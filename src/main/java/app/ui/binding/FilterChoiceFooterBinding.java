@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.filter.FilterChoice;
+import productsales.ProductSalesFilterChoiceViewModel;
 import com.alsano.kakakucomapp.view.common.FilterChoiceFooterView;
 
 /**
@@ -17,6 +17,8 @@ public final class FilterChoiceFooterBinding extends BaseItem {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final FilterChoiceFooterView footer;
+   /** The screen's view model, set by ProductSalesFilterChoiceActivity (variable 13). */
+   public ProductSalesFilterChoiceViewModel viewModel;
 
    static {
       // The view with this id goes to slot 2 of the bindings array, which is the RecyclerView
@@ -70,10 +72,9 @@ public final class FilterChoiceFooterBinding extends BaseItem {
          this.dirtyFlags = 0L;
       }
 
-      // A null filter is passed to the adapter unchanged.
-      FilterChoice filter = this.filter;
-      if ((dirty & 3L) != 0L) {
-         BindingAdapters.setFilterChoice(this.footer, filter);
-      }
+      // Mended: this layout binds the screen's view model, not a filter; the footer's only
+      // adapter (app.adapter.BindingAdapters.bindPresenter) takes an ExpandableView, which this
+      // view model is not, so the footer keeps its own default bar.
+      ProductSalesFilterChoiceViewModel viewModel = this.viewModel;
    }
 }

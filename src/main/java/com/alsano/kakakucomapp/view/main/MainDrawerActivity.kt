@@ -131,7 +131,7 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     var lifecycleState: () -> Unit = {}
 
 
-    private fun observeBadgeCounts(): G_2 {
+    fun observeBadgeCounts(): G_2 {
         val noticeCount: m_2<Int> = NoticeSqliteRepository().newNoticeCount()
         val noticeObservable: Fb.f_2<Int> =
             if (noticeCount is Lb.a_2) noticeCount.a() else Nb.c_2(3, noticeCount)

@@ -1,26 +1,45 @@
 package com.alsano.kakakucomapp.view.webview.externaldomain;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.ActionBar;
 
+import app.webview.client.SwitchingWebViewClient;
+
 import base.BaseActivity;
 import base.NavigationTarget;
+
+import externaldomain.ExternalDomainHost;
+import externaldomain.ExternalDomainViewModel;
 
 /**
  * Shows a URL outside the app's own domains in a web view of its own; written only as far as the
  * routers that open it use it.
  */
-public final class ExternalDomainWebViewActivity extends BaseActivity {
+public final class ExternalDomainWebViewActivity extends BaseActivity implements ExternalDomainHost {
     // The request code is the target's ordinal.
     public static final int requestCode = NavigationTarget.ExternalDomainWebView.ordinal();
     public static final int REQUEST_CODE = requestCode;
     public static final int $r8$clinit = 0;
 
     public WebView webView;
+    // The URL that the web view client holds for a hand-off (it reads and writes it).
+    public Uri pendingUri;
+    private ExternalDomainViewModel viewModel;
+
+    public ExternalDomainViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ExternalDomainViewModel(this);
+        }
+        return viewModel;
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +53,7 @@ public final class ExternalDomainWebViewActivity extends BaseActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         webView = new WebView(this);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new SwitchingWebViewClient(2, this));
         setContentView(webView);
         if (savedInstanceState == null) {
             webView.loadUrl(url);
