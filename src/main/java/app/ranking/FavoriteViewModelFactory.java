@@ -21,6 +21,8 @@ import bbs.detail.BbsDetailViewModel;
 import review.ReviewFragment;
 import ui.product.ShopFragmentHost;
 
+import productsales.ProductSalesFilterChoiceViewModel;
+
 import com.alsano.kakakucomapp.model.domain.ItemViewCatalystInput;
 
 import java.lang.ref.WeakReference;
@@ -152,10 +154,8 @@ public final class FavoriteViewModelFactory extends ViewModelFactoryBase {
                 WeakReference weakReference2 = (WeakReference) this.extra;
                 String str5 = this.key;
                 QueryParameters queryParameters = (QueryParameters) this.owner;
-                // Mended: no view model of the tree takes these four values (app.filter.FilterViewModel
-                // takes the server's Filters and is no ViewModel), and nothing builds kind 3, so the
-                // kind fails plainly instead of returning a wrong model.
-                throw new IllegalStateException("no view model for kind 3");
+                // Kind 3 is the sales filter choice screen's view model (SalesFilterValueSupplier).
+                return new ProductSalesFilterChoiceViewModel(str5, queryParameters, weakReference, weakReference2);
             case 4:
                 Application application4 = (Application) this.owner;
                 ReviewFragment reviewFragment = (ReviewFragment) this.dependency;
