@@ -3,8 +3,9 @@ package N6;
 import com.google.firebase.inappmessaging.model.MessageType;
 
 // Stand-in for Firebase In-App Messaging's InAppMessage (not served): a = the type;
-// d() = title, b() = body, a() = action, each may be null.
-public class h_2 {
+// d() = title, b() = body, a() = action, each may be null. The app's click task sees it as
+// messagemodel.InAppMessage, the same class under another invented name.
+public class h_2 extends messagemodel.InAppMessage {
     public final MessageType a;
     private final Text title;
     private final Text body;

@@ -1,7 +1,8 @@
 // Stand-in for Kotlin's kotlin.Pair (R8 name).
 package ec;
 
-public final class e_2<A, B> {
+// Not final: app.lang.HtmlAction, the same Pair under another name, extends it.
+public class e_2<A, B> {
 
     public final A B;
     public final B C;
@@ -11,19 +12,19 @@ public final class e_2<A, B> {
         this.C = second;
     }
 
-    public final A getFirst() {
+    public A getFirst() {
         return B;
     }
 
-    public final B getSecond() {
+    public B getSecond() {
         return C;
     }
 
-    public final A component1() {
+    public A component1() {
         return B;
     }
 
-    public final B component2() {
+    public B component2() {
         return C;
     }
 

@@ -21,6 +21,11 @@ object AppLogger {
     @JvmField
     val logger: AppLogger = this
 
+    /** A debug line (Timber.d), as the messaging service logs. */
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
     /** A warning line. */
     fun warn(message: String) {
         Timber.w(message)

@@ -79,9 +79,10 @@ public final class ApiStandInServer {
     private volatile String latestVersion;
     private volatile String minimumVersion;
     private volatile Boolean maintenanceForced;
+    private final Set<String> failingPaths = ConcurrentHashMap.newKeySet();
 
     /** One app user as the server knows it, found by its aksh cookie. */
-    private static final class User {
+    static final class User {
         final String akuid;
         String pushToken;
         Date accessDate;
@@ -96,7 +97,7 @@ public final class ApiStandInServer {
     }
 
     /** Thrown by a handler to answer with an error status and message. */
-    private static final class HttpError extends RuntimeException {
+    static final class HttpError extends RuntimeException {
         final int status;
         final String code;
 
@@ -176,6 +177,15 @@ public final class ApiStandInServer {
         this.maintenanceForced = inMaintenance;
     }
 
+    /** While set, the path is answered 500 (a server fault): the app's read-failure path. */
+    public void setFailing(String path, boolean failing) {
+        if (failing) {
+            failingPaths.add(path);
+        } else {
+            failingPaths.remove(path);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         ApiStandInServer server = new ApiStandInServer();
@@ -192,6 +202,9 @@ public final class ApiStandInServer {
             if (!path.startsWith("/img/")) {
                 // Images are fetched by the image loader, which sends no app headers.
                 checkAccessToken(exchange.getRequestHeaders());
+            }
+            if (failingPaths.contains(path)) {
+                throw new HttpError(500, "server", method + " " + path + " failed");
             }
             Matcher m;
             if (method.equals("GET") && (m = APP_VERSION.matcher(path)).matches()) {
@@ -242,7 +255,7 @@ public final class ApiStandInServer {
             } else if (method.equals("GET") && path.startsWith("/img/") && path.endsWith(".png")) {
                 // The image URLs the answers give (products, articles): a plain picture per name.
                 sendStatic(exchange, png(120, 120, String.format("#%06X", path.hashCode() & 0x7F7F7F | 0x808080)), "image/png");
-            } else {
+            } else if (!handledByParts(exchange, method, path)) {
                 throw new HttpError(404, "notfound", method + " " + path + " is not served");
             }
         } catch (HttpError e) {
@@ -261,6 +274,30 @@ public final class ApiStandInServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The endpoints of one part of the app, each in its own class beside this one: true when it answered. */
+    interface Endpoints {
+        boolean handle(ApiStandInServer server, HttpExchange exchange, String method, String path) throws IOException;
+    }
+
+    /** Each part's endpoints, asked in turn for a path that the dispatch above does not serve (an array, so every line may end in a comma). */
+    private static final List<Endpoints> PARTS = List.of(new Endpoints[] {
+        new SearchEndpoints(),
+        new ReviewBbsEndpoints(),
+        new PartCEndpoints(),
+        new PartEEndpoints(),
+        new PartFEndpoints(),
+        new FavoritesEndpoints(),
+    });
+
+    private boolean handledByParts(HttpExchange exchange, String method, String path) throws IOException {
+        for (Endpoints part : PARTS) {
+            if (part.handle(this, exchange, method, path)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** X-App-KAT is Base64 of the Tokyo date yyyyMMdd, a fixed marker and HHmmss; a missing or far-off one is refused with X-App-ERC: kat. */
@@ -375,7 +412,7 @@ public final class ApiStandInServer {
     // ---- static resources
 
     /** Sends the bytes with an ETag, or 304 without a body when If-None-Match already names it. */
-    private void sendStatic(HttpExchange exchange, byte[] bytes, String contentType) throws IOException {
+    void sendStatic(HttpExchange exchange, byte[] bytes, String contentType) throws IOException {
         String eTag = "\"" + sha1(bytes) + "\"";
         exchange.getResponseHeaders().set("ETag", eTag);
         String ifNoneMatch = exchange.getRequestHeaders().getFirst("If-None-Match");
@@ -566,7 +603,7 @@ public final class ApiStandInServer {
     }
 
     /** The user named by the aksh cookie; 401 (X-App-ERC: aksh) without one the server issued. */
-    private User user(HttpExchange exchange) {
+    User user(HttpExchange exchange) {
         String aksh = cookies(exchange).get("aksh");
         User user = aksh == null ? null : users.get(aksh);
         if (user == null) {
@@ -576,7 +613,7 @@ public final class ApiStandInServer {
     }
 
     /** Writes need a fresh one-time token from kok/v1/ (the kok cookie); each token serves one write. */
-    private void useOneTimeToken(HttpExchange exchange) {
+    void useOneTimeToken(HttpExchange exchange) {
         String kok = cookies(exchange).get("kok");
         if (kok == null || !oneTimeTokens.remove(kok)) {
             throw new HttpError(403, "kok", kok == null ? "no one-time token" : "one-time token used or unknown");
@@ -648,7 +685,10 @@ public final class ApiStandInServer {
             throw new HttpError(404, "notfound", "no product " + id);
         }
         synchronized (user) {
-            (product ? user.productIDs : user.sortIDs).add((String) id);
+            if (!(product ? user.productIDs : user.sortIDs).add((String) id)) {
+                // The app counts 409 on a second registration as registered (part H).
+                throw new HttpError(409, "registered", id + " is registered already");
+            }
         }
         sendJson(exchange, 200, new LinkedHashMap<>());
     }
@@ -751,7 +791,7 @@ public final class ApiStandInServer {
         return body;
     }
 
-    private String[] product(String productId) {
+    String[] product(String productId) {
         for (String[] row : table("products.tsv")) {
             if (row[0].equals(productId)) {
                 return row;
@@ -760,7 +800,7 @@ public final class ApiStandInServer {
         return null;
     }
 
-    private String imageUrl(String productId) {
+    String imageUrl(String productId) {
         return baseUrl() + "img/product/" + productId + ".png";
     }
 
@@ -780,7 +820,7 @@ public final class ApiStandInServer {
         throw new IllegalStateException("stubs/server/data not found; set -D" + DATA_DIR_PROPERTY);
     }
 
-    private Properties properties(String name) {
+    Properties properties(String name) {
         Properties p = new Properties();
         try {
             p.load(new StringReader(Files.readString(dataDir.resolve(name), StandardCharsets.UTF_8)));
@@ -791,7 +831,7 @@ public final class ApiStandInServer {
     }
 
     /** Tab-separated rows of a data file, without comment and blank lines. */
-    private List<String[]> table(String name) {
+    List<String[]> table(String name) {
         List<String[]> rows = new ArrayList<>();
         try {
             for (String line : Files.readAllLines(dataDir.resolve(name), StandardCharsets.UTF_8)) {
@@ -805,19 +845,19 @@ public final class ApiStandInServer {
         return rows;
     }
 
-    private static String cell(String[] row, int i) {
+    static String cell(String[] row, int i) {
         return i < row.length ? row[i].trim() : "";
     }
 
-    private static Long integer(String text) {
+    static Long integer(String text) {
         return text.isEmpty() ? null : Long.valueOf(text);
     }
 
-    private static String blankToNull(String text) {
+    static String blankToNull(String text) {
         return text.isEmpty() ? null : text;
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> query = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -833,7 +873,7 @@ public final class ApiStandInServer {
         return query;
     }
 
-    private static Map<String, String> cookies(HttpExchange exchange) {
+    static Map<String, String> cookies(HttpExchange exchange) {
         Map<String, String> cookies = new LinkedHashMap<>();
         List<String> headers = exchange.getRequestHeaders().get("Cookie");
         if (headers != null) {
@@ -849,25 +889,25 @@ public final class ApiStandInServer {
         return cookies;
     }
 
-    private static String body(HttpExchange exchange) throws IOException {
+    static String body(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> asMap(Object json) {
+    static Map<String, Object> asMap(Object json) {
         if (!(json instanceof Map)) {
             throw new HttpError(400, "body", "a JSON object body is required");
         }
         return (Map<String, Object>) json;
     }
 
-    private static void sendJson(HttpExchange exchange, int status, Object body) throws IOException {
+    static void sendJson(HttpExchange exchange, int status, Object body) throws IOException {
         send(exchange, status, Json.write(body).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 
-    private static void send(HttpExchange exchange, int status, byte[] body, String contentType) throws IOException {
+    static void send(HttpExchange exchange, int status, byte[] body, String contentType) throws IOException {
         if (contentType != null) {
             exchange.getResponseHeaders().set("Content-Type", contentType);
         }

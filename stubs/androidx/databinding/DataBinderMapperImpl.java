@@ -46,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } catch (ReflectiveOperationException e) {
             android.util.Log.w("DataBinderMapper", "unable to load " + APP_MAPPER, e);
         }
+        // The product page's layout, which the app module's mapper does not list.
+        addMapper(new app.ui.binding.ItemViewBindingMapper());
     }
 
     @Override

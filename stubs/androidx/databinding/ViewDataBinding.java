@@ -401,8 +401,44 @@ public abstract class ViewDataBinding extends h1.a_2 {
      */
     public static Object[] mapBindings(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
+        if (includes instanceof IncludedLayouts) {
+            mapIncludes(root, bindings, (IncludedLayouts) includes);
+        }
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
+    }
+
+    /**
+     * An included layout's root (tagged "layout/NAME_0" below the root) whose NAME the includes
+     * list gets that layout's own binding at the listed index; its views are not the parent's.
+     */
+    private static void mapIncludes(View view, Object[] bindings, IncludedLayouts includes) {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            Object objTag = child.getTag();
+            String tag = objTag instanceof String ? (String) objTag : null;
+            boolean included = false;
+            if (tag != null && tag.startsWith("layout/") && tag.lastIndexOf('_') > 7) {
+                String name = tag.substring(7, tag.lastIndexOf('_'));
+                for (int slot = 0; slot < includes.layouts.length && !included; slot++) {
+                    String[] names = includes.layouts[slot];
+                    for (int k = 0; names != null && k < names.length && !included; k++) {
+                        int index = includes.indexes[slot][k];
+                        if (names[k].equals(name) && index < bindings.length && bindings[index] == null) {
+                            bindings[index] = DataBindingUtil.bind(null, child, includes.layoutIds[slot][k]);
+                            included = true;
+                        }
+                    }
+                }
+            }
+            if (!included) {
+                mapIncludes(child, bindings, includes);
+            }
+        }
     }
 
     public static Object[] mapBindings(View[] roots, int numBindings, Object includes, SparseIntArray viewsWithIds) {

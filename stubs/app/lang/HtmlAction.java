@@ -1,12 +1,14 @@
 // Stand-in for Kotlin's kotlin.Pair under an invented name.
 package app.lang;
 
-public final class HtmlAction<A, B> {
+// Extends ec.e_2 (the same Pair under its R8 name), so one converts to the other.
+public final class HtmlAction<A, B> extends ec.e_2<A, B> {
 
     public final A B;
     public final B C;
 
     public HtmlAction(A first, B second) {
+        super(first, second);
         this.B = first;
         this.C = second;
     }

@@ -321,9 +321,13 @@ public final class HistoryAdapter extends M_2 {
         this.items = s_2.B;
     }
 
-    /** Kind 7: the global search list, each search target a slot with its options. */
+    /**
+     * Kind 10: the global search list (keyword history, suggestions, search by category, barcode
+     * and clear-history rows: app.search.ListItem, whose ItemType ordinal is the view type code).
+     * (It was kind 7, the slot list, whose row classes this list does not have.)
+     */
     public HistoryAdapter(GlobalSearchFragment globalSearchFragment) {
-        this.kind = 7;
+        this.kind = 10;
         this.ownerRef = new WeakReference(globalSearchFragment);
         this.items = s_2.B;
     }
@@ -809,6 +813,71 @@ public final class HistoryAdapter extends M_2 {
     }
 
     /**
+     * Kind 10: one layout per app.search.ItemType, in its order; the row buttons that open other
+     * screens get the search screen as their navigator here.
+     */
+    private final m0_2 createSearchHolder(ViewGroup viewGroup, int code) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        globalsearch.MainNavigation navigator = (globalsearch.MainNavigation) d_2.x(this.ownerRef);
+        switch (app.search.ItemType.values()[code]) {
+            case KeywordHistory:
+                return new globalsearch.SuggestionEntryViewHolder((app.ui.binding.SuggestionItemBinding2) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.global_search_keyword_history_item, viewGroup, false));
+            case KeywordSuggestion:
+                return new globalsearch.SuggestionActionViewHolder((app.ui.binding.SuggestionActionBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.global_search_keyword_suggestion_item, viewGroup, false));
+            case KeywordWithLabelSuggestion:
+                return new globalsearch.SuggestionLinkViewHolder((app.ui.binding.SuggestionLinkBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.global_search_keyword_suggestion_with_label_item, viewGroup, false));
+            case CategorySuggestion:
+                return new globalsearch.SuggestionItemViewHolder((app.ui.binding.SuggestionItemBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.global_search_category_suggestion_item, viewGroup, false));
+            case SearchByCategory: {
+                app.ui.binding.CategorySearchBinding binding = (app.ui.binding.CategorySearchBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.global_search_search_by_category_item, viewGroup, false);
+                binding.navigator = navigator;
+                binding.m();
+                return new globalsearch.CategorySearchViewHolder(binding);
+            }
+            case Barcode: {
+                app.ui.binding.DrawerActionBinding binding = (app.ui.binding.DrawerActionBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.global_search_scan_barcode_item, viewGroup, false);
+                binding.navigator = navigator;
+                binding.m();
+                return new globalsearch.DrawerActionViewHolder(binding);
+            }
+            default: {
+                app.ui.binding.HistoryClearBinding binding = (app.ui.binding.HistoryClearBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.global_search_delete_hitosry_item, viewGroup, false);
+                binding.setViewModel(navigator);
+                binding.m();
+                return new globalsearch.HistoryClearViewHolder(binding);
+            }
+        }
+    }
+
+    /** Kind 10: the row goes to its holder's binding (rows without data only keep their navigator). */
+    private final void bindSearchItem(m0_2 baseViewHolder, int position) {
+        Object row = this.items.get(position);
+        androidx.databinding.ViewDataBinding binding;
+        if (baseViewHolder instanceof globalsearch.SuggestionEntryViewHolder) {
+            app.ui.binding.SuggestionItemBinding2 entry = ((globalsearch.SuggestionEntryViewHolder) baseViewHolder).binding;
+            entry.item = (app.search.KeywordHistoryItem) row;
+            binding = entry;
+        } else if (baseViewHolder instanceof globalsearch.SuggestionActionViewHolder) {
+            app.ui.binding.SuggestionActionBinding action = ((globalsearch.SuggestionActionViewHolder) baseViewHolder).binding;
+            action.mItem = (app.search.KeywordSuggestionItem) row;
+            binding = action;
+        } else if (baseViewHolder instanceof globalsearch.SuggestionLinkViewHolder) {
+            app.ui.binding.SuggestionLinkBinding link = ((globalsearch.SuggestionLinkViewHolder) baseViewHolder).binding;
+            link.mItem = (app.search.KeywordWithLabelSuggestionItem) row;
+            binding = link;
+        } else if (baseViewHolder instanceof globalsearch.SuggestionItemViewHolder) {
+            app.ui.binding.SuggestionItemBinding item = ((globalsearch.SuggestionItemViewHolder) baseViewHolder).binding;
+            item.item = (app.search.CategorySuggestionItem) row;
+            binding = item;
+        } else {
+            return;
+        }
+        // A full rebind: the row's texts and its click listeners.
+        binding.m();
+        binding.h();
+    }
+
+    /**
      * Item count. It is 0 while items is empty, in which case no bind or create call needs a row.
      */
     @Override
@@ -845,6 +914,8 @@ public final class HistoryAdapter extends M_2 {
                 return ((ColorListItem) this.items.get(position)).getViewType();
             case 9:
                 return ((DetailRow) this.items.get(position)).getItemType();
+            case 10:
+                return ((app.search.ListItem) this.items.get(position)).getType().ordinal();
             default:
                 return super.c(position);
         }
@@ -883,6 +954,9 @@ public final class HistoryAdapter extends M_2 {
                 return;
             case 8:
                 bindProductColorItem(baseViewHolder, position);
+                return;
+            case 10:
+                bindSearchItem(baseViewHolder, position);
                 return;
             default:
                 // Every branch needs both the holder class and the row class to match. A mismatch
@@ -987,6 +1061,8 @@ public final class HistoryAdapter extends M_2 {
     public final m0_2 h(ViewGroup viewGroup, int position) {
         m0_2 baseViewHolder;
         switch (this.kind) {
+            case 10:
+                return createSearchHolder(viewGroup, position);
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                 HistoryItemBinding historyBinding = (HistoryItemBinding) f_2.b(inflater, 2131427418, viewGroup, false);

@@ -2,7 +2,7 @@ package globalsearch;
 
 import app.ui.binding.CategorySearchBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import widget.ViewHolder;
 
 /**
  * Row holder whose item view is the category search binding's root.

@@ -2,7 +2,7 @@ package globalsearch;
 
 import app.ui.binding.DrawerActionBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import widget.ViewHolder;
 
 /**
  * Row holder whose item view is the drawer action binding's root.

@@ -49,8 +49,9 @@ class GlobalSearchFragment : v_2(), SearchListener, MainNavigation, SearchScreen
     }
 
     val searchCategoryCode: String by lazy {
-        // A missing code becomes the string "null" through toString rather than null.
-        b0().getCharSequence("searchCategoryCode").toString()
+        // A missing code becomes the string "null" through toString rather than null. (Mended: read
+        // as nullable, so toString is the null-safe one the comment means; the platform type threw.)
+        (b0().getCharSequence("searchCategoryCode") as CharSequence?).toString()
     }
 
     val canOpenKeyboard: Boolean by lazy {

@@ -1,16 +1,18 @@
 package globalsearch;
 
-import binding.SuggestionEntryBinding;
+import app.ui.binding.SuggestionItemBinding2;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import widget.ViewHolder;
 
 /**
  * Row holder whose item view is the suggestion entry binding's root.
+ * (The keyword history row's binding is SuggestionItemBinding2 in this tree: mended from a name
+ * that no class has.)
  */
 public final class SuggestionEntryViewHolder extends ViewHolder {
-    public final SuggestionEntryBinding binding;
+    public final SuggestionItemBinding2 binding;
 
-    public SuggestionEntryViewHolder(SuggestionEntryBinding suggestionEntryBinding) {
+    public SuggestionEntryViewHolder(SuggestionItemBinding2 suggestionEntryBinding) {
         super(suggestionEntryBinding.root);
         this.binding = suggestionEntryBinding;
     }

@@ -27,6 +27,11 @@ public final class BindingAdapter {
         panel.setTag(viewModel);
     }
 
+    /** setObviTra under the name that the web view screen's binding calls. */
+    public static void bindViewModel(ObviTraEntryView panel, ObviTraViewModel viewModel) {
+        setObviTra(panel, viewModel);
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;

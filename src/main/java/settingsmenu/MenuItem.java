@@ -30,6 +30,7 @@ public final class MenuItem extends MenuListItem {
             case Help:
                 return Action.Fragment;
             case Setting:
+            case InputSupport:
                 return Action.Intent;
             default:
                 return Action.WebView;
@@ -60,15 +61,27 @@ public final class MenuItem extends MenuListItem {
         }
     }
 
-    /** Screens started from the menu report no result, so there is no target. */
+    /**
+     * Screens started from the menu report no result, so there is no target; input support starts
+     * its passcode screen under request code 4, whose success goes on to the personal information
+     * registration.
+     */
     public base.NavigationTarget getNavigationTarget(android.content.Context context) {
+        if (type == MenuType.InputSupport) {
+            return base.NavigationTarget.Request4;
+        }
         return null;
     }
 
-    /** The settings row's screen. */
+    /** The settings row's screen; for input support, passcode entry when registered, else passcode registration. */
     public maindrawer.MenuIntentProvider getIntentProvider() {
         if (type == MenuType.Setting) {
             return context -> new android.content.Intent(context, com.alsano.kakakucomapp.view.setting.SettingActivity.class);
+        }
+        if (type == MenuType.InputSupport) {
+            return context -> new android.content.Intent(context, new com.alsano.kakakucomapp.model.infrastructure.localdata.ObviTraLocalData(context).registeredData()
+                    ? com.alsano.kakakucomapp.view.obvitra.PasscodeAuthorizationActivity.class
+                    : com.alsano.kakakucomapp.view.obvitra.PasscodeRegistrationActivity.class);
         }
         return null;
     }

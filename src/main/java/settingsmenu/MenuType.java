@@ -8,7 +8,8 @@ public enum MenuType {
     Setting,
     Help,
     Faq,
-    Logout;
+    Logout,
+    InputSupport;
 
     public static final MenuTypeCompanion Companion = new MenuTypeCompanion();
 }

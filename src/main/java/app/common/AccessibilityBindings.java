@@ -57,16 +57,73 @@ public final class AccessibilityBindings {
      * model's total count text.
      */
     public static void setAnnouncementViewModel(View header, app.ui.state.TotalCountState viewModel) {
-        View title = header.findViewWithTag("binding_1");
-        if (title instanceof android.widget.TextView && viewModel != null) {
-            Object text = viewModel.getTotalCountText().getValue();
-            ((android.widget.TextView) title).setText(text != null ? text.toString() : null);
+        if (viewModel != null) {
+            bindHeading(header, viewModel.getTotalCountText(), viewModel.getCountText(), viewModel.getFooterText(),
+                viewModel::onRetry, viewModel::onRefresh);
         }
     }
+
+    /** A list heading bound to a thread list's view model (BbsListContract): it shows the model's total count text. */
+    public static void setAnnouncementViewModel(View header, app.bbs.viewmodel.BbsListContract viewModel) {
+        if (viewModel != null) {
+            bindHeading(header, viewModel.getTotalCountText(), viewModel.getCountText(), viewModel.getFooterText(),
+                viewModel::onRetry, viewModel::onRefresh);
+        }
+    }
+
+    /**
+     * The heading's lines (parts_abstract_list_header), each kept showing its model text: the total
+     * count, the order (a tap offers the orders: the model's onRetry) and the chosen filters; its
+     * filter button opens the filter choice (the model's onRefresh).
+     */
+    private static void bindHeading(View header, app.ui.widget.ObservableState total, app.ui.widget.ObservableState order,
+            app.ui.widget.ObservableState filters, Runnable onOrder, Runnable onFilter) {
+        showLive(header.findViewWithTag("binding_1"), total);
+        View orderLine = header.findViewWithTag("binding_2");
+        showLive(orderLine, order);
+        showLive(header.findViewWithTag("binding_3"), filters);
+        View filterButton = header.findViewWithTag("binding_4");
+        if (orderLine != null) {
+            orderLine.setOnClickListener(view -> onOrder.run());
+        }
+        if (filterButton != null) {
+            filterButton.setOnClickListener(view -> onFilter.run());
+        }
+    }
+
+    /** The line shows the state's value now and after each change (one listener per line and state). */
+    private static void showLive(View line, app.ui.widget.ObservableState state) {
+        if (!(line instanceof android.widget.TextView) || state == null) {
+            return;
+        }
+        android.widget.TextView text = (android.widget.TextView) line;
+        Object value = state.getValue();
+        text.setText(value != null ? value.toString() : null);
+        if (LIVE_LINES.get(text) == state) {
+            return;
+        }
+        LIVE_LINES.put(text, state);
+        state.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                if (LIVE_LINES.get(text) == state) {
+                    Object changed = state.getValue();
+                    text.setText(changed != null ? changed.toString() : null);
+                }
+            }
+        });
+    }
+
+    private static final java.util.Map<View, Object> LIVE_LINES = new java.util.WeakHashMap<>();
 
     /** The favourites list heading bound to its search controller: it shows the controller's total count text. */
     public static void bindSearchController(View header, app.ui.state.TotalCountState controller) {
         setAnnouncementViewModel(header, controller);
+    }
+
+    /** The keyword search's list heading bound to its presenter: it shows the presenter's total count text. */
+    public static void bindListHeader(View header, app.ui.state.TotalCountState viewModel) {
+        setAnnouncementViewModel(header, viewModel);
     }
 
     /** A list heading bound to its list's view model (two arguments): it shows the model's total count text. */

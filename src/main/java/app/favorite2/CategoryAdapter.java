@@ -1,24 +1,39 @@
 package app.favorite2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsano.kakakucomapp.R;
 
 import app.alvedex.BbsItem;
 import app.alvedex.TextItem;
 import app.bbs.item.ListItem;
 import app.bbs.item.SearchResultItem;
 import app.bbs.item.ThreadItem;
+import app.menu.Titled;
+import app.query.Tagged;
+import app.query.TaggedValue;
 import app.review.detail2.ReviewListItem;
+import app.ui.binding.ReviewItemViewBinding;
+
+import kotlin.jvm.functions.Function0;
+
+import review.list.ReviewItemList;
+import review.list.ReviewItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One adapter for several list screens; kind names the screen (0 thread detail, 1 thread list, 4
- * review detail, 3 and 5 to 8 the other lists). The screens replace items and then notify. The two
+ * One adapter for several list screens; kind names the screen (0 thread detail, 1 thread list, 3
+ * the product's reviews, 4 review detail, 5 to 8 the other lists). The screens replace items and then notify. The two
  * ad views are kept for the screens' ad rows.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -69,11 +84,31 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (item instanceof ListItem) {
             return ((ListItem) item).getViewType();
         }
+        if (item instanceof review.list.ReviewListItem) {
+            return ((review.list.ReviewListItem) item).viewType();
+        }
         return 0;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (kind == 4) {
+            // A review detail row: one line per text the row shows (ReviewDetailLines).
+            LinearLayout lines = new LinearLayout(parent.getContext());
+            lines.setOrientation(LinearLayout.VERTICAL);
+            lines.setLayoutParams(new RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(lines) {
+            };
+        }
+        if (kind == 3 && viewType == 1) {
+            // A review of the product's review list: its own row binding (reviews_review_summary),
+            // which opens the review's detail when tapped.
+            ReviewItemViewBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.reviews_review_summary, parent, false);
+            return new RecyclerView.ViewHolder(binding.getRoot()) {
+            };
+        }
         TextView row = new TextView(parent.getContext());
         row.setLayoutParams(new RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -88,9 +123,41 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
+        if (kind == 4) {
+            ReviewDetailLines.show((LinearLayout) holder.itemView, item);
+            return;
+        }
+        if (item instanceof ReviewItemViewModel) {
+            ReviewItemViewBinding binding = DataBindingUtil.getBinding(holder.itemView);
+            binding.item = (ReviewItemViewModel) item;
+            synchronized (binding) {
+                binding.dirtyFlags |= 1;
+            }
+            binding.executePendingBindings();
+            return;
+        }
         String text = "";
         View.OnClickListener click = null;
-        if (item instanceof TextItem) {
+        if (item instanceof Titled) {
+            // The review list's empty row: its message, and posting a review when tapped.
+            Titled titled = (Titled) item;
+            text = titled.getTitle();
+            click = view -> titled.onSelect();
+        } else if (item instanceof ReviewItemList) {
+            // A message of plain and tappable parts (the review list's no-match message); the
+            // whole row runs the first tappable part.
+            StringBuilder message = new StringBuilder();
+            Function0 action = null;
+            for (Object part : ((ReviewItemList) item).getItems()) {
+                message.append(((Tagged) part).tag);
+                if (action == null && part instanceof TaggedValue) {
+                    action = (Function0) ((TaggedValue) part).value;
+                }
+            }
+            text = message.toString();
+            Function0 firstAction = action;
+            click = firstAction == null ? null : view -> firstAction.invoke();
+        } else if (item instanceof TextItem) {
             text = ((TextItem) item).text;
         } else if (item instanceof ThreadItem) {
             ThreadItem thread = (ThreadItem) item;

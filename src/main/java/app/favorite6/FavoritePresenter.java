@@ -111,6 +111,7 @@ public final class FavoritePresenter {
         if (productID == null) {
             return;
         }
-        this.favorites.getProducts().delete(productID, new TaskDispatcher(5, favoriteView), new ErrorHandler(this, 1));
+        // mended: TaskDispatcher is a () -> Any?, handed on raw where () -> Unit is asked for
+        this.favorites.getProducts().delete(productID, (kotlin.jvm.functions.Function0) new TaskDispatcher(5, favoriteView), new ErrorHandler(this, 1));
     }
 }

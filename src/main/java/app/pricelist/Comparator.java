@@ -67,14 +67,26 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
         String text = "";
         View.OnClickListener click = null;
         if (item instanceof ProductSummaryItem) {
-            text = ((ProductSummaryItem) item).name;
+            ProductSummaryItem summary = (ProductSummaryItem) item;
+            text = summary.name;
+            click = view -> openImages(summary);
         } else if (item instanceof ProductPriceSummaryItem) {
-            text = ((ProductPriceSummaryItem) item).priceText;
+            ProductPriceSummaryItem priceSummary = (ProductPriceSummaryItem) item;
+            text = priceSummary.priceText;
+            click = view -> openPriceHistory(priceSummary);
         } else if (item instanceof ProductSaleItem) {
             ProductSaleItem sale = (ProductSaleItem) item;
             text = sale.shopName + " " + sale.priceText;
+            click = view -> openShopInfo(sale);
         } else if (item instanceof FilteringProductSalesItem) {
-            text = ((FilteringProductSalesItem) item).numberOfShopsTitle;
+            FilteringProductSalesItem filtering = (FilteringProductSalesItem) item;
+            text = filtering.numberOfShopsTitle;
+            click = view -> {
+                Object listener = filtering.listenerRef.get();
+                if (listener != null) {
+                    ((app.productcompare.ProductCompareFragment) listener).openSalesFilterChoice();
+                }
+            };
         } else if (item instanceof CurrentFilteringItem) {
             text = ((CurrentFilteringItem) item).text;
         } else if (item instanceof ShareItem) {
@@ -90,5 +102,53 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         ((TextView) holder.itemView).setText(text);
         holder.itemView.setOnClickListener(click);
+    }
+
+    // The rows' taps below do what the row bindings of the product page do (ProductDetailViewBinding's
+    // image, ProductNotifyBinding's price summary, CheckoutItemBinding's shop name).
+
+    /** The product's images open in the image viewer, on the image shown. */
+    private static void openImages(ProductSummaryItem summary) {
+        Object listener = summary.listenerRef.get();
+        if (listener == null || summary.imageList.isEmpty()) {
+            return;
+        }
+        app.productcompare.ProductCompareFragment fragment = (app.productcompare.ProductCompareFragment) listener;
+        s1.v_2 viewer = new app.productimage.ProductDetailFragment();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("ProductImages", summary.productImages);
+        bundle.putInt("ProductInitialPosition", summary.imagePosition);
+        bundle.putString("CategoryCode", summary.categoryCode);
+        bundle.putString("ProductName", summary.productName);
+        bundle.putString("ProductId", fragment.getProductId());
+        bundle.putBoolean("HasChildrenProducts", fragment.viewModel.childProducts.isNotEmpty());
+        viewer.f0(bundle);
+        fragment.showFragment(viewer);
+    }
+
+    /** The lowest price row opens the price history graph of the product (its title is the product id). */
+    private static void openPriceHistory(ProductPriceSummaryItem priceSummary) {
+        Object listener = priceSummary.listenerRef.get();
+        if (listener == null) {
+            return;
+        }
+        s1.v_2 graph = new ui.product.ShopFragmentHost();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("Product", priceSummary.title);
+        graph.f0(bundle);
+        ((app.productcompare.ProductCompareFragment) listener).showFragment(graph);
+    }
+
+    /** A shop row opens the shop's information for this product. */
+    private static void openShopInfo(ProductSaleItem sale) {
+        Object listener = sale.itemListReference.get();
+        if (listener == null) {
+            return;
+        }
+        s1.v_2 shopView = new app.listfragments.ListFragment();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("parameter", sale.shopInfoParams);
+        shopView.f0(bundle);
+        ((app.productcompare.ProductCompareFragment) listener).showFragment(shopView);
     }
 }

@@ -664,6 +664,16 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         mainDrawerActivity.switchFragment(fragment, null);
     }
 
+    /** The product row's link button: opens the newer model's page, as showPriceComparison does. */
+    public final void openLink(String productId) {
+        showPriceComparison(productId);
+    }
+
+    /** The product row's share button: shares the product page, as shareProduct does. */
+    public final void shareImage() {
+        shareProduct();
+    }
+
     public final void showPriceComparison(String productId) {
         NullChecks.checkNotNullParameter("productId", productId);
         ProductTab productTab = ProductTab.Price;

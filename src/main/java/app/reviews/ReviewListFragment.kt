@@ -161,7 +161,9 @@ class ReviewListFragment(
         val context = activity.context ?: return
         val intent = Intent(context, FilterChoiceActivity::class.java).putExtra("listViewModel", filterData)
         // The ordinal is the request code, so result handling must match NavigationTarget's order.
-        activity.startActivityForResult(intent, NavigationTarget.PasscodeAuthorizationActivity.ordinal)
+        // mended: the filter result comes back as request code 3, which ReviewFragment's result handler
+        // checks (as the thread list's filter does); PasscodeAuthorizationActivity's ordinal is 11
+        activity.startActivityForResult(intent, NavigationTarget.Request3.ordinal)
     }
 
     override fun onAction() {

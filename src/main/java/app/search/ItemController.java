@@ -61,9 +61,10 @@ public final class ItemController extends U_2 implements FilterItemListener, Ite
     // The rows shown, and the failures of a suggestions request (both watched by the screen).
     public final E_2 items = new E_2(Collections.emptyList());
     public final E_2 failure = new E_2();
-    // The search box: its text and whether it has any.
+    // The search box: its text, and whether it takes typing (the search box binding makes the field
+    // focusable from this; on this screen it always does).
     public final ObservableState title;
-    public final DetailInfoObservable indicator = new DetailInfoObservable(false);
+    public final DetailInfoObservable indicator = new DetailInfoObservable(true);
     private Call pending;
 
     public ItemController(PageType pageType, String keyword, String searchCategoryCode, boolean filtered, Application application, GlobalSearchFragment screen) {
@@ -74,7 +75,6 @@ public final class ItemController extends U_2 implements FilterItemListener, Ite
         this.application = application;
         this.screenRef = new WeakReference(screen);
         this.title = new ObservableState(this.keyword);
-        this.indicator.set(this.keyword.length() > 0);
         // Each edit of the search text becomes the keyword, and the list follows it.
         this.title.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -91,7 +91,6 @@ public final class ItemController extends U_2 implements FilterItemListener, Ite
 
     /** Shows the rows for the current keyword: history rows when it is empty, else suggestions. */
     public final void reload() {
-        this.indicator.set(this.keyword.length() > 0);
         if (this.pending != null) {
             this.pending.cancel();
             this.pending = null;
@@ -137,7 +136,9 @@ public final class ItemController extends U_2 implements FilterItemListener, Ite
     private void loadSuggestions(final String text) {
         Map<String, String> query = new LinkedHashMap<>();
         query.put("keyword", text);
-        if (this.searchCategoryCode != null && this.searchCategoryCode.length() > 0) {
+        // Only the search within one category narrows the suggestions (the app-wide screen's code is
+        // the text "null").
+        if (this.pageType == PageType.SearchCategory && this.searchCategoryCode != null && this.searchCategoryCode.length() > 0) {
             query.put("searchcategorycode", this.searchCategoryCode);
         }
         Call call = WebAPIClient.Companion.build(new WeakReference(this.application), WebAPIClient.Format.JSON).create(SuggestionsAPI.class).suggestions(query);

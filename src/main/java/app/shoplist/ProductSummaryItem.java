@@ -73,6 +73,28 @@ public final class ProductSummaryItem extends ShopListLoaderBase implements UriC
 
     public final SalesLazyInit showDetailAction;
 
+    // The names the product-summary row binding (ProductDetailViewBinding) reads; each holds the
+    // same value as the field named in its constructor line.
+    public final String headline;
+    public final String subHeadline;
+    public final String productName;
+    public final CardState evaluation;
+    public final MultiTypeHandler colorVariations;
+    public final SwitchCallback colorSelectCallback;
+    public final String linkUrl;
+    public final String description;
+    public final DetailInfoObservable descriptionExpanded;
+    public final SalesLazyInit expandListener;
+    public final Lazy htmlAndAction;
+    public final String categoryCode;
+    public final String shareTrackingId;
+    public final ProductDetailImages productImages;
+    public final ArrayList imageList;
+    public final ObservableState imageUrl;
+    public final ObservableInt previousButtonVisibility;
+    public final ObservableInt nextButtonVisibility;
+    public int imagePosition;
+
     public ProductSummaryItem(String name, String salesData, String subtitle, CardState cardState, ArrayList images, MultiTypeHandler multiTypeHandler, String caption, String title, String shareText, String shopUrl, String priceText, ProductDetailImages productDetailImages, WeakReference listenerRef) {
         this.name = name;
         this.salesData = salesData;
@@ -99,6 +121,24 @@ public final class ProductSummaryItem extends ShopListLoaderBase implements UriC
         this.nextVisibility = observableInt2;
         this.detailVisible = new DetailInfoObservable(false);
         this.showDetailAction = new SalesLazyInit(this, 1);
+        this.headline = name;
+        this.subHeadline = salesData;
+        this.productName = subtitle;
+        this.evaluation = cardState;
+        this.colorVariations = multiTypeHandler;
+        this.colorSelectCallback = this.switchCallback;
+        this.linkUrl = caption;
+        this.description = title;
+        this.descriptionExpanded = this.detailVisible;
+        this.expandListener = this.showDetailAction;
+        this.htmlAndAction = this.shareAction;
+        this.categoryCode = shopUrl;
+        this.shareTrackingId = priceText;
+        this.productImages = productDetailImages;
+        this.imageList = images;
+        this.imageUrl = observableState;
+        this.previousButtonVisibility = observableInt;
+        this.nextButtonVisibility = observableInt2;
         // Two or more images start on the first with only next shown; one image hides both arrows;
         // none gives an empty image and no arrows.
         int size = images.size();
@@ -197,6 +237,7 @@ public final class ProductSummaryItem extends ShopListLoaderBase implements UriC
             this.previousVisibility.set(index != 0 ? 0 : 4);
             this.nextVisibility.set(index != this.images.size() - 1 ? 0 : 4);
             this.currentIndex = index;
+            this.imagePosition = index;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.shoplist;
 import app.query.QueryParameters;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import runtime.Lambda;
 
 /**
  * Zero-argument callbacks on ShopListViewModel2; each kind first saves an empty query, then acts.

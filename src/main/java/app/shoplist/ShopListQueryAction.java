@@ -3,8 +3,8 @@ package app.shoplist;
 import app.query.QueryParameters;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import runtime.Lambda;
 
 /**
  * Runs a fetch (kind 0) or a fragment load (any other kind) with the query captured at creation.

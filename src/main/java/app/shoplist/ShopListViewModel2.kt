@@ -118,18 +118,27 @@ class ShopListViewModel2(
             SingleElementTask(0, FallbackSource(browsingHistoryObservable, JustSource(emptyBrowsingHistory), 4))
         )
 
-        // The browsing-history result is dropped; the zip only makes the shop list wait until the
-        // history query has produced one element.
-        val zipped = Task.zip(shopListTask, browsingHistoryTask) { shopListResponseBody, _ ->
-            shopListResponseBody
+        // Mended: the browsing-history result was dropped, but the list builder (ProductViewHandler
+        // kind 13) takes the pair (shop list body, browsing history) and shows the price change
+        // since the last visit; nothing observed shopListLiveData, so the rows were never built and
+        // a failure never reached the failure observer (itemLiveData).
+        val zipped = Task.zip(shopListTask, browsingHistoryTask) { shopListResponseBody, history ->
+            ec.e_2(shopListResponseBody, history)
         }.runOn(WorkSchedulers.background)
 
         ScheduledTask(zipped, 3, MainScheduler.get())
             .subscribe(
                 CallbackObserver(
-                    Ib.b_2<Any?> { shopList -> shopListLiveData.value = Pair(this.queryParameters, shopList) },
+                    Ib.b_2<Any?> { shopList ->
+                        shopListLiveData.value = Pair(this.queryParameters, (shopList as ec.e_2<*, *>).B)
+                        app.itemview2.ProductViewHandler(13, this).accept(shopList)
+                    },
                     0,
-                    Ib.b_2<Throwable> { shopListLiveData.value = Pair(queryParameters, null) }
+                    Ib.b_2<Throwable> {
+                        shopListLiveData.value = Pair(queryParameters, null)
+                        itemLiveData.value = app.ui.state.FailureState(app.ui.state.ResultCode.failureA, it,
+                            ShopListQueryAction(this, this.queryParameters, 0), ShopListActions(this, 1))
+                    }
                 )
             )
     }
@@ -157,6 +166,9 @@ class ShopListViewModel2(
                     Ib.b_2<Any?> { shopList ->
                         shopListFragment.dismissDialog(false)
                         shopListLiveData.value = Pair(queryParameters, shopList)
+                        // Mended as in fetchShopList: the rows are built from the filtered list
+                        // (no browsing history on this path).
+                        app.itemview2.ProductViewHandler(13, this).accept(ec.e_2(shopList, null))
                     },
                     0,
                     Ib.b_2<Throwable> {
@@ -164,6 +176,8 @@ class ShopListViewModel2(
                         // Unlike fetchShopList, this path neither saves the query nor updates the
                         // stored parameters.
                         shopListLiveData.value = Pair(queryParameters, null)
+                        itemLiveData.value = app.ui.state.FailureState(app.ui.state.ResultCode.failureA, it,
+                            ShopListQueryAction(this, queryParameters, 1), ShopListActions(this, 0))
                     }
                 )
             )

@@ -25,7 +25,15 @@ class LinkMovementHandler : LinkMovementMethod() {
      * Held weakly so the shared instance does not keep the consumer alive. Once it is cleared, URL
      * taps do nothing.
      */
-    var listener: WeakReference<UriConsumer>? = null
+    var listener: WeakReference<UriConsumer>?
+        get() = listenerRef
+        set(value) {
+            listenerRef = value
+        }
+
+    /** The listener's store, as a field under the name the Java bindings write. */
+    @JvmField
+    var listenerRef: WeakReference<UriConsumer>? = null
 
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
 
@@ -128,6 +136,8 @@ class LinkMovementHandler : LinkMovementMethod() {
     }
 
     companion object {
-        val instance: LinkMovementHandler by lazy { LinkMovementHandler() }
+        // A field holding the Lazy, as the Java bindings read it (instance.getValue()).
+        @JvmField
+        val instance: Lazy<LinkMovementHandler> = lazy { LinkMovementHandler() }
     }
 }

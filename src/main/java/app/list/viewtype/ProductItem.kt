@@ -16,32 +16,35 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity
 import java.lang.ref.WeakReference
 
 @Suppress("UNCHECKED_CAST")
-class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, val isFirst: Boolean, val isSelected: Boolean, val isFavorited: Boolean) : ViewType(), FavoriteToggle {
+class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, @JvmField val isFirst: Boolean, val isSelected: Boolean, val isFavorited: Boolean) : ViewType(), FavoriteToggle {
 
   override fun getViewType(): Int = 0
 
   override fun isFavorite(): Boolean = isFavorited
 
-  val productId = this.dto.productId
-  val imageUrl = this.dto.imageURL
+  @JvmField val productId = this.dto.productId
+  @JvmField val imageUrl = this.dto.imageURL
   val categoryCode = this.dto.categoryCode
   /**
    * The maker part is added only when makerName is non-empty, so no separator is left dangling.
    */
-  val categoryLabel = StringUtils.joinWithSeparator(this.dto.categoryName, if (this.dto.makerName.isEmpty()) "" else ("＞" + this.dto.makerName))
-  val productName = this.dto.productName
+  @JvmField val categoryLabel = StringUtils.joinWithSeparator(this.dto.categoryName, if (this.dto.makerName.isEmpty()) "" else ("＞" + this.dto.makerName))
+  @JvmField val productName = this.dto.productName
 
-  val formattedPrice = AdViewUtils.formatPriceWithTilde(this.dto.lowestPrice)
+  @JvmField val formattedPrice = AdViewUtils.formatPriceWithTilde(this.dto.lowestPrice)
   /**
    * A null or zero price difference gives an empty string, which is what hasPriceDiff tests for.
    */
-  val priceDiffText: String = this.dto.priceDiff?.let { pd -> pd.toInt().let { if (it == 0) "" else StringUtils.concat("前回の閲覧から ", AdViewUtils.formatPriceDifference(it)) } } ?: ""
+  @JvmField val priceDiffText: String = this.dto.priceDiff?.let { pd -> pd.toInt().let { if (it == 0) "" else StringUtils.concat("前回の閲覧から ", AdViewUtils.formatPriceDifference(it)) } } ?: ""
   val childProductIds = this.dto.childProductIds
+
+  /** productId's getter, kept for the Java callers now that the binding reads the field. */
+  fun getProductId(): String = productId
   /**
    * A zero lowest price counts as no price, the same as null.
    */
-  val hasPrice = this.dto.lowestPrice != null && this.dto.lowestPrice != 0
-  val hasPriceDiff = priceDiffText != ""
+  @JvmField val hasPrice = this.dto.lowestPrice != null && this.dto.lowestPrice != 0
+  @JvmField val hasPriceDiff = priceDiffText != ""
 
   /**
    * The listener is held weakly so the item does not keep it alive, and toggle does nothing once

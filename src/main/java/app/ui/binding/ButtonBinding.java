@@ -100,4 +100,19 @@ public final class ButtonBinding extends h1.n_2 implements ClickHandler {
         d(13);
         q();
     }
+
+    /** A post row's listener (PostActionListener) bound as the button's item: its label, and the tap posts. */
+    public final void setViewModel(app.ui.header.PostActionListener viewModel) {
+        setViewModel(new TextActionItem() {
+            @Override
+            public String getLabel() {
+                return viewModel.getLabel();
+            }
+
+            @Override
+            public void onAction() {
+                viewModel.onPostClick();
+            }
+        });
+    }
 }

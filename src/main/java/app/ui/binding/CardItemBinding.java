@@ -14,7 +14,7 @@ import callback.ClickListener;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import obvitra.CardComponent;
+import obvitra.ObviTraViewModel;
 import obvitra.Refreshable;
 import internal.Intrinsics;
 import listeners.ItemClickHandler;
@@ -55,7 +55,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
     }
 
     private CardItemBinding(View view, Object[] mapped) {
-        super((Object) null, view, (RecyclerView) mapped[9]);
+        super((h1.e_2) null, view, (RecyclerView) mapped[9]);
         // All bits set until invalidateAll narrows the flags to 32.
         this.dirtyFlags = -1;
 
@@ -145,7 +145,10 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
             this.dirtyFlags = 0L;
         }
 
-        CardComponent card = this.viewModel;
+        // Mended: the card is the superclass's entry-support view model. The tab row (headerLayout)
+        // follows its content visibility, the tap-to-unlock container its lock visibility, the action
+        // row its third (progress) visibility, and the selected tab its category title.
+        ObviTraViewModel card = this.mViewModel;
 
         // 63 covers bits 1 through 32, i.e. any observable, the view model or a full invalidate.
         if ((flags & 63L) != 0) {
@@ -153,7 +156,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
             if ((flags & 49L) != 0) {
                 ObservableInt lockVisibility = null;
                 if (card != null) {
-                    lockVisibility = (ObservableInt) card.lockVisibility;
+                    lockVisibility = (ObservableInt) card.contentVisibility;
                 }
                 updateRegistration(0, lockVisibility);
 
@@ -180,12 +183,12 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
             if ((flags & 50L) != 0) {
                 ObservableState selectedField = null;
                 if (card != null) {
-                    selectedField = (ObservableState) card.selectedField;
+                    selectedField = (ObservableState) card.passcodeInput;
                 }
                 updateRegistration(1, selectedField);
 
                 if (selectedField != null) {
-                    Object value = selectedField.value;
+                    Object value = selectedField.getCurrentValue();
                     Intrinsics.checkNotNull(value);
                     headerText = (String) value;
                 }
@@ -204,7 +207,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
             if ((flags & 52L) != 0) {
                 ObservableInt reviewVisibility = null;
                 if (card != null) {
-                    reviewVisibility = (ObservableInt) card.reviewVisibility;
+                    reviewVisibility = (ObservableInt) card.progressVisibility;
                 }
                 updateRegistration(2, reviewVisibility);
 
@@ -217,7 +220,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
             if ((flags & 56L) != 0) {
                 ObservableInt priceVisibility = null;
                 if (card != null) {
-                    priceVisibility = (ObservableInt) card.priceVisibility;
+                    priceVisibility = (ObservableInt) card.lockVisibility;
                 }
                 updateRegistration(3, priceVisibility);
 
@@ -231,13 +234,13 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
         if ((flags & 64L) != 0) {
             ObservableState headerObservable = null;
             if (card != null) {
-                headerObservable = (ObservableState) card.selectedField;
+                headerObservable = (ObservableState) card.passcodeInput;
             }
             // The same observable is re-registered in slot 1, so registering it twice is harmless.
             updateRegistration(1, headerObservable);
 
             if (headerObservable != null) {
-                Object value = headerObservable.value;
+                Object value = headerObservable.getCurrentValue();
                 Intrinsics.checkNotNull(value);
                 headerText = (String) value;
             }
@@ -321,26 +324,26 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
 
     @Override
     public final void onClick(int viewId) {
-        CardComponent card = null;
+        ObviTraViewModel card = null;
 
         // Id 1 belongs to containerLayout and id 2 to actionRow, as set in the constructor.
         if (viewId == 1) {
-            card = this.viewModel;
+            card = this.mViewModel;
             if (card != null) {
                 // The listener is held weakly; a collected listener makes the click a no-op.
-                Refreshable listener = (Refreshable) ((WeakReference) card.listenerRef).get();
+                Refreshable listener = (Refreshable) ((WeakReference) card.activityRef).get();
                 if (listener != null) {
                     listener.refresh();
                 }
             }
         } else if (viewId == 2) {
-            card = this.viewModel;
+            card = this.mViewModel;
             // Action row click hides price (8 = GONE) and review and shows the lock content; each
             // set triggers its own dirty bit.
             if (card != null) {
-                ((ObservableInt) card.priceVisibility).set(8);
-                ((ObservableInt) card.lockVisibility).set(0);
-                ((ObservableInt) card.reviewVisibility).set(8);
+                ((ObservableInt) card.lockVisibility).set(8);
+                ((ObservableInt) card.contentVisibility).set(0);
+                ((ObservableInt) card.progressVisibility).set(8);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import s1.Fragment;
 
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 

@@ -9,11 +9,11 @@ import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
 import help.HelpSupportItem;
-import help.HelpType;
 import help.HelpTypes;
 import app.ui.image.ImageBinder;
 import menu2.MenuFragment;
-import menu2.MenuPresenter;
+import menu2.TabConfigurator;
+import settingsmenu.MenuItem;
 
 /**
  * A menu row for the input support feature that shows whether it is registered.
@@ -26,7 +26,7 @@ public final class HelpSupportItemBinding extends h1.n_2 implements ClickHandler
    public final ImageView imageView;
    public final TextView titleView;
    public long dirtyFlags = -1L;
-   public MenuPresenter presenter;
+   public TabConfigurator presenter;
    public final TextView statusView;
 
    public HelpSupportItemBinding(View view) {
@@ -69,11 +69,11 @@ public final class HelpSupportItemBinding extends h1.n_2 implements ClickHandler
    @Override
    public final void onClick(int sourceId) {
       HelpSupportItem item = this.item;
-      MenuPresenter presenter = this.presenter;
+      TabConfigurator presenter = this.presenter;
       // Needs both presenter and item. The presenter must be a MenuFragment or the cast throws.
       // The item's contents do not matter: it always selects InputSupport.
       if (presenter != null && item != null) {
-         HelpType menu = HelpTypes.InputSupport;
+         MenuItem menu = HelpTypes.InputSupport;
          ((MenuFragment) presenter).onMenuSelected(menu);
       }
    }

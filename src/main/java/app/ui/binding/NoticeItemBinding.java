@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.adapter.PictureAdapters;
+import adapters.PictureAdapters;
 import base.ActivityHost;
-import app.notice.NoticeActions;
-import app.notice.NoticeFragment;
+import app.notice.NoticeAdapterListener;
+import app.notice.NoticeListFragment;
 import app.notice.list.NoticeItem;
 import noticelist.NoticeListViewModel;
 import app.notice.query.NoticeDeleteQuery;
@@ -34,7 +34,7 @@ import java.util.List;
 public final class NoticeItemBinding extends h1.n_2 implements ClickHandler {
     public static final int DEFAULT_FLAGS;
     public NoticeItem item;
-    public NoticeActions handler;
+    public NoticeAdapterListener handler;
     public long dirtyFlags = -1L;
     public final LinearLayout layout;
     public final LinearLayout view2;
@@ -68,19 +68,19 @@ public final class NoticeItemBinding extends h1.n_2 implements ClickHandler {
 
     @Override
     public final void onCallback(int i) {
-        NoticeActions listActionHandler = this.handler;
+        NoticeAdapterListener listActionHandler = this.handler;
         NoticeItem item = this.item;
         if (listActionHandler != null) {
-            NoticeFragment noticeFragment = (NoticeFragment) listActionHandler;
+            NoticeListFragment noticeFragment = (NoticeListFragment) listActionHandler;
             sc.i_2.e("item", item);
-            NoticeListViewModel viewModel = (NoticeListViewModel) noticeFragment.viewModelLazy.getValue();
+            NoticeListViewModel viewModel = (NoticeListViewModel) noticeFragment.viewModel.getValue();
             String no = item.noticeNo;
             sc.i_2.e("no", no);
             // The delete runs asynchronously, and errors go to ErrorLogger, so the list below is
             // updated without waiting for it.
             PictureAdapters.wrapCompletable(OrmaHolder.INSTANCE.getORMA().transactionNonExclusiveAsCompletable(new NoticeDeleteQuery(14, no))).d(Zb.e_2.b)
                     .b(new ErrorLogger(2));
-            androidx.lifecycle.E_2 liveData = viewModel.noticesLiveData;
+            androidx.lifecycle.E_2 liveData = viewModel.items;
             List list = (List) liveData.d();
             ArrayList arrayList;
             if (list != null) {
@@ -101,7 +101,7 @@ public final class NoticeItemBinding extends h1.n_2 implements ClickHandler {
                 arrayList = null;
             }
             liveData.h(arrayList);
-            Reference activityHandler = noticeFragment.wActivityHandler;
+            Reference activityHandler = noticeFragment.activityHandlerRef;
             // Throws when the reference was never set; a collected host just skips opening the
             // URL.
             if (activityHandler == null) {
@@ -110,8 +110,8 @@ public final class NoticeItemBinding extends h1.n_2 implements ClickHandler {
             }
             ActivityHost host = (ActivityHost) activityHandler.get();
             if (host != null) {
-                WebViewRequestValidation validation = WebViewUrlRouter.validation;
-                WebViewUrlRouter.open(item.url, host);
+                WebViewRequestValidation validation = WebViewUrlRouter.validator;
+                WebViewUrlRouter.handleUrl(item.url, host);
             }
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alsano.kakakucomapp.view.obvitra.ObviTraEntryView;
 
+import app.ui.viewmodel.ObviTraFragmentViewModel;
 import obvitra.ObviTraViewModel;
 
 /**
@@ -17,7 +18,8 @@ import obvitra.ObviTraViewModel;
  * for subclasses to register, and subclasses do the binding.
  */
 public abstract class ObviTraBinding extends h1.n_2 {
-    public ObviTraViewModel viewModel;
+    // Mended: the screen's own view model; the panel's ObviTraViewModel is its entry model.
+    public ObviTraFragmentViewModel viewModel;
     public final ObviTraEntryView entryView;
     public final WebView webView;
     public final RelativeLayout contentLayout;

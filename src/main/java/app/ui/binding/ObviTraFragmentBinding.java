@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.adapter.BindingAdapter;
+import obvitra.BindingAdapter;
 import app.ui.viewmodel.ObviTraFragmentViewModel;
 import app.ui.widget.ObservableState;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -50,9 +50,9 @@ public final class ObviTraFragmentBinding extends ObviTraBinding {
         this.progressBar2 = (ProgressBar) bindings[6];
         this.progressBar2.setTag((Object) null);
         this.progressBar.setTag((Object) null);
-        this.logoView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.messageText.setTag((Object) null);
+        this.imageView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.textView.setTag((Object) null);
         s(root);
         m();
     }
@@ -295,14 +295,14 @@ public final class ObviTraFragmentBinding extends ObviTraBinding {
             this.progressBar.setVisibility(viewModelProgressVisibilityGet);
         }
         if ((386 & dirtyFlags) != 0) {
-            this.logoView.setVisibility(viewModelLogoVisibilityGet);
+            this.imageView.setVisibility(viewModelLogoVisibilityGet);
         }
         if ((385 & dirtyFlags) != 0) {
             // Null title text is passed to K as is.
-            uc.a_2.K(this.titleText, viewModelTitleState);
+            uc.a_2.K(this.titleView, viewModelTitleState);
         }
         if ((416 & dirtyFlags) != 0) {
-            uc.a_2.K(this.messageText, viewModelMessageState);
+            uc.a_2.K(this.textView, viewModelMessageState);
         }
     }
 

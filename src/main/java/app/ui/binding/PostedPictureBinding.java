@@ -22,7 +22,7 @@ import app.ui.LinkMovementHandler;
 import app.ui.UriConsumer;
 import app.ui.widget.HtmlParser;
 import app.view.PictureAdapters;
-import kotlin.Pair;
+import app.lang.HtmlAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class PostedPictureBinding extends ViewDataBinding {
         int reReviewVisibility = 0;
         String dateLabel;
         PictureList thumbnails;
-        Pair htmlAction;
+        HtmlAction htmlAction;
         int badgeVisibility;
         if (dirtyFlags2 != 0) {
             boolean reReview;
@@ -118,7 +118,8 @@ public final class PostedPictureBinding extends ViewDataBinding {
                 thumbnails = viewModel.thumbnails;
                 reReview = viewModel.reReview;
                 pastReview = viewModel.pastReview;
-                htmlAction = viewModel.htmlAction;
+                // mended to this version's name: the post's (text, link listener) pair is body
+                htmlAction = viewModel.body;
             } else {
                 htmlAction = null;
                 dateLabel = null;

@@ -16,8 +16,8 @@ import app.ui.LinkMovementHandler;
 import app.ui.UriConsumer;
 import app.ui.widget.HtmlParser;
 import app.ui.image.ImageBinder;
-import item.PictureList;
-import picture.PictureAdapters;
+import app.thumbnails.PictureList;
+import app.view.PictureAdapters;
 import post.PostModel;
 import app.ui.list.ListBindings;
 

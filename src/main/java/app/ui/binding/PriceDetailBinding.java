@@ -104,12 +104,14 @@ public final class PriceDetailBinding extends ViewDataBinding {
             // A null item gives null columns and text, which leaves every column visible (hidden
             // defaults to false) and clears the labels.
             if (deliveryItem != null) {
-                fourthColumn = deliveryItem.fourthColumn;
-                thirdColumn = deliveryItem.thirdColumn;
-                secondColumn = deliveryItem.secondColumn;
-                title = deliveryItem.title;
-                paymentMethod = deliveryItem.paymentMethod;
-                firstColumn = deliveryItem.firstColumn;
+                // Mended: the row's columns are price, carriage, commission and sum, its title the area and
+                // its payment method the label (DeliveryAreaItem's names).
+                fourthColumn = deliveryItem.sumColumn;
+                thirdColumn = deliveryItem.buyCommissionColumn;
+                secondColumn = deliveryItem.carriageColumn;
+                title = deliveryItem.area;
+                paymentMethod = deliveryItem.label;
+                firstColumn = deliveryItem.listPriceColumn;
             } else {
                 firstColumn = null;
                 fourthColumn = null;
@@ -170,7 +172,7 @@ public final class PriceDetailBinding extends ViewDataBinding {
         // the price background or the text colour.
         if ((dirtyFlags & 0x100001100L) != 0L) {
             if (deliveryItem != null) {
-                paymentMethod = deliveryItem.paymentMethod;
+                paymentMethod = deliveryItem.label;
             }
             if (paymentMethod != null) {
                 // An exact, case-sensitive match. Any other value falls through to the next check.
@@ -196,7 +198,7 @@ public final class PriceDetailBinding extends ViewDataBinding {
         // credit card first, then cash on delivery, then the card below.
         if ((dirtyFlags & 0x41040000L) != 0L) {
             if (deliveryItem != null) {
-                paymentMethod = deliveryItem.paymentMethod;
+                paymentMethod = deliveryItem.label;
             }
             if (paymentMethod != null) {
                 isCashOnDelivery = paymentMethod.equals("\u4ee3\u91d1\u5f15\u63db");

@@ -19,10 +19,10 @@ import callback.ClickListener;
 import app.callback2.MultiTypeHandler;
 import app.ui.image.ImageBinder;
 import app.presenter.ProductPresenter;
-import app.product.ProductInfo;
+import app.rankingproduct.ProductInfo;
 import app.ui.state.CardState;
-import app.variation.ColorVariationAdapters;
-import app.view.ImageAdapters;
+import bindings.ColorVariationBindings;
+import evaluation.ImageAdapters;
 
 /**
  * Binds a product card. Bit 1 of dirtyFlags marks the item model as changed and bit 4 marks a full
@@ -58,16 +58,17 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
         this.clickableLayout.setTag(null);
         this.detailLayout = (LinearLayout) bindings[4];
         this.detailLayout.setTag(null);
-        this.evaluationView.setTag(null);
-        this.iconView.setTag(null);
-        this.mainTextView.setTag(null);
-        this.highlightTextView.setTag(null);
-        this.noteTextView.setTag(null);
-        this.detailTextView.setTag(null);
-        this.imageView.setTag(null);
-        this.headerTextView.setTag(null);
-        this.extraTextView.setTag(null);
-        this.footnoteTextView.setTag(null);
+        // Mended: the views are the superclass's, named there in the order of its constructor.
+        this.productEvaluationView.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.priceText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.pointText.setTag(null);
+        this.reviewCountText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.shopNameText.setTag(null);
+        this.stockText.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
         // One listener serves the whole clickable area. The id 1 reaches onClick, which ignores
         // it.
@@ -100,8 +101,8 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
     public final void onClick(int viewId) {
         // Both fields are read once. A click that arrives before the model or presenter is set
         // does nothing.
-        ProductInfo productInfo = this.mItemModel;
-        ProductPresenter productPresenter = this.mItemDelegate;
+        ProductInfo productInfo = this.itemModel;
+        ProductPresenter productPresenter = this.itemDelegate;
         if (productPresenter != null && productInfo != null) {
             productPresenter.onProductSelected(productInfo.productId);
         }
@@ -116,7 +117,7 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
             // fresh bits and schedules another pass.
             this.dirtyFlags = 0L;
         }
-        ProductInfo productInfo = this.mItemModel;
+        ProductInfo productInfo = this.itemModel;
         long dirtyFlags2 = dirtyFlags & 5L;
         String noteText = null;
         MultiTypeHandler variations = null;
@@ -138,13 +139,15 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
             // A null model binds every text to null and the colour and icon to 0.
             if (productInfo != null) {
                 highlightColor = productInfo.highlightColor;
-                noteText = productInfo.noteText;
-                headerText = productInfo.headerText;
-                mainText = productInfo.mainText;
+                // Mended: the row's price, rank, maker and product name are ProductInfo's priceText,
+                // rankText, makerName and productName.
+                noteText = productInfo.priceText;
+                headerText = productInfo.rankText;
+                mainText = productInfo.makerName;
                 highlightText = productInfo.highlightText;
                 extraText = productInfo.extraText;
                 footnoteText = productInfo.footnoteText;
-                detailText = productInfo.detailText;
+                detailText = productInfo.productName;
                 cardState = productInfo.cardState;
                 iconRes = productInfo.iconRes;
                 imageUrl = productInfo.imageUrl;
@@ -203,23 +206,24 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
             footnoteVisibility = 0;
         }
         if ((dirtyFlags & 5L) != 0) {
-            ColorVariationAdapters.bindColorVariations(this.colorVariationView, variations);
+            // Mended: the colour and evaluation adapters are ColorVariationBindings and ImageAdapters.bindEvaluation.
+            ColorVariationBindings.setColorVariations(this.colorVariationView, variations);
             // The whole detail layout follows the highlight text, not the detail text.
             this.detailLayout.setVisibility(highlightVisibility);
-            ImageAdapters.bindCardState(this.evaluationView, cardState);
-            ImageBinder.setImageResource(this.iconView, iconRes);
-            BindingAdapters.setText(this.mainTextView, mainText);
-            BindingAdapters.setText(this.highlightTextView, highlightText);
-            this.highlightTextView.setTextColor(highlightColor);
-            BindingAdapters.setText(this.noteTextView, noteText);
-            this.noteTextView.setVisibility(noteVisibility);
-            BindingAdapters.setText(this.detailTextView, detailText);
-            ImageBinder.loadImage(this.imageView, imageUrl);
-            BindingAdapters.setText(this.headerTextView, headerText);
-            BindingAdapters.setText(this.extraTextView, extraText);
-            this.extraTextView.setVisibility(extraVisibility);
-            BindingAdapters.setText(this.footnoteTextView, footnoteText);
-            this.footnoteTextView.setVisibility(footnoteVisibility);
+            ImageAdapters.bindEvaluation(this.productEvaluationView, cardState);
+            ImageBinder.setImageResource(this.thumbnailImage, iconRes);
+            BindingAdapters.setText(this.priceText, mainText);
+            BindingAdapters.setText(this.oldPriceText, highlightText);
+            this.oldPriceText.setTextColor(highlightColor);
+            BindingAdapters.setText(this.pointText, noteText);
+            this.pointText.setVisibility(noteVisibility);
+            BindingAdapters.setText(this.reviewCountText, detailText);
+            ImageBinder.loadImage(this.badgeImage, imageUrl);
+            BindingAdapters.setText(this.shopNameText, headerText);
+            BindingAdapters.setText(this.stockText, extraText);
+            this.stockText.setVisibility(extraVisibility);
+            BindingAdapters.setText(this.captionText, footnoteText);
+            this.captionText.setVisibility(footnoteVisibility);
         }
         // The listener is attached only on a full rebind (bit 4), because it never changes.
         if ((dirtyFlags & 4L) != 0) {

@@ -17,22 +17,22 @@ import java.lang.ref.WeakReference;
 
 import app.productcompare.ProductCompareFragment;
 import app.productimage.ProductDetailFragment;
-import app.shoplist.DescriptionExpandListener;
+import app.shoplist.SalesLazyInit;
 import app.shoplist.ItemListener;
 import app.shoplist.ProductSummaryItem;
 import app.shoplist.ShopListViewModel2;
-import app.ui.LinkClickListener;
+import app.ui.UriConsumer;
 import app.ui.LinkMovementHandler;
 import app.ui.widget.ObservableState;
 import callback.BindingCallback;
 import callback.ClickCallback;
-import colorvariation.ColorVariationBinder;
-import evaluation.EvaluationBinder;
-import html.HtmlText;
+import app.ads.AdViewUtils;
+import evaluation.ImageAdapters;
+import util.ListBindingsKt;
 import app.ui.image.ImageBinder;
-import product.ColorVariations;
-import rating.ProductEvaluation;
-import variation.ColorSelectCallback;
+import app.callback.SwitchCallback;
+import app.callback2.MultiTypeHandler;
+import app.ui.state.CardState;
 
 /**
  * Binds one product summary row and routes its five buttons through a single click handler keyed
@@ -248,16 +248,18 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
         String description;
         int descriptionVisibility;
         ec.e_2 htmlAndAction;
-        ProductEvaluation evaluation;
+        // Mended: the item's rating, colours, expand action and colour-select action are CardState,
+        // MultiTypeHandler (kind 1), SalesLazyInit (kind 1) and SwitchCallback (kind 25).
+        CardState evaluation;
         String productName;
         String headline;
         String subHeadline;
         int nextVisibility;
-        ColorVariations colorVariations;
+        MultiTypeHandler colorVariations;
         int noticeVisibility;
-        DescriptionExpandListener expandListener;
+        SalesLazyInit expandListener;
         String imageUrl;
-        ColorSelectCallback colorSelectCallback;
+        SwitchCallback colorSelectCallback;
         int previousVisibility;
         int linkVisibility;
         boolean expanded;
@@ -297,7 +299,9 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
             if ((flags & 0x32L) != 0L) {
                 ObservableState imageUrlState = productSummaryItem != null ? productSummaryItem.imageUrl : null;
                 t(1, imageUrlState);
-                imageUrl = imageUrlState != null ? (String) imageUrlState.value : null;
+                // Mended: the state's value is read through getValue() (a field named value would
+                // hide Kotlin's value property).
+                imageUrl = imageUrlState != null ? (String) imageUrlState.getValue() : null;
             } else {
                 imageUrl = null;
             }
@@ -393,18 +397,20 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
             this.noticeSeparator.setVisibility(noticeVisibility);
             TextView textView = this.noticeText;
             // Strip <strong> tags and turn "¥n" into line breaks
-            textView.setText(HtmlText.fromHtml(Bc.o_2.b0(Bc.o_2.b0(Bc.o_2.b0((String) htmlAndAction.B, "<strong>", "", false),
+            // Mended: the HTML-to-text helper and the binding adapters below are fromHtmlWithLinks,
+            // ImageAdapters.bindEvaluation and AdViewUtils.bindColorVariations; the link listener is a UriConsumer.
+            textView.setText(ListBindingsKt.fromHtmlWithLinks(Bc.o_2.b0(Bc.o_2.b0(Bc.o_2.b0((String) htmlAndAction.B, "<strong>", "", false),
                     "</strong>", "", false), "\u00a5n", "<br>", false)));
             LinkMovementHandler linkMovementHandler = (LinkMovementHandler) LinkMovementHandler.instance.getValue();
-            LinkClickListener linkClickListener = (LinkClickListener) htmlAndAction.C;
+            UriConsumer linkClickListener = (UriConsumer) htmlAndAction.C;
             // The movement handler is a shared instance, so each bind replaces its weakly held
             // listener and the row bound last receives the link taps.
             linkMovementHandler.listenerRef = new WeakReference<>(linkClickListener);
             textView.setMovementMethod(linkMovementHandler);
             this.noticeText.setVisibility(noticeVisibility);
             uc.a_2.K(this.productNameText, productName);
-            EvaluationBinder.bind(this.evaluationView, evaluation);
-            ColorVariationBinder.bind(this.colorVariationView, colorVariations, colorSelectCallback);
+            ImageAdapters.bindEvaluation(this.evaluationView, evaluation);
+            AdViewUtils.bindColorVariations(this.colorVariationView, colorVariations, colorSelectCallback);
         }
         if ((flags & 0x20L) != 0L) {
             // Click listeners are attached only on a full rebind, because the callback objects

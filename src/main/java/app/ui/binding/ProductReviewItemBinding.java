@@ -93,11 +93,13 @@ public final class ProductReviewItemBinding extends LoadingBinding implements Cl
         noteView.setTag(null);
         evaluationView = (ProductEvaluationView) bindings[9];
         evaluationView.setTag(null);
-        progressView.setTag(null);
-        errorView.setTag(null);
-        emptyView.setTag(null);
-        contentView.setTag(null);
-        footerView.setTag(null);
+        // mended to LoadingBinding's names: progress = progressBar, error = firstLoading, empty =
+        // fourthLoading (slot 15), content = thirdLoading, footer = fifthLoading
+        progressBar.setTag(null);
+        firstLoading.setTag(null);
+        fourthLoading.setTag(null);
+        thirdLoading.setTag(null);
+        fifthLoading.setTag(null);
         s(root);
 
         // Callback id 1 is the one the onCallback override receives; it ignores the id, so any id
@@ -220,11 +222,11 @@ public final class ProductReviewItemBinding extends LoadingBinding implements Cl
             // The rating layout and the evaluation view share the favorite flag and are shown or
             // hidden together.
             this.evaluationView.setVisibility(Rvisible);
-            this.progressView.setVisibility(Evisible);
-            this.errorView.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
-            this.emptyView.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
-            this.contentView.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
-            this.footerView.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
+            this.progressBar.setVisibility(Evisible);
+            this.firstLoading.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
+            this.fourthLoading.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
+            this.thirdLoading.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
+            this.fifthLoading.setVisibility(bindEvaluationViewViewModelBindEvaluationViewGone);
         }
     }
 

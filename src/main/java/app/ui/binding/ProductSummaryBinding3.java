@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.presenter.ProductPresenter;
-import app.product.model.ProductInfo;
+import app.rankingproduct.ProductInfo;
 import com.alsano.kakakucomapp.view.common.ColorVariationView;
 import com.alsano.kakakucomapp.view.common.ProductEvaluationView;
 import h1.e_2;

@@ -17,8 +17,8 @@ import base.ActivityHost;
 import app.ui.image.ImageBinder;
 import reference.WeakReferenceUtil;
 import review.ReviewFragment;
-import reviewitem.ReviewItemListener;
-import reviewitem.ReviewItemViewModel;
+import review.list.ReviewItemView;
+import review.list.ReviewItemViewModel;
 import app.reviews.ReviewItemPresenter;
 import app.reviews.ReviewListFragment;
 import app.reviews.ReviewListView;
@@ -117,7 +117,7 @@ public final class ReviewItemViewBinding extends h1.n_2 implements BindingCallba
     public final void onCallbackClick(int sourceId) {
         ReviewItemViewModel reviewItemViewModel = this.item;
         if (reviewItemViewModel != null) {
-            ReviewItemListener listener = (ReviewItemListener) WeakReferenceUtil.get(reviewItemViewModel.listenerRef);
+            ReviewItemView listener = (ReviewItemView) WeakReferenceUtil.get(reviewItemViewModel.clickListener);
             if (listener != null) {
                 // String.valueOf turns a null code into "null" rather than throwing.
                 String originalReviewCode = String.valueOf(reviewItemViewModel.review.getOriginalReviewCode());
@@ -173,15 +173,17 @@ public final class ReviewItemViewBinding extends h1.n_2 implements BindingCallba
             boolean thirdBadgeVisible;
             boolean firstBadgeVisible;
             if (reviewItemViewModel != null) {
-                subtitle = reviewItemViewModel.subtitle;
-                secondBadgeVisible = reviewItemViewModel.secondBadgeVisible;
+                // mended to this version's view model names (rating icon and text, title, date,
+                // body preview, helpful count, monitor/pro/shop-staff badges)
+                subtitle = reviewItemViewModel.postedDate;
+                secondBadgeVisible = reviewItemViewModel.proReview;
                 title = reviewItemViewModel.title;
-                iconResId = reviewItemViewModel.iconResId;
-                thirdBadgeVisible = reviewItemViewModel.thirdBadgeVisible;
-                firstBadgeVisible = reviewItemViewModel.firstBadgeVisible;
-                detail = reviewItemViewModel.detail;
-                header = reviewItemViewModel.header;
-                footer = reviewItemViewModel.footer;
+                iconResId = reviewItemViewModel.ratingIconRes;
+                thirdBadgeVisible = reviewItemViewModel.shopStaffReview;
+                firstBadgeVisible = reviewItemViewModel.monitorReview;
+                detail = reviewItemViewModel.bodyPreview;
+                header = reviewItemViewModel.ratingText;
+                footer = reviewItemViewModel.helpfulText;
             } else {
                 footer = null;
                 header = null;

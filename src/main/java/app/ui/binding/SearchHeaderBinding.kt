@@ -55,7 +55,7 @@ class SearchHeaderBinding private constructor(
         mList!!.setTag(null)
         this.mProgress!!.setTag(null)
         setContainedBinding(mAdapter)
-        mRootLayout.setTag(null)
+        mErrorLayout.setTag(null)
         setRootTag(root)
         invalidateAll()
     }

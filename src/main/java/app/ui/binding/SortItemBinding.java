@@ -14,12 +14,12 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.factory2.TwoItemHolder;
 import app.factory2.ValueEmitter;
-import app.handler.Omniture;
+import base.ActivityHost;
 import history.HistoryAction;
 import app.lornelix.SearchDialog;
 import app.sort.SortItem;
 import renberix.BbsFavoriteFragment;
-import renberix.FavoriteListener;
+import menu2.TabConfigurator;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 public final class SortItemBinding extends h1.n_2 implements ClickHandler {
     public static final int NO_FLAGS = 0;
     public SortItem item;
-    public FavoriteListener listener;
+    public TabConfigurator listener;
     public final TextView countText;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
@@ -88,7 +88,7 @@ public final class SortItemBinding extends h1.n_2 implements ClickHandler {
         // until listener and item are set.
         if (callbackId != 1) {
             if (callbackId == 2) {
-                FavoriteListener favoriteListener = this.listener;
+                TabConfigurator favoriteListener = this.listener;
                 SortItem sortItem = this.item;
                 if (favoriteListener != null && sortItem != null) {
                     // The cast assumes every FavoriteListener given to this binding is a
@@ -105,7 +105,7 @@ public final class SortItemBinding extends h1.n_2 implements ClickHandler {
                 }
             }
         } else {
-            FavoriteListener favoriteListener2 = this.listener;
+            TabConfigurator favoriteListener2 = this.listener;
             SortItem sortItem2 = this.item;
             if (favoriteListener2 != null && sortItem2 != null) {
                 BbsFavoriteFragment bbsFavoriteFragment2 = (BbsFavoriteFragment) favoriteListener2;
@@ -119,7 +119,7 @@ public final class SortItemBinding extends h1.n_2 implements ClickHandler {
                     sc.i_2.j("wActivityHandler");
                     throw null;
                 }
-                Omniture omniture = (Omniture) reference.get();
+                ActivityHost omniture = (ActivityHost) reference.get();
                 if (omniture != null) {
                     s1.v_2 favoriteFragment = new FavoriteFragment();
                     Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.home.items.CategoryViewModel;
 import app.home.items.ListItemSource;
-import app.home.items.ListOwner;
+import app.home.items.ItemListHost;
 import app.home.items.RankingItem;
 import app.home.items.TypeItem;
 import app.itemlist.CategoryFragment;
@@ -17,6 +17,8 @@ import callback.ClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.alsano.kakakucomapp.view.common.NonSwipeableViewPager;
 import app.ranking.RankingType;
+
+import app.model.ValuePair;
 
 import java.util.ArrayList;
 
@@ -74,20 +76,21 @@ public final class TabPagerItemBinding extends TabPagerBinding4 implements Click
         if (model != null) {
             // The owner is held through a weak reference, so a collected owner turns the click
             // into a no-op.
-            ListOwner owner = (ListOwner) model.ownerRef.get();
+            ItemListHost owner = (ItemListHost) model.owner.get();
             if (owner != null) {
                 ListItemSource source = (ListItemSource) Xc.d_2.x(((CategoryViewModel) owner).viewRef);
                 if (source != null) {
-                    ArrayList types = model.types;
+                    ArrayList types = model.items;
                     // Presized from the types list and filled with each type combined with its
                     // option, in the same order.
                     ArrayList rankingTypes = new ArrayList<>(fc.m_2.a0(types));
                     for (TypeItem typeItem : (ArrayList<TypeItem>) types) {
-                        rankingTypes.add(typeItem.rankingType.withOption(typeItem.option));
+                        // Mended: each entry pairs the type with its display name, as showRanking reads it.
+                        rankingTypes.add(new ValuePair(typeItem.type, typeItem.title));
                     }
                     // selectedIndex must be a valid index into types, or get throws.
-                    RankingType selectedType = ((TypeItem) types.get(model.selectedIndex)).rankingType;
-                    ((CategoryFragment) source).showRanking(model.category, rankingTypes, selectedType, false);
+                    RankingType selectedType = ((TypeItem) types.get(model.selectedIndex)).type;
+                    ((CategoryFragment) source).showRanking(model.categoryCode, rankingTypes, selectedType, false);
                 }
             }
         }

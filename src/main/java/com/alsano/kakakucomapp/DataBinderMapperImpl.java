@@ -158,6 +158,9 @@ import binding.ItemviewProductCurrentFilteringItemBinding;
 import binding.ReviewScoreDetailBinding;
 import binding.ShopinfoPaymentMethodTitleBinding;
 import databinding.ActivityLauncherBindingImpl;
+import databinding.PartsAbstractCaptionAndValueColumnBinding;
+import databinding.PartsAbstractListHeaderBinding;
+import databinding.PartsAbstractRatingStarBinding;
 import app.ui.binding.ListHeaderBinding2;
 import app.ui.binding.ClickableTextBinding2;
 import app.ui.binding.ExpandableArrowBinding;
@@ -587,18 +590,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOPVIEWPRODUCTBROWSINGHISTORYAREACONTENTPRODUCTITEM = 177;
 
   /**
-   * This is the highest local id. The initial capacity of INTERNAL_LAYOUT_ID_LOOKUP is sized to
+   * The highest generated local id (the parts below go on to 181). The capacity of INTERNAL_LAYOUT_ID_LOOKUP is sized to
    * match it. Adding a layout means bumping that capacity, adding a put in the static block and
    * adding a case in the block its id falls into.
    */
   private static final int LAYOUT_TOPVIEWPRODUCTBROWSINGHISTORYAREAITEM = 178;
 
+  /** The reusable parts that custom views inflate into themselves (CaptionAndValueColumnView, ListHeaderView, ProductEvaluationView). */
+  private static final int LAYOUT_PARTSABSTRACTCAPTIONANDVALUECOLUMN = 179;
+
+  private static final int LAYOUT_PARTSABSTRACTLISTHEADER = 180;
+
+  private static final int LAYOUT_PARTSABSTRACTRATINGSTAR = 181;
+
   /**
    * This table maps resource layout ids to the local ids above. It is public, static and mutable,
-   * so a put from elsewhere would change how layouts are dispatched. A capacity of 178 is exactly
+   * so a put from elsewhere would change how layouts are dispatched. A capacity of 181 is exactly
    * one slot per entry put below, so filling the table needs no growth.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(178);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
 
   static {
     // Each put pairs a resource id with its local constant. If the same resource id were put
@@ -785,9 +795,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alsano.kakakucomapp.R.layout.topview_banner_item, LAYOUT_TOPVIEWBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alsano.kakakucomapp.R.layout.topview_category_item, LAYOUT_TOPVIEWCATEGORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alsano.kakakucomapp.R.layout.topview_product_browsing_history_area_content_product_item, LAYOUT_TOPVIEWPRODUCTBROWSINGHISTORYAREACONTENTPRODUCTITEM);
-    // This is the last entry, at id 178. It must stay at or below the capacity passed to the
+    // This entry has id 178 and the parts below 179 to 181. They must stay at or below the capacity passed to the
     // SparseIntArray above, or the array will grow past its initial size.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alsano.kakakucomapp.R.layout.topview_product_browsing_history_area_item, LAYOUT_TOPVIEWPRODUCTBROWSINGHISTORYAREAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alsano.kakakucomapp.R.layout.parts_abstract_caption_and_value_column, LAYOUT_PARTSABSTRACTCAPTIONANDVALUECOLUMN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alsano.kakakucomapp.R.layout.parts_abstract_list_header, LAYOUT_PARTSABSTRACTLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alsano.kakakucomapp.R.layout.parts_abstract_rating_star, LAYOUT_PARTSABSTRACTRATINGSTAR);
   }
 
   /**
@@ -1594,17 +1607,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_spec_textdescription is invalid. Received: ", tag));
       case  LAYOUT_KEYWORDSEARCHRESULTAUXILIARYFUNCTIONITEM:
         if ("layout/keywordsearchresult_auxiliaryfunction_item_0".equals(tag)) {
-          return new KeywordsearchresultAuxiliaryfunctionItemBinding(view);
+          // Mended: the keyword results' rows are bound by the classes their adapter casts to (the
+          // generated name here is only a root-view placeholder in this tree).
+          return new app.ui.binding.ItemTitleBinding(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for keywordsearchresult_auxiliaryfunction_item is invalid. Received: ", tag));
       case  LAYOUT_KEYWORDSEARCHRESULTPRICECOMPARISONPRODUCTITEM:
         if ("layout/keywordsearchresult_pricecomparisonproduct_item_0".equals(tag)) {
-          return new KeywordsearchresultPricecomparisonproductItemBinding(view);
+          // Mended: the keyword results' rows are bound by the classes their adapter casts to (the
+          // generated name here is only a root-view placeholder in this tree).
+          return new app.ui.binding.ProductSummaryBinding4(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for keywordsearchresult_pricecomparisonproduct_item is invalid. Received: ", tag));
       case  LAYOUT_KEYWORDSEARCHRESULTSEARCHPRODUCTITEM:
         if ("layout/keywordsearchresult_searchproduct_item_0".equals(tag)) {
-          return new KeywordsearchresultSearchproductItemBinding(view);
+          // Mended: the keyword results' rows are bound by the classes their adapter casts to (the
+          // generated name here is only a root-view placeholder in this tree).
+          return new app.ui.binding.ProductTitleBinding(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for keywordsearchresult_searchproduct_item is invalid. Received: ", tag));
       case  LAYOUT_MYFAVORITEBBSITEM:
@@ -1697,7 +1716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding b(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A value of 0 means the layout id was not found, because SparseIntArray returns 0 for an
-    // absent key. Negative values never occur, since every put stores a value from 1 to 178.
+    // absent key. Negative values never occur, since every put stores a value from 1 to 181.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       // The tag is checked for null before any block is chosen. A view inflated without data
@@ -2136,6 +2155,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new PagingBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for topview_product_browsing_history_area_item is invalid. Received: ", tag));
+          case  LAYOUT_PARTSABSTRACTCAPTIONANDVALUECOLUMN:
+            if ("layout/parts_abstract_caption_and_value_column_0".equals(tag)) {
+              return new PartsAbstractCaptionAndValueColumnBinding(null, view, 0);
+            }
+            throw new IllegalArgumentException(PathUtil.concat("The tag for parts_abstract_caption_and_value_column is invalid. Received: ", tag));
+          case  LAYOUT_PARTSABSTRACTLISTHEADER:
+            if ("layout/parts_abstract_list_header_0".equals(tag)) {
+              return new PartsAbstractListHeaderBinding(null, view, 0);
+            }
+            throw new IllegalArgumentException(PathUtil.concat("The tag for parts_abstract_list_header is invalid. Received: ", tag));
+          case  LAYOUT_PARTSABSTRACTRATINGSTAR:
+            if ("layout/parts_abstract_rating_star_0".equals(tag)) {
+              return new PartsAbstractRatingStarBinding(null, view, 0);
+            }
+            throw new IllegalArgumentException(PathUtil.concat("The tag for parts_abstract_rating_star is invalid. Received: ", tag));
         }
       }
     }

@@ -15,6 +15,21 @@ public final class a_2 {
         return AppCompatResources.getDrawable(context, resId);
     }
 
+    /**
+     * Binding adapter of a caption-and-value column (CaptionAndValueColumnView): the column's
+     * caption and value in the view's texts tagged binding_1 and binding_2; null clears them.
+     */
+    public static void e(android.view.View view, app.tasks.Column column) {
+        android.view.View caption = view.findViewWithTag("binding_1");
+        android.view.View value = view.findViewWithTag("binding_2");
+        if (caption instanceof android.widget.TextView) {
+            ((android.widget.TextView) caption).setText(column != null ? column.caption : null);
+        }
+        if (value instanceof android.widget.TextView) {
+            ((android.widget.TextView) value).setText(column != null ? column.value : null);
+        }
+    }
+
     public static int m(int a, int b) {
         return Integer.compare(a, b);
     }

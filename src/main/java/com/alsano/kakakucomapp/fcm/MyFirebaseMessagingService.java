@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.query.FailureResult;
 import app.query.LoadingResult;
-import result.Result;
+import app.query.IndexedListenerB;
 
 import logging.Logger;
 
@@ -28,7 +28,8 @@ import logging.AppLogger;
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        Logger logger = AppLogger.INSTANCE;
+        // Mended: the app logger is AppLogger itself (logging.Logger is another library's).
+        AppLogger logger = AppLogger.INSTANCE;
         logger.debug("[Firebase]Push Notification is received.");
         logger.debug("[Firebase]From: " + remoteMessage.bundle.getString("from"));
         logger.debug("[Firebase]Notification Message Body: " + remoteMessage.getData());
@@ -48,9 +49,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter("refreshedToken", token);
-        Logger logger = AppLogger.INSTANCE;
+        // Mended: the app logger is AppLogger itself (logging.Logger is another library's).
+        AppLogger logger = AppLogger.INSTANCE;
         logger.debug("[Firebase]Refreshed token: ".concat(token));
-        Result commitString = LocalData.INSTANCE.commitString(LocalDataKey.FirebaseMessagingToken, token);
+        // Mended: LocalData's commit answers the app's IndexedListenerB result.
+        IndexedListenerB commitString = LocalData.INSTANCE.commitString(LocalDataKey.FirebaseMessagingToken, token);
         // A loading result counts as neither success nor failure, so no retry is attempted.
         if (commitString instanceof LoadingResult) {
             return;
@@ -61,7 +64,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Up to three further commits follow the first failure; the error is logged only if
             // all of them fail.
             do {
-                Result retryResult = LocalData.INSTANCE.commitString(LocalDataKey.FirebaseMessagingToken, token);
+                IndexedListenerB retryResult = LocalData.INSTANCE.commitString(LocalDataKey.FirebaseMessagingToken, token);
                 if (!(retryResult instanceof FailureResult)) {
                     return;
                 }

@@ -73,6 +73,9 @@ class ExpandableText(context: Context, attrs: AttributeSet) : RelativeLayout(con
         }
     }
 
+    /** setTextWithMaxLines under the name the product-summary row binding calls. */
+    fun setExpandableText(text: String?, expanded: Boolean) = setTextWithMaxLines(text, expanded)
+
     private var initialized: Boolean = false
 
     fun updateExpandingState() {

@@ -7,7 +7,12 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.alsano.kakakucomapp.R
 import app.ui.binding.SearchFieldBinding
+import android.view.View
+import android.widget.TextView
+import app.ui.header.SearchHeaderListener
 import app.ui.state.FilterItemListener
+import app.ui.widget.ObservableState
+import observable.DetailInfoObservable
 
 /**
  * 検索ボックスコンポーネント
@@ -34,6 +39,21 @@ class SearchBoxView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
         binding.executePendingBindings()
         // 入力済みテキストの末尾にカーソルを置く
         binding.searchText.setSelection((viewModel.title.currentValue as String).length)
+    }
+
+    /** A list header's keyword field (SearchHeaderListener), bound through the field's listener type. */
+    fun setViewModel(viewModel: SearchHeaderListener) {
+        setViewModel(object : FilterItemListener {
+            override fun getHint(): String = viewModel.hint
+            override fun getTitle(): ObservableState<*> = viewModel.title
+            override fun getIndicator(): DetailInfoObservable = viewModel.indicator
+            // The same 128-character limit as the other keyword fields.
+            override fun getInputMode(): Int = 128
+            override fun onClick(view: View) = viewModel.onClick(view)
+            override fun onEditorAction(textView: TextView, actionId: Int) = viewModel.onEditorAction(textView, actionId)
+            override fun onTouch(view: View) = viewModel.onTouch(view)
+            override fun onFocusChange(v: View?, hasFocus: Boolean) = viewModel.onFocusChange(v, hasFocus)
+        })
     }
 
     /** Shows the start of the search text again. */

@@ -22,6 +22,8 @@ import sc.i_2;
 
 public final class ForegroundNotificationActivity extends Activity implements NotificationMessageListener {
     public static final int DEFAULT_STATE = 0;
+    // Read by the messaging service only to have this class initialized, like DEFAULT_STATE.
+    public static final int REQUEST_CODE = 0;
     public final h_2 notificationViewModelLazy;
     public final h_2 viewModelLazy;
 

@@ -46,6 +46,10 @@ public class Notice_Updater extends RxUpdater<Notice, Notice_Updater> {
         return set("isNew", value);
     }
 
+    public Notice_Updater isUnread(boolean value) {
+        return set("isUnread", value);
+    }
+
     public Notice_Updater entryDateLe(Date rhs) {
         return where(schema.entryDate, "<=", rhs.getTime());
     }

@@ -1,0 +1,30 @@
+package app.notice.list;
+
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.Notice;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * One row of the notice list as NoticeItemBinding shows it (layout notice): the notice's title,
+ * its entry date (bold while unread) and a read or unread background; a tap opens url.
+ */
+public final class NoticeItem extends h1.a_2 {
+    public final Notice notice;
+    public final String noticeNo;
+    public final String title;
+    public final String subtitle;
+    public final String url;
+    public final boolean emphasized;
+    public final boolean read;
+
+    public NoticeItem(Notice notice, boolean unread) {
+        this.notice = notice;
+        this.noticeNo = notice.getNo();
+        this.title = notice.getTitle();
+        this.subtitle = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN).format(notice.getEntryDate());
+        this.url = notice.getUrl();
+        this.emphasized = unread;
+        this.read = !unread;
+    }
+}

@@ -1,0 +1,354 @@
+// Stand-in for the web API's product page paths (item view, shop prices, spec), from stubs/server/data/parte and products.tsv.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * GET /itemview/v1/{id}: the product page (from products.tsv and parte/itemview.tsv, with its four tabs);
+ * GET /shoplist/v2/{id}/: the shops' prices for the product, filtered by pay, delivery and area, ranked by
+ * price (pricetype=2: price with postage), type=2 only the lowest, paged by page and per_page;
+ * GET /productspec/v1/{id}/: the spec table of parte/specs.tsv. An unknown product is 404.
+ */
+final class PartEEndpoints implements ApiStandInServer.Endpoints {
+    private static final Pattern ITEM_VIEW = Pattern.compile("^/itemview/v1/([^/]+)/?$");
+    private static final Pattern SHOP_LIST = Pattern.compile("^/shoplist/v2/([^/]+)/?$");
+    private static final Pattern PRODUCT_SPEC = Pattern.compile("^/productspec/v1/([^/]+)/?$");
+    private static final String[][] PAY_ITEMS = {{"1", "クレカ"}, {"2", "振込"}, {"3", "代引"}};
+    private static final String[][] AREAS = {{"1", "北海道"}, {"13", "東京都"}, {"27", "大阪府"}};
+
+    @Override
+    public boolean handle(ApiStandInServer server, HttpExchange exchange, String method, String path) throws IOException {
+        if (!method.equals("GET")) {
+            return false;
+        }
+        Matcher m;
+        if ((m = ITEM_VIEW.matcher(path)).matches()) {
+            ApiStandInServer.sendJson(exchange, 200, itemView(server, m.group(1)));
+        } else if ((m = SHOP_LIST.matcher(path)).matches()) {
+            ApiStandInServer.sendJson(exchange, 200, shopList(server, m.group(1), ApiStandInServer.query(exchange)));
+        } else if ((m = PRODUCT_SPEC.matcher(path)).matches()) {
+            ApiStandInServer.sendJson(exchange, 200, productSpec(server, m.group(1)));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    static String[] knownProduct(ApiStandInServer server, String productId) {
+        String[] row = server.product(productId);
+        if (row == null) {
+            throw new ApiStandInServer.HttpError(404, "notfound", "no product " + productId);
+        }
+        return row;
+    }
+
+    /** The product whose childProducts name this one, or null. */
+    static String[] parentOf(ApiStandInServer server, String productId) {
+        for (String[] row : server.table("products.tsv")) {
+            if (Arrays.asList(ApiStandInServer.cell(row, 8).split(",")).contains(productId)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The shops of parte/shops.tsv selling the product. */
+    static List<String[]> shops(ApiStandInServer server, String productId) {
+        List<String[]> shops = new ArrayList<>();
+        for (String[] row : server.table("parte/shops.tsv")) {
+            if (row[0].equals(productId)) {
+                shops.add(row);
+            }
+        }
+        return shops;
+    }
+
+    private Map<String, Object> itemView(ApiStandInServer server, String productId) {
+        String[] row = knownProduct(server, productId);
+        String[] extra = new String[0];
+        for (String[] r : server.table("parte/itemview.tsv")) {
+            if (r[0].equals(productId)) {
+                extra = r;
+            }
+        }
+        List<String[]> shops = shops(server, productId);
+        Long lowest = null;
+        for (String[] shop : shops) {
+            long price = Long.parseLong(shop[3]);
+            lowest = lowest == null ? price : Math.min(lowest, price);
+        }
+        Map<String, Object> url = new LinkedHashMap<>();
+        url.put("view", server.imageUrl(productId));
+        url.put("large", server.imageUrl(productId));
+        url.put("thumbnail", server.imageUrl(productId));
+        Map<String, Object> mainImg = new LinkedHashMap<>();
+        mainImg.put("attention", null);
+        mainImg.put("url", url);
+        List<Object> subImgs = new ArrayList<>();
+        for (String side : new String[] {"side", "back"}) {
+            Map<String, Object> subUrl = new LinkedHashMap<>();
+            String image = server.baseUrl() + "img/product/" + productId + "-" + side + ".png";
+            subUrl.put("view", image);
+            subUrl.put("large", image);
+            subUrl.put("thumbnail", image);
+            Map<String, Object> sub = new LinkedHashMap<>();
+            sub.put("url", subUrl);
+            sub.put("title", row[5] + (side.equals("side") ? " 側面" : " 背面"));
+            sub.put("attention", null);
+            subImgs.add(sub);
+        }
+        Map<String, Object> img = new LinkedHashMap<>();
+        img.put("mainImg", mainImg);
+        img.put("subImg", subImgs);
+        String[] parent = parentOf(server, productId);
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("productID", productId);
+        product.put("productName", row[5]);
+        product.put("makerName", row[6]);
+        product.put("img", img);
+        product.put("color", null);
+        product.put("isPriceLow", lowest != null);
+        product.put("priceLow", lowest);
+        product.put("salesDate", ApiStandInServer.blankToNull(ApiStandInServer.cell(extra, 1)));
+        product.put("specSummary", ApiStandInServer.blankToNull(ApiStandInServer.cell(extra, 2)));
+        product.put("explanation", ApiStandInServer.blankToNull(ApiStandInServer.cell(extra, 3)));
+        product.put("attentionProduct", null);
+        product.put("attentionAlert", null);
+        String point = ApiStandInServer.cell(extra, 5);
+        product.put("reviewPoint", point.isEmpty() ? null : Double.valueOf(point));
+        product.put("reviewsCount", ApiStandInServer.integer(ApiStandInServer.cell(extra, 6)));
+        String rank = ApiStandInServer.cell(extra, 4);
+        product.put("rank", rank.isEmpty() ? 0 : Integer.parseInt(rank));
+        product.put("bbsesCount", ApiStandInServer.integer(ApiStandInServer.cell(extra, 7)));
+        product.put("isHistoryGraph", !historyDays(server, productId).isEmpty());
+        if (parent != null) {
+            Map<String, Object> parentProduct = new LinkedHashMap<>();
+            parentProduct.put("productID", parent[0]);
+            parentProduct.put("priceLow", ApiStandInServer.integer(ApiStandInServer.cell(parent, 7)));
+            product.put("parentProduct", parentProduct);
+        } else {
+            product.put("parentProduct", null);
+        }
+        String children = ApiStandInServer.cell(row, 8);
+        product.put("childProducts", children.isEmpty() ? null : List.of(children.split(",")));
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("title", row[5]);
+        share.put("description", row[6] + " " + row[5] + " の価格比較");
+        share.put("url", server.baseUrl() + "item/" + productId + "/");
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("topCategoryCode", Integer.parseInt(row[1]));
+        body.put("topCategoryName", row[2]);
+        body.put("categoryCode", row[3]);
+        body.put("categoryName", row[4]);
+        body.put("product", product);
+        body.put("newModel", null);
+        body.put("makerOfficialSite", null);
+        body.put("relationKeyWords", null);
+        body.put("shareMessages", share);
+        List<Object> tabs = new ArrayList<>();
+        String[][] tabNames = {{"価格比較", "Price"}, {"スペック", "Spec"}, {"レビュー", "Review"}, {"クチコミ", "Bbs"}};
+        for (String[] t : tabNames) {
+            Map<String, Object> tab = new LinkedHashMap<>();
+            tab.put("label", t[0]);
+            tab.put("code", t[1]);
+            tabs.add(tab);
+        }
+        body.put("tabs", tabs);
+        return body;
+    }
+
+    /** The history graph's days of a product (partf/history.tsv), oldest first. */
+    static List<String[]> historyDays(ApiStandInServer server, String productId) {
+        List<String[]> days = new ArrayList<>();
+        for (String[] row : server.table("partf/history.tsv")) {
+            if (row[0].equals(productId)) {
+                days.add(row);
+            }
+        }
+        return days;
+    }
+
+    private Map<String, Object> shopList(ApiStandInServer server, String productId, Map<String, String> query) {
+        knownProduct(server, productId);
+        List<String[]> all = shops(server, productId);
+        boolean withPostage = "2".equals(query.get("pricetype"));
+        String pay = query.get("pay");
+        String payLabel = null;
+        for (String[] item : PAY_ITEMS) {
+            if (item[0].equals(pay)) {
+                payLabel = item[1];
+            }
+        }
+        boolean freeDelivery = "1".equals(query.get("delivery"));
+        String area = query.get("area");
+        List<String[]> shops = new ArrayList<>();
+        for (String[] shop : all) {
+            if (payLabel != null && !Arrays.asList(shop[5].split(",")).contains(payLabel)) {
+                continue;
+            }
+            if (freeDelivery && Long.parseLong(shop[4]) > 0) {
+                continue;
+            }
+            if (area != null && !area.isEmpty() && !Arrays.asList(shop[6].split(",")).contains(area)) {
+                continue;
+            }
+            shops.add(shop);
+        }
+        Comparator<String[]> byPrice = Comparator.comparingLong(shop -> total(shop, withPostage));
+        shops.sort(byPrice.thenComparing(shop -> shop[1]));
+        if ("2".equals(query.get("type")) && shops.size() > 1) {
+            shops = shops.subList(0, 1);
+        }
+        int perPage = Math.max(1, parseInt(query.get("per_page"), 20));
+        int page = Math.max(1, parseInt(query.get("page"), 1));
+        List<Object> items = new ArrayList<>();
+        long lowest = shops.isEmpty() ? 0 : total(shops.get(0), withPostage);
+        for (int i = (page - 1) * perPage; i < shops.size() && i < (long) page * perPage; i++) {
+            String[] shop = shops.get(i);
+            long price = Long.parseLong(shop[3]);
+            long delivery = Long.parseLong(shop[4]);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("rank", i + 1);
+            item.put("shopCode", Integer.parseInt(shop[1]));
+            item.put("shopName", shop[2]);
+            item.put("mallIconType", ApiStandInServer.blankToNull(ApiStandInServer.cell(shop, 8)));
+            item.put("productID", productId);
+            item.put("price", withPostage ? price + delivery : price);
+            long difference = total(shop, withPostage) - lowest;
+            item.put("difference", difference == 0 ? "" : String.format("+¥%,d", difference));
+            item.put("deliveryPrice", delivery);
+            item.put("isFixDeliveryPrice", true);
+            item.put("isPoint", shop[8].trim().equals("rakuten"));
+            Map<String, Object> breakdown = new LinkedHashMap<>();
+            breakdown.put("priceType", withPostage ? 1 : 0);
+            breakdown.put("priceLabel", withPostage ? "送料込み" : "本体価格");
+            breakdown.put("price", price);
+            breakdown.put("deliveryPrice", delivery);
+            breakdown.put("commission", 0);
+            breakdown.put("spotPay", null);
+            breakdown.put("payItem", null);
+            item.put("breakdown", breakdown);
+            item.put("promptDelivery", ApiStandInServer.blankToNull(ApiStandInServer.cell(shop, 7)));
+            Map<String, Object> payMethod = new LinkedHashMap<>();
+            payMethod.put("payType", List.of(shop[5].split(",")));
+            payMethod.put("alsanoPay", null);
+            item.put("payMethod", payMethod);
+            item.put("kaitori", null);
+            item.put("setting", null);
+            item.put("warranty", null);
+            item.put("color", null);
+            item.put("cpcUrl", server.baseUrl() + "cpc/" + shop[1] + "/" + productId + "/");
+            item.put("comment", ApiStandInServer.blankToNull(ApiStandInServer.cell(shop, 9)));
+            items.add(item);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("shopAllCount", all.size());
+        body.put("totalCount", shops.size());
+        body.put("attention", null);
+        body.put("filters", filters());
+        body.put("selectOption", null);
+        body.put("shopList", items);
+        return body;
+    }
+
+    private static long total(String[] shop, boolean withPostage) {
+        return Long.parseLong(shop[3]) + (withPostage ? Long.parseLong(shop[4]) : 0);
+    }
+
+    private static int parseInt(String text, int otherwise) {
+        try {
+            return text == null ? otherwise : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private static Map<String, Object> filters() {
+        Map<String, Object> area = new LinkedHashMap<>();
+        area.put("title", "配送地域");
+        area.put("paramName", "area");
+        area.put("deliveryAreaItems", items(AREAS, "label", "code", true));
+        Map<String, Object> pricePay = new LinkedHashMap<>();
+        pricePay.put("title", "支払い方法");
+        pricePay.put("paramName", "pay");
+        pricePay.put("payItems", items(PAY_ITEMS, "code", "label", false));
+        List<Object> priceItems = new ArrayList<>();
+        String[][] priceTypes = {{"本体価格", "1"}, {"送料込み", "2"}};
+        for (String[] type : priceTypes) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("label", type[0]);
+            item.put("code", type[1]);
+            item.put("isDeliveryArea", type[1].equals("2"));
+            item.put("isPricePay", false);
+            item.put("isPay", false);
+            priceItems.add(item);
+        }
+        Map<String, Object> price = new LinkedHashMap<>();
+        price.put("label", "価格表示");
+        price.put("paramName", "pricetype");
+        price.put("defaultCode", "1");
+        price.put("priceItems", priceItems);
+        price.put("pricePay", pricePay);
+        Map<String, Object> payFilter = new LinkedHashMap<>();
+        payFilter.put("label", "支払い方法");
+        payFilter.put("paramName", "pay");
+        payFilter.put("payItems", items(PAY_ITEMS, "code", "label", false));
+        Map<String, Object> delivery = new LinkedHashMap<>();
+        delivery.put("label", "送料");
+        delivery.put("paramName", "delivery");
+        delivery.put("deliveryItems", items(new String[][] {{"1", "送料無料"}}, "code", "label", false));
+        Map<String, Object> filters = new LinkedHashMap<>();
+        filters.put("deliveryArea", area);
+        filters.put("price", price);
+        filters.put("pay", payFilter);
+        filters.put("selectDelivery", delivery);
+        return filters;
+    }
+
+    /** {code, label} pairs as JSON items; labelFirst swaps the pair for the area list. */
+    private static List<Object> items(String[][] pairs, String first, String second, boolean labelFirst) {
+        List<Object> items = new ArrayList<>();
+        for (String[] pair : pairs) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put(first, labelFirst ? pair[1] : pair[0]);
+            item.put(second, labelFirst ? pair[0] : pair[1]);
+            items.add(item);
+        }
+        return items;
+    }
+
+    private Map<String, Object> productSpec(ApiStandInServer server, String productId) {
+        String[] product = knownProduct(server, productId);
+        Map<String, List<Object>> sections = new LinkedHashMap<>();
+        for (String[] row : server.table("parte/specs.tsv")) {
+            if (row[0].equals(productId)) {
+                Map<String, Object> detail = new LinkedHashMap<>();
+                detail.put("title", row[2]);
+                detail.put("detail", row[3]);
+                sections.computeIfAbsent(row[1], key -> new ArrayList<>()).add(detail);
+            }
+        }
+        List<Object> specItems = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> section : sections.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("title", section.getKey());
+            item.put("specDetails", section.getValue());
+            specItems.add(item);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("categoryCode", product[3]);
+        body.put("specMedicineItems", null);
+        body.put("specItems", specItems);
+        return body;
+    }
+}
