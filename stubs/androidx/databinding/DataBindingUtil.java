@@ -39,7 +39,18 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root) {
-        return (T) ViewDataBinding.getBinding(root);
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
+        // As the library does: a view not bound yet is bound by the layout its tag names
+        // ("layout/<name>_0").
+        Object tag = root.getTag();
+        if (binding == null && tag instanceof String && ((String) tag).startsWith("layout/")) {
+            String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
+            int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
+            if (layoutId != 0) {
+                binding = a.b(root, layoutId);
+            }
+        }
+        return (T) binding;
     }
 
     @SuppressWarnings("unchecked")

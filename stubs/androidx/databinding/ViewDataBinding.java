@@ -464,6 +464,11 @@ public abstract class ViewDataBinding extends h1.a_2 {
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
+        if (!isRoot && tag != null && tag.startsWith("layout/")) {
+            // Another layout's root (an include, or a custom view's own layout): its views are its
+            // binding's, not this one's.
+            return;
+        }
         boolean found = false;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscore = tag.lastIndexOf('_');

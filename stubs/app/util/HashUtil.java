@@ -33,8 +33,15 @@ public final class HashUtil {
         view.setImageResource(resId);
     }
 
-    /** setIcon for a binding that holds the icon as a plain View; it must be an ImageView. */
+    /**
+     * For a plain View (the help guide row's leading divider, whose link flags are 0 or 32): the
+     * number is its start indent in dp; an ImageView shows the drawable resource.
+     */
     public static void setIcon(android.view.View view, int resId) {
-        setIcon((android.widget.ImageView) view, resId);
+        if (view instanceof android.widget.ImageView) {
+            setIcon((android.widget.ImageView) view, resId);
+        } else {
+            setVisibility(view, resId);
+        }
     }
 }

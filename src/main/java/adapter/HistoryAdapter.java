@@ -459,20 +459,20 @@ public final class HistoryAdapter extends M_2 {
      */
     private final void bindHistoryNotice(m0_2 baseViewHolder, int position) {
         NotificationHistoryRow row = (NotificationHistoryRow) this.items.get(position);
-        if ((baseViewHolder instanceof NotificationHistoryViewHolder) && (row instanceof NotificationHistoryEntry)) {
-            NotificationHistoryViewHolder historyHolder = (NotificationHistoryViewHolder) baseViewHolder;
-            NotificationHistoryItemBinding binding = historyHolder.binding;
-            NotificationHistoryEntry entry = (NotificationHistoryEntry) row;
-            NotificationHistoryItemBindingImpl bindingImpl = (NotificationHistoryItemBindingImpl) binding;
-            bindingImpl.item = entry;
+        if ((baseViewHolder instanceof app.notificationhistory.BindingViewHolder) && (row instanceof notification.NotificationItem)) {
+            app.notificationhistory.BindingViewHolder historyHolder = (app.notificationhistory.BindingViewHolder) baseViewHolder;
+            app.ui.binding.NotificationBaseBinding binding = historyHolder.binding;
+            notification.NotificationItem entry = (notification.NotificationItem) row;
+            app.ui.binding.PushNotificationItemBinding bindingImpl = (app.ui.binding.PushNotificationItemBinding) binding;
+            bindingImpl.notificationItem = entry;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
             bindingImpl.d(13);
             bindingImpl.q();
             historyHolder.binding.h();
-        } else if ((baseViewHolder instanceof MessageViewHolder) && (row instanceof NotificationHistoryEmpty)) {
-            MessageViewHolder messageHolder = (MessageViewHolder) baseViewHolder;
+        } else if ((baseViewHolder instanceof app.ui.holder.SummaryViewHolder) && (row instanceof NotificationHistoryEmpty)) {
+            app.ui.holder.SummaryViewHolder messageHolder = (app.ui.holder.SummaryViewHolder) baseViewHolder;
             // The MessageViewHolder built in h carries no text. This call is what fills it for the
             // empty row.
             messageHolder.binding.setText("通知履歴はありません。");
@@ -486,24 +486,24 @@ public final class HistoryAdapter extends M_2 {
      * shown.
      */
     private final void bindHistoryState(m0_2 baseViewHolder, int position) {
-        BrowsingHistoryRow row = (BrowsingHistoryRow) this.items.get(position);
-        if ((baseViewHolder instanceof BrowsingHistoryViewHolder) && (row instanceof BrowsingHistoryEntry)) {
-            BrowsingHistoryViewHolder historyHolder = (BrowsingHistoryViewHolder) baseViewHolder;
-            BrowsingHistoryItemBinding binding = historyHolder.binding;
-            binding.item = (BrowsingHistoryEntry) row;
+        app.list.viewtype.ViewType row = (app.list.viewtype.ViewType) this.items.get(position);
+        if ((baseViewHolder instanceof history.HistoryViewHolder) && (row instanceof app.list.viewtype.ProductItem)) {
+            history.HistoryViewHolder historyHolder = (history.HistoryViewHolder) baseViewHolder;
+            app.ui.binding.ProductInfoBinding binding = historyHolder.binding;
+            binding.mProduct = (app.list.viewtype.ProductItem) row;
             synchronized (binding) {
-                binding.dirtyFlags |= 2L;
+                binding.mDirtyFlags |= 2L;
             }
             binding.d(13);
             binding.q();
             historyHolder.binding.h();
-        } else if ((baseViewHolder instanceof MessageViewHolder) && (row instanceof BrowsingHistoryDisabled)) {
-            MessageViewHolder messageHolder = (MessageViewHolder) baseViewHolder;
+        } else if ((baseViewHolder instanceof app.ui.holder.SummaryViewHolder) && (row instanceof app.list.viewtype.SecondViewType)) {
+            app.ui.holder.SummaryViewHolder messageHolder = (app.ui.holder.SummaryViewHolder) baseViewHolder;
             messageHolder.binding.setText("閲覧履歴は記憶しない設定になっています。\nメニューの[設定]からいつでも変更できます。");
             messageHolder.binding.h();
-        } else if (!(baseViewHolder instanceof MessageViewHolder) || !(row instanceof BrowsingHistoryEmpty)) {
+        } else if (!(baseViewHolder instanceof app.ui.holder.SummaryViewHolder) || !(row instanceof app.list.viewtype.ThirdViewType)) {
         } else {
-            MessageViewHolder emptyHolder = (MessageViewHolder) baseViewHolder;
+            app.ui.holder.SummaryViewHolder emptyHolder = (app.ui.holder.SummaryViewHolder) baseViewHolder;
             emptyHolder.binding.setText("閲覧履歴はありません。");
             emptyHolder.binding.h();
         }
@@ -710,21 +710,21 @@ public final class HistoryAdapter extends M_2 {
                 int ordinal = type.ordinal();
                 if (ordinal == 0) {
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                    BrowsingHistoryItemBinding historyBinding = (BrowsingHistoryItemBinding) f_2.b(inflater, 2131427592, viewGroup, false);
-                    historyBinding.presenter = (BrowsingHistoryPresenter) d_2.x(this.ownerRef);
+                    app.ui.binding.ProductInfoBinding historyBinding = (app.ui.binding.ProductInfoBinding) f_2.b(inflater, 2131427592, viewGroup, false);
+                    historyBinding.mHandler = (history.HistoryHost) d_2.x(this.ownerRef);
                     synchronized (historyBinding) {
-                        historyBinding.dirtyFlags |= 1L;
+                        historyBinding.mDirtyFlags |= 1L;
                     }
                     historyBinding.d(6);
                     historyBinding.q();
-                    return new BrowsingHistoryViewHolder(historyBinding);
+                    return new history.HistoryViewHolder(historyBinding);
                 } else if (ordinal == 1) {
                     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427464, viewGroup, false);
                     return new SpaceViewHolder(inflate);
                 } else if (ordinal == 2 || ordinal == 3) {
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                    MessageItemBinding messageBinding = (MessageItemBinding) f_2.b(inflater, 2131427636, viewGroup, false);
-                    return new MessageViewHolder(messageBinding);
+                    app.ui.binding.TextLabelBinding messageBinding = (app.ui.binding.TextLabelBinding) f_2.b(inflater, 2131427636, viewGroup, false);
+                    return new app.ui.holder.SummaryViewHolder(messageBinding);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -763,6 +763,61 @@ public final class HistoryAdapter extends M_2 {
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * The Other tab's rows: code 0 a menu entry (other_list_item, ArticleItemBinding), code 1 the
+     * input support footer (other_list_item_obvitra, HelpSupportItemBinding); clicks go to the
+     * menu fragment.
+     */
+    private final m0_2 createMenuHolder(ViewGroup viewGroup, int code) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        menu2.MenuFragment fragment = (menu2.MenuFragment) d_2.x(this.ownerRef);
+        if (code == 1) {
+            app.ui.binding.HelpSupportItemBinding footerBinding = (app.ui.binding.HelpSupportItemBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.other_list_item_obvitra, viewGroup, false);
+            footerBinding.presenter = fragment;
+            return new menu2.MenuHolder(footerBinding);
+        }
+        app.ui.binding.ArticleItemBinding itemBinding = (app.ui.binding.ArticleItemBinding) f_2.b(inflater, com.alsano.kakakucomapp.R.layout.other_list_item, viewGroup, false);
+        itemBinding.listener = fragment;
+        return new menu2.MenuHolderAlt(itemBinding);
+    }
+
+    /** A menu entry shows its icon, title and badge; the footer whether input support is registered. */
+    private final void bindMenuItem(m0_2 baseViewHolder, int position) {
+        Object row = this.items.get(position);
+        if ((baseViewHolder instanceof menu2.MenuHolderAlt) && (row instanceof settingsmenu.MenuItem)) {
+            settingsmenu.MenuItem menuItem = (settingsmenu.MenuItem) row;
+            app.ui.binding.ArticleItemBinding binding = ((menu2.MenuHolderAlt) baseViewHolder).host;
+            binding.item = new article.ArticleData(menuItem.title, menuItem.badge, menuItem.iconRes, menuItem);
+            synchronized (binding) {
+                binding.dirtyFlags |= 1L;
+            }
+            binding.q();
+            binding.h();
+        } else if ((baseViewHolder instanceof menu2.MenuHolder) && (row instanceof settingsmenu.MenuFooterItem)) {
+            app.ui.binding.HelpSupportItemBinding binding = ((menu2.MenuHolder) baseViewHolder).host;
+            binding.item = new help.HelpSupportItem(((settingsmenu.MenuFooterItem) row).registered);
+            synchronized (binding) {
+                binding.dirtyFlags |= 1L;
+            }
+            binding.q();
+            binding.h();
+        }
+    }
+
+    /** A notice row shows its date and title, emphasized while unread. */
+    private final void bindNoticeItem(m0_2 baseViewHolder, int position) {
+        if (!(baseViewHolder instanceof app.notice.NoticeViewHolder)) {
+            return;
+        }
+        app.ui.binding.NoticeItemBinding binding = ((app.notice.NoticeViewHolder) baseViewHolder).binding;
+        binding.item = (app.notice.list.NoticeItem) this.items.get(position);
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.q();
+        binding.h();
     }
 
     /**
@@ -894,6 +949,10 @@ public final class HistoryAdapter extends M_2 {
     public int c(int position) {
         switch (this.kind) {
             case 1:
+                // Notice rows have a single view type.
+                if (this.items.get(position) instanceof app.notice.list.NoticeItem) {
+                    return 0;
+                }
                 // The ordinal comes from the row's NotificationRowType, and h indexes
                 // NotificationRowType.ENTRIES with it. Reordering that enum therefore changes
                 // which layout each case number in h builds.
@@ -901,7 +960,7 @@ public final class HistoryAdapter extends M_2 {
             case 2:
                 return ((NotificationHistoryRow) this.items.get(position)).getViewType();
             case 3:
-                return ((BrowsingHistoryRow) this.items.get(position)).getViewType();
+                return ((app.list.viewtype.ViewType) this.items.get(position)).getViewType();
             case 4:
                 return ((RowAListItem) this.items.get(position)).getViewType();
             case 5:
@@ -916,6 +975,12 @@ public final class HistoryAdapter extends M_2 {
                 return ((DetailRow) this.items.get(position)).getItemType();
             case 10:
                 return ((app.search.ListItem) this.items.get(position)).getType().ordinal();
+            case 6:
+                // Menu rows: 0 a menu entry, 1 the footer; check list rows keep super.c.
+                if (this.items.get(position) instanceof settingsmenu.MenuListItem) {
+                    return this.items.get(position) instanceof settingsmenu.MenuFooterItem ? 1 : 0;
+                }
+                return super.c(position);
             default:
                 return super.c(position);
         }
@@ -932,6 +997,11 @@ public final class HistoryAdapter extends M_2 {
                 bindHistoryItem(baseViewHolder, position);
                 return;
             case 1:
+                // The notice list (NoticeListFragment) shares kind 1 with the notification list.
+                if (this.items.get(position) instanceof app.notice.list.NoticeItem) {
+                    bindNoticeItem(baseViewHolder, position);
+                    return;
+                }
                 bindNotificationItem(baseViewHolder, position);
                 return;
             case 2:
@@ -947,6 +1017,11 @@ public final class HistoryAdapter extends M_2 {
                 bindRowB(baseViewHolder, position);
                 return;
             case 6:
+                // The Other tab's menu (menu2.MenuFragment) shares kind 6 with the check list.
+                if (this.items.get(position) instanceof settingsmenu.MenuListItem) {
+                    bindMenuItem(baseViewHolder, position);
+                    return;
+                }
                 bindCheckItem(baseViewHolder, position);
                 return;
             case 7:
@@ -1069,6 +1144,12 @@ public final class HistoryAdapter extends M_2 {
                 return new ItemViewHolder(historyBinding);
             }
             case 1: {
+                if (d_2.x(this.ownerRef) instanceof NoticeListFragment) {
+                    // A notice row (layout notice); taps go to the notice list.
+                    app.ui.binding.NoticeItemBinding noticeBinding = (app.ui.binding.NoticeItemBinding) f_2.b(LayoutInflater.from(viewGroup.getContext()), com.alsano.kakakucomapp.R.layout.notice, viewGroup, false);
+                    noticeBinding.handler = (app.notice.NoticeAdapterListener) d_2.x(this.ownerRef);
+                    return new app.notice.NoticeViewHolder(noticeBinding);
+                }
                 // Kotlin enum entries are in ordinal order, so ENTRIES.get(position).ordinal()
                 // equals position for any valid code. An out-of-range code throws
                 // IndexOutOfBoundsException here, not the NoSuchElementException the other kinds
@@ -1136,24 +1217,24 @@ public final class HistoryAdapter extends M_2 {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                                MessageItemBinding messageBinding = (MessageItemBinding) f_2.b(inflater, 2131427636, viewGroup, false);
-                                baseViewHolder = new MessageViewHolder(messageBinding);
+                                app.ui.binding.TextLabelBinding messageBinding = (app.ui.binding.TextLabelBinding) f_2.b(inflater, 2131427636, viewGroup, false);
+                                baseViewHolder = new app.ui.holder.SummaryViewHolder(messageBinding);
                             } else {
                                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131427464, viewGroup, false);
                                 baseViewHolder = new SpaceViewHolder(inflate);
                             }
                         } else {
                             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                            NotificationHistoryItemBinding historyBinding = (NotificationHistoryItemBinding) f_2.b(inflater, 2131427559, viewGroup, false);
-                            NotificationHistoryPresenter presenter = (NotificationHistoryPresenter) d_2.x(this.ownerRef);
-                            NotificationHistoryItemBindingImpl bindingImpl = (NotificationHistoryItemBindingImpl) historyBinding;
-                            bindingImpl.presenter = presenter;
+                            app.ui.binding.PushNotificationItemBinding historyBinding = (app.ui.binding.PushNotificationItemBinding) f_2.b(inflater, 2131427559, viewGroup, false);
+                            app.notificationhistory.NotificationHistoryPage presenter = (app.notificationhistory.NotificationHistoryPage) d_2.x(this.ownerRef);
+                            app.ui.binding.PushNotificationItemBinding bindingImpl = historyBinding;
+                            bindingImpl.handler = presenter;
                             synchronized (bindingImpl) {
                                 bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
                             }
                             bindingImpl.d(6);
                             bindingImpl.q();
-                            baseViewHolder = new NotificationHistoryViewHolder(historyBinding);
+                            baseViewHolder = new app.notificationhistory.BindingViewHolder(historyBinding);
                         }
                         return baseViewHolder;
                     }
@@ -1168,6 +1249,9 @@ public final class HistoryAdapter extends M_2 {
             case 5:
                 return createSectionHolder(viewGroup, position);
             case 6:
+                if (d_2.x(this.ownerRef) instanceof menu2.MenuFragment) {
+                    return createMenuHolder(viewGroup, position);
+                }
                 return createRecommendHolder(viewGroup, position);
             case 7:
                 return createCardHolder(viewGroup, position);

@@ -33,7 +33,7 @@ public final class BridgeCallback implements Ib.b_2 {
             default: {
                 NotificationViewModel viewModel = (NotificationViewModel) this.target;
                 viewModel.isLoading.setValue(Boolean.FALSE);
-                ((E_2) viewModel.loadState.target).h(value);
+                ((E_2) viewModel.loadState.target).h(notification.NotificationItem.rows((java.util.List) value));
                 return;
             }
         }

@@ -731,6 +731,17 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                 }
                 return;
             }
+            case 7: {
+                // The passcode entry screen's field (PasscodeInitBinding's two-way text): the typed
+                // passcode goes to its view model, as kind 12 does for the confirmation screen.
+                app.ui.binding.PasscodeInitBinding binding = (app.ui.binding.PasscodeInitBinding) this.payload;
+                String text = TextViewBindings.getTextString(binding.passcodeInput);
+                obvitra.PasscodeAuthorizationViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.passcodeInput.setValue(text);
+                }
+                return;
+            }
             case 12: {
                 PasscodeInputBinding binding = (PasscodeInputBindingImpl) this.payload;
                 String text = TextViewBindings.getTextString(binding.passcodeInput);
@@ -741,6 +752,17 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
                     if (passcodeField != null) {
                         passcodeField.setValue(text);
                     }
+                }
+                return;
+            }
+            case 9: {
+                // A settings switch (SwitchItemBinding's two-way checked state): the new state goes
+                // to its row's state, whose listener saves the setting.
+                app.ui.binding.SwitchItemBinding binding = (app.ui.binding.SwitchItemBinding) this.payload;
+                boolean checked = binding.switchView.isChecked();
+                app.ui.state.TitledItemState item = binding.item;
+                if (item != null && item.getDescription() != null) {
+                    item.getDescription().setValue(Boolean.valueOf(checked));
                 }
                 return;
             }

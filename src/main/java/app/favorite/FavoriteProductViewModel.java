@@ -98,7 +98,9 @@ public final class FavoriteProductViewModel extends ViewModel implements Product
         }
         rows.add(new PriceSummaryItem(SummaryType.PriceStart, dto));
         rows.add(new PriceSummaryItem(SummaryType.PriceDiff, dto));
-        rows.add(new ShopItem(dto, fragment instanceof ClickListener ? (ClickListener) fragment : null));
+        // The shop row's CPC button opens the shop's page through the screen host (the main screen).
+        Object host = activityHostRef.get();
+        rows.add(new ShopItem(dto, host instanceof ActivityHost ? new HostClickListener((ActivityHost) host) : null));
         rows.add(new PriceDropItem(productId, this));
         isEdited.setValue(Boolean.FALSE);
         productItems.data.setValue(rows);
@@ -112,5 +114,39 @@ public final class FavoriteProductViewModel extends ViewModel implements Product
     /** The rows of the screen: data = the list the adapter shows. */
     public static final class Items {
         public final E_2 data = new E_2();
+    }
+
+    /** The screen host as the rows' click listener sees it (the same host under its other name). */
+    private static final class HostClickListener implements ClickListener {
+        private final ActivityHost host;
+
+        HostClickListener(ActivityHost host) {
+            this.host = host;
+        }
+
+        @Override
+        public android.content.Context getContext() {
+            return host.getContext();
+        }
+
+        @Override
+        public void showDialog(g5.b_2 builder) {
+            host.showDialog(builder);
+        }
+
+        @Override
+        public void startActivityForRequest(android.content.Intent intent, base.NavigationTarget target) {
+            host.startActivityForRequest(intent, target);
+        }
+
+        @Override
+        public void showFragment(s1.v_2 fragment) {
+            host.showFragment(fragment);
+        }
+
+        @Override
+        public void showTitleText(String title) {
+            host.showTitleText(title);
+        }
     }
 }

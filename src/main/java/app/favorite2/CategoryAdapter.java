@@ -17,6 +17,7 @@ import app.alvedex.TextItem;
 import app.bbs.item.ListItem;
 import app.bbs.item.SearchResultItem;
 import app.bbs.item.ThreadItem;
+import app.home.items.CategoryListRows;
 import app.menu.Titled;
 import app.query.Tagged;
 import app.query.TaggedValue;
@@ -33,7 +34,8 @@ import java.util.List;
 
 /**
  * One adapter for several list screens; kind names the screen (0 thread detail, 1 thread list, 3
- * the product's reviews, 4 review detail, 5 to 8 the other lists). The screens replace items and then notify. The two
+ * the product's reviews, 4 review detail, 5 to 8 the other lists; 6 to 8 the category screens' rows
+ * through CategoryListRows). The screens replace items and then notify. The two
  * ad views are kept for the screens' ad rows.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -75,6 +77,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final int getItemViewType(int position) {
         Object item = items.get(position);
+        if ((kind == 6 || kind == 7 || kind == 8) && CategoryListRows.viewType(item) >= 0) {
+            // The category screens' strips and ranking areas (kinds 6 to 8).
+            return CategoryListRows.viewType(item);
+        }
         if (item instanceof BbsItem) {
             return ((BbsItem) item).getType();
         }
@@ -100,6 +106,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(lines) {
             };
+        }
+        if (viewType == CategoryListRows.GROUP) {
+            return CategoryListRows.create(parent);
         }
         if (kind == 3 && viewType == 1) {
             // A review of the product's review list: its own row binding (reviews_review_summary),
@@ -134,6 +143,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 binding.dirtyFlags |= 1;
             }
             binding.executePendingBindings();
+            return;
+        }
+        if ((kind == 6 || kind == 7 || kind == 8) && CategoryListRows.bind(holder.itemView, item)) {
+            // A row of the category top, item list or price menu.
             return;
         }
         String text = "";

@@ -118,8 +118,9 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
 
     @Override // fragment.Fragment
     public final void onStart() {
-        // Sets mCalled directly in place of a super call; the base class checks it.
-        this.mCalled = true;
+        // Mended: the flag set here is not the one the fragment manager checks; the real super call
+        // only sets that flag.
+        super.onStart();
         ProductImageViewModel2 productImageViewModel2 = this.viewModel;
         if (productImageViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -199,7 +200,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
 
     @Override // fragment.Fragment
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume(); // mended as in onStart: the real super call only sets the called flag
         // Ads are requested once per creation, not on every resume; the result reaches the view
         // model on an io scheduler.
         if (!this.adsRequested) {

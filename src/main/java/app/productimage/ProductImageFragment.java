@@ -70,9 +70,9 @@ public final class ProductImageFragment extends Fragment {
 
     @Override // fragment.Fragment
     public final void onPause() {
-        // Sets mCalled directly in place of a super call; the fragment base class checks the flag
-        // after onPause.
-        this.mCalled = true;
+        // Mended: the flag set here is not the one the fragment base class checks after onPause;
+        // the real super call only sets that flag.
+        super.onPause();
         // Throws if onPause ran without onViewCreated having attached the touch listener.
         ImageTouchListener attacher = this.photoViewAttacher;
         if (attacher == null) {

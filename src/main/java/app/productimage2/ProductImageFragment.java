@@ -73,7 +73,8 @@ public final class ProductImageFragment extends BaseFragment {
         String page;
         // This stands in for the super.onResume call. The framework expects mCalled to be true
         // once onResume returns.
-        mCalled = true;
+        // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+        super.onResume();
 
         // Only two ImageKind ordinals are handled. Adding a kind without a case here throws
         // NoWhenBranchMatchedException on every resume.

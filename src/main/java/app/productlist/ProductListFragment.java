@@ -222,13 +222,15 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
 
     @Override // fragment.BaseFragment
     public final void onPause() {
-        this.mCalled = true;
+        // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+        super.onPause();
         setAdsVisible(false);
     }
 
     @Override // fragment.BaseFragment
     public final void onResume() {
-        this.mCalled = true;
+        // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+        super.onResume();
         if (this.needsReload) {
             BbsViewModel bbsViewModel = this.viewModel;
             if (bbsViewModel == null) {

@@ -79,7 +79,8 @@ public final class PastReviewFragment extends Fragment implements ReviewHistoryH
    */
   @Override
   public void onResume() {
-    mCalled = true;
+    // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+    super.onResume();
     Catalyst.Companion.track(
             new AlsanoTrack.StateTracking.Product(
                     StringUtils.wrap("[", categoryCode, "]過去レビュー一覧"),

@@ -8,7 +8,8 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO
 /**
  * Base for shop list rows. Each subclass reports its row kind as a fixed number from getItemType.
  */
-public abstract class ShopLinkItem {
+public abstract class ShopLinkItem implements detaillistmodel.DetailRow {
+    @Override
     public abstract int getItemType();
 
     /**

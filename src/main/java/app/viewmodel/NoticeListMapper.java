@@ -2,11 +2,10 @@ package app.viewmodel;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.Notice;
 
-import notificationmodel.NotificationInfoRow;
 
 /**
- * Maps each stored notice to a row of the notice list's adapter (HistoryAdapter kind 1, whose rows
- * are NotificationRow); a notice takes the info row.
+ * Maps each stored notice to a row of the notice list's adapter (HistoryAdapter kind 1): a
+ * NoticeItem.
  */
 public final class NoticeListMapper implements Ib.c_2 {
     public static final NoticeListMapper INSTANCE = new NoticeListMapper();
@@ -17,6 +16,7 @@ public final class NoticeListMapper implements Ib.c_2 {
     @Override
     public Object apply(Object value) {
         Notice notice = (Notice) value;
-        return new NotificationInfoRow();
+        // the notice list's row (HistoryAdapter kind 1 for NoticeListFragment), emphasized while unread
+        return new app.notice.list.NoticeItem(notice, notice.isUnread());
     }
 }

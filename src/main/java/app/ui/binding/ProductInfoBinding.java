@@ -103,7 +103,7 @@ public final class ProductInfoBinding extends BaseBinding implements ClickHandle
         this.setRootTag(view);
         this.mClickListener = new ClickListener(this, 1);
         this.mLongClickListener = new BrowsingHistoryLongClickListener(this);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -232,8 +232,9 @@ public final class ProductInfoBinding extends BaseBinding implements ClickHandle
         }
     }
 
+    // Mended: this is invalidateAll (all bits, then a rebind); as requestRebind it called itself through scheduleRebind.
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }

@@ -115,7 +115,8 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.scheduleRebind();
+        // Mended: scheduleRebind() calls requestRebind() again, which looped; the base class schedules.
+        super.requestRebind();
     }
 
     @Override
@@ -125,15 +126,16 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
                 return false;
             }
             case 0: {
-                return this.onContentVisibilityChange((ObservableIntValue) observable, fieldId);
+                // Mended: the view model holds plain ObservableInts (as above).
+                return this.onContentVisibilityChange((androidx.databinding.ObservableInt) observable, fieldId);
             }
             case 1: {
-                return this.onLoadingVisibilityChange((ObservableIntValue) observable, fieldId);
+                return this.onLoadingVisibilityChange((androidx.databinding.ObservableInt) observable, fieldId);
             }
         }
     }
 
-    private boolean onContentVisibilityChange(final ObservableIntValue observableInt, final int fieldId) {
+    private boolean onContentVisibilityChange(final androidx.databinding.ObservableInt observableInt, final int fieldId) {
         // Only a whole-value change, fieldId 0, schedules the list visibility update.
         if (fieldId != 0) {
             return false;
@@ -144,7 +146,7 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
         }
     }
 
-    private boolean onLoadingVisibilityChange(final ObservableIntValue observableInt, final int fieldId) {
+    private boolean onLoadingVisibilityChange(final androidx.databinding.ObservableInt observableInt, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }

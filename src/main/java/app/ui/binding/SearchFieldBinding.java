@@ -54,6 +54,16 @@ public final class SearchFieldBinding extends SearchInputBinding {
         m();
     }
 
+    /** A new model rebinds every part that reads it (bit 4) on the next pass. */
+    @Override
+    public final void setViewModel(FilterItemListener viewModel) {
+        this.listener = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        q();
+    }
+
     @Override
     public final void f() {
         long flags;

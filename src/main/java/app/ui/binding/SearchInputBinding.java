@@ -18,6 +18,13 @@ public abstract class SearchInputBinding extends h1.n_2 {
     }
 
     public FilterItemListener listener;
+
+    /** The search box's model (the generated binding's viewModel variable, kept in listener). */
+    public final FilterItemListener getViewModel() {
+        return listener;
+    }
+
+    public abstract void setViewModel(FilterItemListener viewModel);
     public final EditText searchText;
     public final RelativeLayout searchLayout;
 }

@@ -60,6 +60,28 @@ public final class ListBindings {
             view.setVisibility(View.GONE);
             return;
         }
+        if (allTagged(lines)) {
+            // Tagged parts make one sentence: labels as they are, values as links that run their
+            // action (e.g. "…「" + link + "」を必ずご確認ください。").
+            android.text.SpannableStringBuilder sentence = new android.text.SpannableStringBuilder();
+            for (Object line : lines) {
+                int start = sentence.length();
+                sentence.append(((app.query.Tagged) line).tag);
+                if (line instanceof app.query.TaggedValue && ((app.query.TaggedValue) line).value instanceof kotlin.jvm.functions.Function0) {
+                    final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) ((app.query.TaggedValue) line).value;
+                    sentence.setSpan(new android.text.style.ClickableSpan() {
+                        @Override
+                        public void onClick(View widget) {
+                            action.invoke();
+                        }
+                    }, start, sentence.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            view.setText(sentence);
+            view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+            view.setVisibility(View.VISIBLE);
+            return;
+        }
         StringBuilder text = new StringBuilder();
         for (Object line : lines) {
             if (text.length() > 0) {
@@ -69,6 +91,15 @@ public final class ListBindings {
         }
         view.setText(text);
         view.setVisibility(View.VISIBLE);
+    }
+
+    private static boolean allTagged(List<?> lines) {
+        for (Object line : lines) {
+            if (!(line instanceof app.query.Tagged)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static void bindItems(TextView view, List<?> lines) {

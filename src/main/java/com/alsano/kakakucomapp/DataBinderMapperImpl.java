@@ -1887,7 +1887,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(PathUtil.concat("The tag for reviews_review_summary is invalid. Received: ", tag));
           case  LAYOUT_SETTINGADDITIONALTEXTITEM:
             if ("layout/setting_additional_text_item_0".equals(tag)) {
-              return new SettingAdditionalTextItemBinding(view);
+              // the settings list's text row (SettingAdapter view type 3)
+              return new app.ui.binding.TitleBinding2(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for setting_additional_text_item is invalid. Received: ", tag));
           case  LAYOUT_SHAREDATTENTIONITEM:

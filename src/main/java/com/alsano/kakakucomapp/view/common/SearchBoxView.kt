@@ -28,7 +28,9 @@ class SearchBoxView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
     }
 
     fun setViewModel(viewModel: FilterItemListener) {
-        binding.listener = viewModel
+        // The model goes in through the binding's setter, so a new one rebinds the box (its listeners,
+        // text and hint).
+        binding.viewModel = viewModel
         // The view model also receives the search field's focus changes.
         binding.searchText.onFocusChangeListener = viewModel
         binding.searchText.setOnClickListener {

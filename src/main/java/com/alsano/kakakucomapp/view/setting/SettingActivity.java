@@ -38,11 +38,7 @@ public final class SettingActivity extends BaseActivity implements SettingView, 
     public final Lazy binding = B5.n_2.Q(new SettingViewModelProvider(this, 0));
     public final Lazy loadFailureHandler = B5.n_2.Q(new SettingViewModelProvider(this, 1));
     public final Lazy viewModel = B5.n_2.Q(new SettingViewModelProvider(this, 2));
-    public final Lazy settingAdapter = B5.n_2.Q(() -> {
-        SettingAdapter adapter = new SettingAdapter();
-        adapter.items = new ArrayList();
-        return adapter;
-    });
+    public final Lazy settingAdapter = B5.n_2.Q(app.setting.DefaultSettingsFactory.DEFAULT);
     public Mb.c_2 loadSubscription;
 
     @Override

@@ -74,6 +74,9 @@ class WebAPIClient {
                     .baseUrl(baseUrl)
                     .addConverterFactory(converterFactory)
                     .addCallAdapterFactory(md.k(1))
+                    // Call callbacks on the main thread, as Retrofit gives them on a device (its
+                    // platform check does not see Android on this host).
+                    .callbackExecutor { command -> android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
                     .client(base.build())
                     .build()
             }
