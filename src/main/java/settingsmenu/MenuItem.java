@@ -76,7 +76,8 @@ public final class MenuItem extends MenuListItem {
     /** The settings row's screen; for input support, passcode entry when registered, else passcode registration. */
     public maindrawer.MenuIntentProvider getIntentProvider() {
         if (type == MenuType.Setting) {
-            return context -> new android.content.Intent(context, com.alsano.kakakucomapp.view.setting.SettingActivity.class);
+            // the settings screen's companion builds its intent
+            return context -> com.alsano.kakakucomapp.view.setting.SettingActivity.flexibleProvider.createSettingsIntent(context);
         }
         if (type == MenuType.InputSupport) {
             return context -> new android.content.Intent(context, new com.alsano.kakakucomapp.model.infrastructure.localdata.ObviTraLocalData(context).registeredData()

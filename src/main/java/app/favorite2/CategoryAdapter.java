@@ -170,6 +170,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             text = message.toString();
             Function0 firstAction = action;
             click = firstAction == null ? null : view -> firstAction.invoke();
+        } else if (item instanceof specrows.SpecHeaderRow) {
+            // The spec tab's rows (kind 5): a section header, then each spec's name and value.
+            text = ((specrows.SpecHeaderRow) item).title;
+        } else if (item instanceof specrows.SpecDetailRow) {
+            specrows.SpecDetailRow spec = (specrows.SpecDetailRow) item;
+            text = spec.title + "\n" + spec.detail;
+        } else if (item instanceof specrows.SpecMedicineTitleRow) {
+            text = ((specrows.SpecMedicineTitleRow) item).title;
+        } else if (item instanceof specrows.SpecMedicineDetailRow) {
+            text = ((specrows.SpecMedicineDetailRow) item).detail;
         } else if (item instanceof TextItem) {
             text = ((TextItem) item).text;
         } else if (item instanceof ThreadItem) {

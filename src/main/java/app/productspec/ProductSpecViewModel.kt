@@ -60,6 +60,8 @@ class ProductSpecViewModel(itemViewResponseBody: String, application: Applicatio
         this.itemViewData = MutableLiveData()
         this.errorData = MutableLiveData()
         this.itemViewLoader = ItemViewLoader(dto, itemViewData, x, this.application)
+        // The rows that the answer's consumer posts are the ones the list shows (holder.items).
+        specAdapter.rows.observeForever { rows -> holder.items.setValue(rows) }
     }
 
     fun fetchProductSpec() {

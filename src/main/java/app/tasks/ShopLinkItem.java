@@ -8,8 +8,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.shopinfo.ShopInfoDTO
 /**
  * Base for shop list rows. Each subclass reports its row kind as a fixed number from getItemType.
  */
-public abstract class ShopLinkItem implements detaillistmodel.DetailRow {
-    @Override
+public abstract class ShopLinkItem {
     public abstract int getItemType();
 
     /**

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.Notice;
 
-
 /**
  * Maps each stored notice to a row of the notice list's adapter (HistoryAdapter kind 1): a
  * NoticeItem.

@@ -98,6 +98,20 @@ public final class CategoryListRows {
      */
     private static void bindRanking(LinearLayout group, RankingItem ranking) {
         group.removeAllViews();
+        if (group.getTag() != ranking) {
+            // The tabs' products arrive later: each tab tells its listeners, held weakly, so the
+            // listener is kept as long as the row view.
+            ListChangeListener redraw = (oldValue, newValue) -> {
+                if (group.getTag() == ranking) {
+                    bindRanking(group, ranking);
+                }
+            };
+            group.setTag(ranking);
+            group.setTag(com.alsano.kakakucomapp.R.id.category_rows_listener, redraw);
+            for (Object type : ranking.items) {
+                ((TypeItem) type).contentViewModel.addListener(redraw);
+            }
+        }
         line(group, ranking.title, v -> {
             CategoryFragment fragment = fragment(ranking.owner.get());
             if (fragment != null) {

@@ -1,0 +1,100 @@
+package history;
+
+import static com.alsano.kakakucomapp.AppStartTest.runUntil;
+import static com.alsano.kakakucomapp.AppStartTest.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.alsano.kakakucomapp.AppStartTest;
+import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.R;
+import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData;
+import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.ProductBrowsingHistory;
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The History tab's first page lists the products viewed before, newest first, as the server names them. */
+@RunWith(AppTestRunner.class)
+public class BrowsingHistoryFragmentTest {
+    @Test
+    public void viewedProductsAreListedNewestFirst() {
+        viewed("K0001000001", 1000);
+        viewed("K0001000004", 2000);
+        List<String> texts = openHistory(t -> t.contains("ライトブック 14 スタンダード"));
+        // product names from stubs/server/data/products.tsv
+        int newest = texts.indexOf("フレッシュキープ 450L");
+        assertTrue(texts.toString(), newest >= 0 && newest < texts.indexOf("ライトブック 14 スタンダード"));
+    }
+
+    /** A long-pressed row is deleted once confirmed; with history switched off nothing is listed. */
+    @Test
+    public void deletedOrSwitchedOffHistoryIsNotListed() {
+        viewed("K0001000001", 1000);
+        viewed("K0001000004", 2000);
+        List<String> texts = openHistory(t -> t.contains("フレッシュキープ 450L"));
+        View row = find(lastMain.getWindow().getDecorView(), "フレッシュキープ 450L");
+        while (!row.hasOnLongClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runUntil(() -> !texts(lastMain.getWindow().getDecorView(), texts).contains("フレッシュキープ 450L")
+            && texts.contains("ライトブック 14 スタンダード"));
+        assertFalse(texts.toString(), texts.contains("フレッシュキープ 450L"));
+        assertTrue(texts.toString(), texts.contains("ライトブック 14 スタンダード"));
+
+        LocalData.INSTANCE.applyBoolean(LocalDataKey.IS_SAVED_HISTORY, false);
+        String off = "閲覧履歴は記憶しない設定になっています。\nメニューの[設定]からいつでも変更できます。";
+        lastMain.findViewById(R.id.navigation_home).performClick();
+        runUntil(() -> texts(lastMain.getWindow().getDecorView(), texts).contains("カメラ"));
+        lastMain.findViewById(R.id.navigation_history).performClick();
+        List<String> offTexts = new ArrayList<>();
+        runUntil(() -> texts(lastMain.getWindow().getDecorView(), offTexts).contains(off));
+        assertTrue(offTexts.toString(), offTexts.contains(off));
+        assertFalse(offTexts.toString(), offTexts.contains("ライトブック 14 スタンダード"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A product page, once loaded, leaves this row in the history store (ProductViewHandler). */
+    private static void viewed(String productId, long time) {
+        OrmaHolder.INSTANCE.getORMA().insertIntoProductBrowsingHistory(new ProductBrowsingHistory(productId, 100, false, new Date(time)));
+    }
+
+    private static MainDrawerActivity lastMain;
+
+    private static List<String> openHistory(java.util.function.Predicate<List<String>> done) {
+        MainDrawerActivity main = AppStartTest.startMain();
+        lastMain = main;
+        main.findViewById(R.id.navigation_history).performClick();
+        List<String> texts = new ArrayList<>();
+        runUntil(() -> done.test(texts(main.getWindow().getDecorView(), texts)));
+        return texts;
+    }
+}
