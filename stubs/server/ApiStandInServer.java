@@ -286,6 +286,7 @@ public final class ApiStandInServer {
         new SearchEndpoints(),
         new ReviewBbsEndpoints(),
         new PartCEndpoints(),
+        new PartDEndpoints(),
         new PartEEndpoints(),
         new PartFEndpoints(),
         new FavoritesEndpoints(),

@@ -116,7 +116,7 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
         product.put("productName", row[5]);
         product.put("makerName", row[6]);
         product.put("img", img);
-        product.put("color", null);
+        product.put("color", PartFEndpoints.colors(server, productId));
         product.put("isPriceLow", lowest != null);
         product.put("priceLow", lowest);
         product.put("salesDate", ApiStandInServer.blankToNull(ApiStandInServer.cell(extra, 1)));

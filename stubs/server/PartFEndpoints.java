@@ -254,4 +254,15 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
         body.put("childProducts", children);
         return body;
     }
+
+    /** The colour values (ARGB ints) of the product's colour children (partf/colors.tsv), or null when it has none. */
+    static List<Integer> colors(ApiStandInServer server, String productId) {
+        List<Integer> colors = new ArrayList<>();
+        for (String[] row : server.table("partf/colors.tsv")) {
+            if (row[0].equals(productId)) {
+                colors.add(0xFF000000 | Integer.parseInt(row[2].substring(1), 16));
+            }
+        }
+        return colors.isEmpty() ? null : colors;
+    }
 }

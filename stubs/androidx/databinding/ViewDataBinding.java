@@ -209,6 +209,10 @@ public abstract class ViewDataBinding extends h1.a_2 {
     }
 
     public void requestRebind() {
+        postRebind();
+    }
+
+    private void postRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
@@ -222,8 +226,9 @@ public abstract class ViewDataBinding extends h1.a_2 {
         MAIN.post(mRebindRunnable);
     }
 
+    /** Posts the rebind itself (a binding whose requestRebind marks it dirty first calls this). */
     public void scheduleRebind() {
-        requestRebind();
+        postRebind();
     }
 
     public void q() {

@@ -720,6 +720,15 @@ public final class CheckedChangeHandler implements LoaderFactory, UriFetcherFact
     public void onChange() {
         switch (this.tag) {
             case 11: {
+                if (this.payload instanceof app.ui.binding.NotificationSettingBinding) {
+                    // A favourite board's reply-notice switch (NotificationSettingBinding's two-way
+                    // checked) shares this kind: the switch goes to its view model's pushAllowed.
+                    app.ui.binding.NotificationSettingBinding settingBinding = (app.ui.binding.NotificationSettingBinding) this.payload;
+                    if (settingBinding.viewModel != null) {
+                        settingBinding.viewModel.pushAllowed.setValue(Boolean.valueOf(settingBinding.switchView.isChecked()));
+                    }
+                    return;
+                }
                 ToggleRowBinding binding = (ToggleRowBinding) this.payload;
                 boolean checked = binding.toggle.isChecked();
                 ToggleViewModel viewModel = binding.viewModel;

@@ -5,14 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModel;
 
-import com.alsano.kakakucomapp.model.domain.colorproducts.ColorProducts;
 import com.alsano.kakakucomapp.model.domain.colorproducts.ColorProductsRepository;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.FavoriteProductIdLocalData;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.colorproducts.ColorProductsWebAPIClient;
 
-import java.util.ArrayList;
 
-import app.productcolor.ColorKeyValue;
 import app.ui.state.FailureState;
 import app.ui.state.ResultCode;
 import app.ui.widget.ObservableState;
@@ -20,8 +17,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * The colour choice screen's view model: loads the product's colours (name and colour value of
- * each child product) into colorItems; a failed load goes to loadState with a retry.
+ * The colour choice screen's view model: loads the product's colours (ColorProductEntry rows
+ * built by CompositeHandler kind 0) into colorItems; a failed load goes to loadState with a retry.
  */
 public final class ErrorHandler extends ViewModel {
     public final E_2 colorItems = new E_2();
@@ -49,14 +46,9 @@ public final class ErrorHandler extends ViewModel {
         repository.retrieve(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(products -> {
-                    ArrayList items = new ArrayList();
-                    for (ColorProducts.ChildProduct child : products.getChildProducts()) {
-                        String name = child.getColorName();
-                        items.add(new ColorKeyValue(name == null ? "" : name, child.getColorValue()));
-                    }
-                    colorItems.setValue(items);
-                }, error -> loadState.setValue(new FailureState(ResultCode.failureA, error, new Retry(this), Ignore.INSTANCE)));
+                // The rows (the product's colours, highlighted and sorted) are built by the app's
+                // row builder, CompositeHandler kind 0, which the adapter's row binding expects.
+                .subscribe(products -> new CompositeHandler(0, this).accept(products), error -> loadState.setValue(new FailureState(ResultCode.failureA, error, new Retry(this), Ignore.INSTANCE)));
     }
 
     /** The retry the merged ViewActionLambda (kind 4) runs: loads again. */

@@ -27,7 +27,7 @@ import app.shopinfo.ShopInfoViewModel;
 
 import Rb.ViewModelProvider;
 
-import adapter.HistoryAdapter;
+import app.history.HistoryAdapter;
 
 import host.ActivityContextHost;
 import base.ActivityHost;

@@ -5,7 +5,7 @@ import app.ui.state.LoadFailureHandler;
 
 import app.shopinfo.ShopInfoViewModel;
 
-import adapter.HistoryAdapter;
+import app.history.HistoryAdapter;
 
 import androidx.lifecycle.F;
 

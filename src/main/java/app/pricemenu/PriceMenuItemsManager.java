@@ -25,9 +25,11 @@ import java.util.List;
  * behind each show-more entry.
  */
 public final class PriceMenuItemsManager implements ItemListener {
-    public LinkedHashMap<MenuGroupType, List<PriceMenuItem>> childrenByParent;
+    // Mended: the map and the rows' live data were never created, so the screen's observer and
+    // the consumer failed on null.
+    public LinkedHashMap<MenuGroupType, List<PriceMenuItem>> childrenByParent = new LinkedHashMap<>();
     public WeakReference<ClickListener> listener;
-    public E_2 items;
+    public E_2 items = new E_2();
 
     /**
      * Builds a tag row whose target searches the category filtered by this tag code; returns null

@@ -33,7 +33,8 @@ public final class PriceMenuStore implements Ib.a_2, Fb.b_2 {
         SearchCategoryImageDto searchCategoryImageDto = (SearchCategoryImageDto) obj2;
         Intrinsics.e("a", pribeRenDTO);
         Intrinsics.e("b", searchCategoryImageDto);
-        return new Pair(pribeRenDTO, searchCategoryImageDto);
+        // Mended: the consumer reads the pair as ec.e_2 (the tree's name for it), so a kotlin.Pair failed its cast.
+        return new ec.e_2(pribeRenDTO, searchCategoryImageDto);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.productcolor;
 
-import adapter.HistoryAdapter;
+import app.ui.adapter.HistoryAdapter;
 import app.ui.state.FailureState;
 import app.ui.state.LoadFailureHandler;
 

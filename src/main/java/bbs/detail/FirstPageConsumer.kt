@@ -17,7 +17,9 @@ class FirstPageConsumer(val viewModel: BbsDetailViewModel) : Consumer<BbsDetailD
         viewModel.productPartsId = dto.productID ?: ""
         viewModel.isLoading.setValue(false)
         viewModel.isReloading.setValue(false)
-        viewModel.errorMessage.value = null
+        // The screen shows this value as its title (FavoriteLiveDataObserver kind 0 needs it non-null):
+        // the thread's title.
+        viewModel.errorMessage.value = dto.bbsThread.title ?: ""
 
         val state = viewModel.listState
         state.hasMore = posts.size >= viewModel.pager.perPage

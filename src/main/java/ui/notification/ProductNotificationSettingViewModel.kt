@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModel
 import operators.SingleWithScheduler as ObserveOn
 import app.notification2.GeneralNotificationItem
 import app.notification2.PriceChangeItem as LowestPriceChangeOption
-import app.notification2.LowestPriceItem
+// mended: the rows as SettingsItemsObserver builds them: the price-drop switch is the tree's LowestPriceItem, the lowest-price-change switch its PriceDropItem
+import app.notification2.PriceDropItem as LowestPriceItem
 import app.notification2.NoticeSwitchType
 import app.notification2.NotificationItem
 import app.notification2.NotificationSettingSource
 import app.notification2.SwitchHolderItem as PriceDropBorderPrice
-import app.notification2.PriceDropItem
+import app.notification2.LowestPriceItem as PriceDropItem
 import app.notification2.ReviewItem
 import app.notification2.NetThreadItem as ReviewNoticeItem
 import app.ui.widget.HtmlParser

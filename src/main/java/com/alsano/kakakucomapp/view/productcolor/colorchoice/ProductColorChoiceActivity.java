@@ -36,7 +36,7 @@ import host.ActivityContextHost;
 
 import checks.Intrinsics;
 
-import adapter.HistoryAdapter;
+import app.ui.adapter.HistoryAdapter;
 
 import androidx.appcompat.app.ActionBar;
 

@@ -1,0 +1,31 @@
+package app.category2;
+
+import static com.alsano.kakakucomapp.AppStartTest.runUntil;
+import static com.alsano.kakakucomapp.AppStartTest.texts;
+import static org.junit.Assert.assertTrue;
+
+import app.categorytop.CategoryTopFragmentTest;
+import app.itemlist.CategoryFragmentTest;
+import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The ranking tabs of a category, opened from the ranking area of its item-list page. */
+@RunWith(AppTestRunner.class)
+public class RankingTabFragmentTest {
+    @Test
+    public void rankingTitleOpensTabsOnBestSellingThenRating() {
+        MainDrawerActivity main = CategoryFragmentTest.openCameraItemList();
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "デジタル一眼カメラ ランキング");
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("キャノム ¥128,000〜"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("売れ筋", "注目", "満足度", "1位 EOS R10 レンズキット", "キャノム ¥128,000〜", "2位 ミラーレス Z5 レンズキット")));
+        // The rating tab orders by review point.
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "満足度");
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1位 X-T5 ボディ"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("1位 X-T5 ボディ", "2位 ミラーレス Z20 ボディ")));
+    }
+}

@@ -1,0 +1,28 @@
+package favoriteproduct.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.itemview.ItemViewFragmentTest;
+import com.alsano.kakakucomapp.AppStartTest;
+import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The product page's Spec tab: the product's spec table by section. */
+@RunWith(AppTestRunner.class)
+public class FavoriteProductFragmentTest {
+
+    @Test
+    public void specTabShowsTheProductsSpecTable() {
+        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000001", "ライトブック 14 スタンダード");
+        View root = main.getWindow().getDecorView();
+        ItemViewFragmentTest.clickText(root, "スペック");
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains("画面サイズ\n14 インチ"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("基本スペック", "画面サイズ\n14 インチ", "CPU\nCore 5")));
+    }
+}
