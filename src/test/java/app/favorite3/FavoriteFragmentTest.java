@@ -1,0 +1,28 @@
+package app.favorite3;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alsano.kakakucomapp.AppStartTest;
+import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.R;
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The Favourites tab's first page shows the count and order of the user's favourite products from the server. */
+@RunWith(AppTestRunner.class)
+public class FavoriteFragmentTest {
+    @Test
+    public void favoriteProductsAreListed() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        main.findViewById(R.id.navigation_favorite).performClick();
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> AppStartTest.texts(main.getWindow().getDecorView(), texts).contains("2件"));
+        // The user starts with two favourite products (myfavorite.tsv); the header counts them and names the order.
+        assertTrue(texts.toString(), texts.contains("2件"));
+        assertTrue(texts.toString(), texts.contains("登録日が新しい順"));
+    }
+
+}

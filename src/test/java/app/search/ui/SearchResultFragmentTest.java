@@ -1,0 +1,116 @@
+package app.search.ui;
+
+import static com.alsano.kakakucomapp.AppStartTest.runUntil;
+import static com.alsano.kakakucomapp.AppStartTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.alsano.kakakucomapp.AppStartTest;
+import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity;
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import globalsearch.GlobalSearchFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Keyword results from the search screen, narrowed on the filter screen (its result, request code 2, reloads them). */
+@RunWith(AppTestRunner.class)
+public class SearchResultFragmentTest {
+    @Test
+    public void resultsAreNarrowedByTheChosenCategory() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        search(main, "ミズホ");
+        runUntil(() -> texts(screen, texts).contains("2件"));
+        assertTrue(texts.toString(), texts.contains("ビュープラス 27 4K"));
+        assertTrue(texts.toString(), texts.contains("¥198,000〜"));
+
+        click(screen, "絞り込み");
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(2, request.requestCode);
+        KeywordSearchResultFilterChoiceActivity filter =
+                Robolectric.buildActivity(KeywordSearchResultFilterChoiceActivity.class, request.intent).setup().get();
+        View filterScreen = filter.getWindow().getDecorView();
+        runUntil(() -> texts(filterScreen, texts).contains("カテゴリ"));
+        click(filterScreen, "カテゴリ");
+        runUntil(() -> texts(filterScreen, texts).contains("液晶モニタ・液晶ディスプレイ"));
+        click(filterScreen, "液晶モニタ・液晶ディスプレイ");
+        // The footer's button ("… 絞り込む") applies the choice.
+        runUntil(() -> texts(filterScreen, texts).stream().anyMatch(t -> t.endsWith("絞り込む")));
+        click(filterScreen, texts.stream().filter(t -> t.endsWith("絞り込む")).findFirst().orElse("絞り込む"));
+        runUntil(filter::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        runUntil(() -> texts(screen, texts).contains("1件"));
+        assertTrue(texts.toString(), texts.contains("ビュープラス 27 4K"));
+        assertFalse(texts.toString(), texts.contains("ビジョン 55型 有機EL"));
+    }
+
+    @Test
+    public void keywordWithoutHitsShowsNoProductsAndBlankKeywordIsNotSearched() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        search(main, "   ");
+        runUntil(() -> true);
+        assertTrue(main.getCurrentFragment() instanceof GlobalSearchFragment);
+
+        main.getSearchBoxView().getBinding().searchText.setText("存在しない商品");
+        main.getSearchBoxView().getBinding().searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runUntil(() -> texts(screen, texts).contains("0件"));
+        assertTrue(texts.toString(), String.join("", texts).contains("該当する商品はありません。"));
+    }
+
+    /** The Home tab's search box opens the search screen, where the keyword is typed and searched. */
+    static void search(MainDrawerActivity main, String keyword) {
+        main.getSearchBoxView().getBinding().imageButton.performClick();
+        runUntil(() -> main.getCurrentFragment() instanceof GlobalSearchFragment);
+        EditText box = main.getSearchBoxView().getBinding().searchText;
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent). */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap shows " + text);
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

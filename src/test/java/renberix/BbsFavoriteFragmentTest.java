@@ -1,0 +1,30 @@
+package renberix;
+
+import static org.junit.Assert.assertTrue;
+
+import com.alsano.kakakucomapp.AppStartTest;
+import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.R;
+import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import com.google.android.material.tabs.TabLayout;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The Favourites tab's BBS page counts the user's favourite boards from the server. */
+@RunWith(AppTestRunner.class)
+public class BbsFavoriteFragmentTest {
+    @Test
+    public void favoriteBoardsAreListed() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        main.findViewById(R.id.navigation_favorite).performClick();
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> main.findViewById(R.id.historyTabLayout) != null);
+        TabLayout tabs = main.findViewById(R.id.historyTabLayout);
+        tabs.getTabAt(1).select();
+        AppStartTest.runUntil(() -> AppStartTest.texts(main.getWindow().getDecorView(), texts).contains("1件"));
+        // One favourite board (myfavorite.tsv); the header counts it.
+        assertTrue(texts.toString(), texts.contains("1件"));
+    }
+}
