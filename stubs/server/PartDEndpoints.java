@@ -125,7 +125,8 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
         range.put("label", "価格");
         range.put("labelUnit", "円");
         range.put("paramName", "price");
-        range.put("code", query.getOrDefault("price", ""));
+        // The code joins the range's two bounds in the price parameter ("min,max").
+        range.put("code", ",");
         Map<String, Object> priceInfo = new LinkedHashMap<>();
         priceInfo.put("label", "価格");
         priceInfo.put("priceRange", range);

@@ -100,7 +100,7 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
         body.put("categoryCode", row[3]);
         body.put("categoryName", row[4]);
         body.put("product", product);
-        body.put("colors", null);
+        body.put("colors", colors(server, productId));
         body.put("selectProduct", null);
         body.put("priceInfo", priceInfo);
         body.put("chart", chart);

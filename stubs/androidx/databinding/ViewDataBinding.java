@@ -176,7 +176,8 @@ public abstract class ViewDataBinding extends h1.a_2 {
 
     public void executePendingBindings() {
         if (mIsExecutingPendingBindings) {
-            requestRebind();
+            // Only posts: a binding's requestRebind may stand for invalidateAll (marks everything dirty).
+            postRebind();
             return;
         }
         if (!hasPendingBindings()) {
@@ -298,7 +299,7 @@ public abstract class ViewDataBinding extends h1.a_2 {
 
     void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (dispatchFieldChange(localFieldId, object, fieldId)) {
-            requestRebind();
+            postRebind();
         }
     }
 

@@ -300,16 +300,22 @@ public final class HistoryAdapter extends M_2 {
         this.items = s_2.B;
     }
 
-    /** Kind 4: the favourite list, in sections with headers. */
+    /**
+     * Kind 5: the favourite list, in sections with headers. (Mended: it was kind 4, whose row
+     * layout 0x7f0b00e0 is the board row my_favorite_bbs_item.)
+     */
     public HistoryAdapter(FavoriteFragment favoriteFragment) {
-        this.kind = 4;
+        this.kind = 5;
         this.ownerRef = new WeakReference(favoriteFragment);
         this.items = s_2.B;
     }
 
-    /** Kind 5: the board favourite list, in sections with headers. */
+    /**
+     * Kind 4: the board favourite list, in sections with headers. (Mended: it was kind 5, whose
+     * row layout 0x7f0b00e3 is the product row my_favorite_product_item.)
+     */
     public HistoryAdapter(BbsFavoriteFragment bbsFavoriteFragment) {
-        this.kind = 5;
+        this.kind = 4;
         this.ownerRef = new WeakReference(bbsFavoriteFragment);
         this.items = s_2.B;
     }
@@ -533,6 +539,20 @@ public final class HistoryAdapter extends M_2 {
      * HeaderItem, or the cast throws.
      */
     private final void bindRowA(m0_2 baseViewHolder, int position) {
+        // The board favourites' rows: a board is shown through SortItemBinding; headers and the
+        // spacer have nothing to bind.
+        if (!(this.items.get(position) instanceof RowAListItem)) {
+            if ((baseViewHolder instanceof renberix.BbsItemViewHolder) && (this.items.get(position) instanceof groups.GroupBbs)) {
+                app.ui.binding.SortItemBinding binding = ((renberix.BbsItemViewHolder) baseViewHolder).binding;
+                binding.item = sortItemOf(((groups.GroupBbs) this.items.get(position)).bbs);
+                synchronized (binding) {
+                    binding.mDirtyFlags |= 2L;
+                }
+                binding.q();
+                binding.h();
+            }
+            return;
+        }
         RowAListItem listItem = (RowAListItem) this.items.get(position);
         if ((baseViewHolder instanceof HeaderViewHolder) && (listItem instanceof TitledItem)) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) baseViewHolder;
@@ -552,11 +572,47 @@ public final class HistoryAdapter extends M_2 {
         }
     }
 
+    /** The board row's texts from the server's board: its title, class, update date and reply count. */
+    private static app.sort.SortItem sortItemOf(com.alsano.kakakucomapp.model.infrastructure.web.api.myfavorite.MyFavoriteBbsesDTO.FavoriteBBSesGroup.BBS bbs) {
+        app.sort.SortItem item = new app.sort.SortItem();
+        item.sortId = String.valueOf((long) bbs.getSortID());
+        item.title = bbs.getTitle();
+        item.subtitle = bbs.getClassName();
+        item.detail = bbs.getUpdatedDateStr();
+        item.count = String.valueOf(bbs.getReplyCount());
+        item.note = bbs.getProductName();
+        return item;
+    }
+
+    /** The product row's texts from the server's product: name, maker, category and lowest price. */
+    private static app.product.ProductItem productItemOf(com.alsano.kakakucomapp.model.infrastructure.web.api.myfavorite.MyFavoriteProductsDTO.FavoriteProductsGroup.Product product) {
+        Integer price = product.getLowestPrice();
+        String priceText = price != null ? String.format(java.util.Locale.JAPAN, "¥%,d", price) : null;
+        // ProductItemBinding shows titleText in the view it shows when isPrice is set, and
+        // priceText in the one reviewRateVisible shows.
+        return new app.product.ProductItem(product.getProductID(), product.getImgUrl(), product.getProductName(), product.getMakerName(),
+                product.getCategoryName(), false, true, priceText, null, price != null, null, null);
+    }
+
     /**
      * RowBTitledItem rows are cast to HeaderItem, so every RowBTitledItem must also be a
      * HeaderItem.
      */
     private final void bindRowB(m0_2 baseViewHolder, int position) {
+        // The product favourites' rows: a product is shown through ProductItemBinding; headers
+        // and the footer have nothing to bind.
+        if (!(this.items.get(position) instanceof RowBListItem)) {
+            if ((baseViewHolder instanceof app.favorite3.FavoriteItemViewHolder) && (this.items.get(position) instanceof items.ProductItem)) {
+                app.ui.binding.ProductItemBinding binding = ((app.favorite3.FavoriteItemViewHolder) baseViewHolder).binding;
+                binding.product = productItemOf(((items.ProductItem) this.items.get(position)).product);
+                synchronized (binding) {
+                    binding.dirtyFlags |= 2L;
+                }
+                binding.q();
+                binding.h();
+            }
+            return;
+        }
         RowBListItem listItem = (RowBListItem) this.items.get(position);
         if ((baseViewHolder instanceof HeaderViewHolder) && (listItem instanceof RowBTitledItem)) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) baseViewHolder;
@@ -746,6 +802,12 @@ public final class HistoryAdapter extends M_2 {
                     return new HeaderViewHolder(headerBinding);
                 } else if (ordinal == 1) {
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+                    // The board favourites' row: the mapper binds my_favorite_bbs_item with SortItemBinding.
+                    if (d_2.x(this.ownerRef) instanceof BbsFavoriteFragment) {
+                        app.ui.binding.SortItemBinding sortBinding = (app.ui.binding.SortItemBinding) f_2.b(inflater, 2131427552, viewGroup, false);
+                        sortBinding.listener = (BbsFavoriteFragment) d_2.x(this.ownerRef);
+                        return new renberix.BbsItemViewHolder(sortBinding);
+                    }
                     RowAItemBinding rowBinding = (RowAItemBinding) f_2.b(inflater, 2131427552, viewGroup, false);
                     rowBinding.presenter = (RowAPresenter) d_2.x(this.ownerRef);
                     synchronized (rowBinding) {
@@ -848,6 +910,12 @@ public final class HistoryAdapter extends M_2 {
                     return new HeaderViewHolder(headerBinding);
                 } else if (ordinal == 1) {
                     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+                    // The product favourites' row: the mapper binds my_favorite_product_item with ProductItemBinding.
+                    if (d_2.x(this.ownerRef) instanceof FavoriteFragment) {
+                        app.ui.binding.ProductItemBinding productBinding = (app.ui.binding.ProductItemBinding) f_2.b(inflater, 2131427555, viewGroup, false);
+                        productBinding.handler = (FavoriteFragment) d_2.x(this.ownerRef);
+                        return new app.favorite3.FavoriteItemViewHolder(productBinding);
+                    }
                     RowBItemBinding rowBinding = (RowBItemBinding) f_2.b(inflater, 2131427555, viewGroup, false);
                     rowBinding.presenter = (RowBPresenter) d_2.x(this.ownerRef);
                     synchronized (rowBinding) {
@@ -962,8 +1030,24 @@ public final class HistoryAdapter extends M_2 {
             case 3:
                 return ((app.list.viewtype.ViewType) this.items.get(position)).getViewType();
             case 4:
+                // The board favourites' rows: 0 group header, 1 board, 2 closing spacer.
+                if (this.items.get(position) instanceof groups.GroupHeader) {
+                    return 0;
+                } else if (this.items.get(position) instanceof groups.GroupBbs) {
+                    return 1;
+                } else if (this.items.get(position) instanceof groups.GroupSpacer) {
+                    return 2;
+                }
                 return ((RowAListItem) this.items.get(position)).getViewType();
             case 5:
+                // The product favourites' rows: 0 group header, 1 product, 2 footer.
+                if (this.items.get(position) instanceof items.GroupHeaderItem) {
+                    return 0;
+                } else if (this.items.get(position) instanceof items.ProductItem) {
+                    return 1;
+                } else if (this.items.get(position) instanceof items.FooterItem) {
+                    return 2;
+                }
                 return ((RowBListItem) this.items.get(position)).getViewType();
             case 7:
                 // The value from getCount is used as the view type code. It must be a SlotViewType

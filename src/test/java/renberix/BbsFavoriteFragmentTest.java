@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The Favourites tab's BBS page counts the user's favourite boards from the server. */
+/** The Favourites tab's BBS page lists and counts the user's favourite boards from the server. */
 @RunWith(AppTestRunner.class)
 public class BbsFavoriteFragmentTest {
     @Test
@@ -26,5 +26,8 @@ public class BbsFavoriteFragmentTest {
         AppStartTest.runUntil(() -> AppStartTest.texts(main.getWindow().getDecorView(), texts).contains("1件"));
         // One favourite board (myfavorite.tsv); the header counts it.
         assertTrue(texts.toString(), texts.contains("1件"));
+        // The board is a row showing its title from the server.
+        AppStartTest.runUntil(() -> AppStartTest.texts(main.getWindow().getDecorView(), texts).contains("電池の持ちについて"));
+        assertTrue(texts.toString(), texts.contains("電池の持ちについて"));
     }
 }

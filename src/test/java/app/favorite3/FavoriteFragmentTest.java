@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The Favourites tab's first page shows the count and order of the user's favourite products from the server. */
+/** The Favourites tab's first page lists the user's favourite products, with their count and order, from the server. */
 @RunWith(AppTestRunner.class)
 public class FavoriteFragmentTest {
     @Test
@@ -23,6 +23,9 @@ public class FavoriteFragmentTest {
         // The user starts with two favourite products (myfavorite.tsv); the header counts them and names the order.
         assertTrue(texts.toString(), texts.contains("2件"));
         assertTrue(texts.toString(), texts.contains("登録日が新しい順"));
+        // Each favourite is a row showing the product's name from the server.
+        AppStartTest.runUntil(() -> AppStartTest.texts(main.getWindow().getDecorView(), texts).contains("ライトブック 16 プロ"));
+        assertTrue(texts.toString(), texts.contains("ライトブック 16 プロ"));
     }
 
 }

@@ -1,24 +1,32 @@
 package app.productcompare;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 import app.itemview.ItemViewFragmentTest;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.itemview.product.productsalesfilterchoice.ProductSalesFilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The price list's favourite toggle: the menu registers the product with the server. */
+/** The price list's favourite toggle and its shop filter screen. */
 @RunWith(AppTestRunner.class)
 public class ProductCompareFragmentTest {
 
@@ -43,5 +51,28 @@ public class ProductCompareFragmentTest {
         assertNotNull(dialog);
         AppStartTest.texts(dialog.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("お気に入りに登録しました。"));
+    }
+
+    @Test
+    public void shopFilterNarrowsTheList() {
+        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000003", "ビュープラス 27 4K");
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("（2店舗）"));
+        ItemViewFragmentTest.clickText(screen, "（2店舗）");
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ProductSalesFilterChoiceActivity.class.getName(), request.intent.getComponent().getClassName());
+        ProductSalesFilterChoiceActivity filter =
+                Robolectric.buildActivity(ProductSalesFilterChoiceActivity.class, request.intent).setup().get();
+        View filterScreen = filter.getWindow().getDecorView();
+        AppStartTest.runUntil(() -> AppStartTest.texts(filterScreen, texts).contains("送料無料"));
+        ItemViewFragmentTest.clickText(filterScreen, "送料無料");
+        ItemViewFragmentTest.clickText(filterScreen, "絞り込む");
+        AppStartTest.runUntil(filter::isFinishing);
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("（1店舗）"));
+        assertTrue(texts.toString(), ItemViewFragmentTest.indexOf(texts, "オオトリ通販") >= 0);
+        assertFalse(texts.toString(), ItemViewFragmentTest.indexOf(texts, "ミナトPCショップ") >= 0);
     }
 }

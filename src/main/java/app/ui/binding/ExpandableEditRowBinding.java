@@ -255,7 +255,9 @@ public final class ExpandableEditRowBinding extends BaseBinding implements Click
             HashUtil.applyOffset(mDividerView, offset);
             BindingAdapters.bindText(mTitleView, title);
             mTitleView.setTextColor(titleColor);
-            BoundaryProxy.applyTint(mFirstInput, helperTint);
+            // Mended: each input's edits go to the observable it shows (first: secondary, second:
+            // primary); crossed, every rebind's text fed the other field and rebinding never ended.
+            BoundaryProxy.applyTint(mFirstInput, labelTint);
             BoundaryProxy.applyAction(mFirstInput, helperAction);
             ExpandableEditText editText = mFirstInput;
             // Both inputs follow the same checked state, so they are editable together or not at
@@ -263,7 +265,7 @@ public final class ExpandableEditRowBinding extends BaseBinding implements Click
             editText.setEditable(checked);
             editText = mFirstInput;
             editText.setTextInputType(inputType);
-            BoundaryProxy.applyTint(mSecondInput, labelTint);
+            BoundaryProxy.applyTint(mSecondInput, helperTint);
             BoundaryProxy.applyAction(mSecondInput, helperAction);
             editText = mSecondInput;
             editText.setEditable(checked);

@@ -72,9 +72,10 @@ public final class FilterChoiceFooterBinding extends BaseItem {
          this.dirtyFlags = 0L;
       }
 
-      // Mended: this layout binds the screen's view model, not a filter; the footer's only
-      // adapter (app.adapter.BindingAdapters.bindPresenter) takes an ExpandableView, which this
-      // view model is not, so the footer keeps its own default bar.
+      // Mended: this layout binds the screen's view model, the footer bar's presenter.
       ProductSalesFilterChoiceViewModel viewModel = this.viewModel;
+      if ((dirty & 1L) != 0 && viewModel != null) {
+         app.adapter.BindingAdapters.bindPresenter(this.footer, viewModel);
+      }
    }
 }

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.common.ExpandableEditText;
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import globalsearch.GlobalSearchFragment;
@@ -58,6 +59,53 @@ public class SearchResultFragmentTest {
         runUntil(() -> texts(screen, texts).contains("1件"));
         assertTrue(texts.toString(), texts.contains("ビュープラス 27 4K"));
         assertFalse(texts.toString(), texts.contains("ビジョン 55型 有機EL"));
+    }
+
+    @Test
+    public void resultsAreNarrowedByATypedPriceRange() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        search(main, "ライトブック");
+        runUntil(() -> texts(screen, texts).contains("4件"));
+        click(screen, "絞り込み");
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        KeywordSearchResultFilterChoiceActivity filter =
+                Robolectric.buildActivity(KeywordSearchResultFilterChoiceActivity.class, request.intent).setup().get();
+        View filterScreen = filter.getWindow().getDecorView();
+        runUntil(() -> texts(filterScreen, texts).contains("価格"));
+        click(filterScreen, "価格");
+        runUntil(() -> texts(filterScreen, texts).contains("直接入力"));
+        click(filterScreen, "直接入力");
+        // The row's two fields: the minimum first, then the maximum; "done" searches again.
+        List<EditText> fields = new ArrayList<>();
+        collect(filterScreen, ExpandableEditText.class, fields);
+        fields.get(0).setText("100000");
+        fields.get(1).setText("180000");
+        fields.get(1).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        runUntil(() -> texts(filterScreen, texts).contains("2 件 絞り込む"));
+        click(filterScreen, "2 件 絞り込む");
+        runUntil(filter::isFinishing);
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        runUntil(() -> texts(screen, texts).contains("2件"));
+        assertTrue(texts.toString(), texts.contains("ライトブック 16 プロ 32GBメモリ"));
+        assertFalse(texts.toString(), texts.contains("ライトブック 16 プロ 1TB SSD"));
+    }
+
+    /** The text fields inside the views of this type. */
+    private static void collect(View view, Class<?> type, List<EditText> fields) {
+        if (type.isInstance(view)) {
+            type = EditText.class;
+        }
+        if (view instanceof EditText && type == EditText.class) {
+            fields.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, fields);
+            }
+        }
     }
 
     @Test
