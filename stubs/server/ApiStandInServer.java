@@ -214,7 +214,9 @@ public final class ApiStandInServer {
             } else if (method.equals("GET") && path.equals("/staticresources/android/zip/datafiles.v13.zip")) {
                 sendStatic(exchange, dataFilesZip(), "application/zip");
             } else if (method.equals("GET") && path.startsWith("/staticresources/") && path.endsWith(".json")) {
-                sendStatic(exchange, staticFile(path), "application/json; charset=utf-8");
+                // Image addresses in the data are relative ("img/..."): answered as absolute ones on this server.
+                String json = new String(staticFile(path), StandardCharsets.UTF_8).replace("\"img/", "\"" + baseUrl() + "img/");
+                sendStatic(exchange, json.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             } else if (method.equals("GET") && path.equals("/kok/v1/")) {
                 kok(exchange);
             } else if (method.equals("GET") && path.equals("/appusers/v1/me/key/")) {
@@ -793,8 +795,13 @@ public final class ApiStandInServer {
     }
 
     String[] product(String productId) {
-        for (String[] row : table("products.tsv")) {
-            if (row[0].equals(productId)) {
+        return row("products.tsv", productId);
+    }
+
+    /** The first row of the table whose first column is key, or null. */
+    String[] row(String table, String key) {
+        for (String[] row : table(table)) {
+            if (row[0].equals(key)) {
                 return row;
             }
         }
@@ -902,6 +909,15 @@ public final class ApiStandInServer {
             throw new HttpError(400, "body", "a JSON object body is required");
         }
         return (Map<String, Object>) json;
+    }
+
+    /** A JSON object of the endpoints' answers: keys and values in turn, kept in their order. */
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
     }
 
     static void sendJson(HttpExchange exchange, int status, Object body) throws IOException {

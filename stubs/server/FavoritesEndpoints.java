@@ -1,6 +1,8 @@
 // Stand-in for the web API's favourites lists and their notification settings (part H): products and boards, order, filter, paging, settings read and written.
 package server;
 
+import static server.ApiStandInServer.map;
+
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -88,25 +90,14 @@ final class FavoritesEndpoints implements ApiStandInServer.Endpoints {
         // One group per category, in the order its first product comes.
         Map<String, List<Object>> groups = new LinkedHashMap<>();
         for (String[] row : page(rows, query)) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("productID", row[0]);
-            item.put("imgUrl", server.imageUrl(row[0]));
-            item.put("categoryName", row[4]);
-            item.put("makerName", row[6]);
-            item.put("productName", row[5]);
-            item.put("lowestPrice", ApiStandInServer.integer(ApiStandInServer.cell(row, 7)));
+            Map<String, Object> item = productFields(server, row);
             item.put("favoriteEntryDateStr", date(entryDate(user, "p:" + row[0])));
             item.put("differentialPrice", 0);
             item.put("setNotice", productSetting(user, row, false));
             groups.computeIfAbsent(row[4], k -> new ArrayList<>()).add(item);
         }
-        List<Object> groupList = new ArrayList<>();
-        groups.forEach((name, items) -> groupList.add(map("groupName", name, "products", items)));
-        List<String[]> categoryChoices = new ArrayList<>();
-        categoryChoices.add(new String[] {"", "すべて"});
-        categories.forEach(name -> categoryChoices.add(new String[] {name, name}));
-        Map<String, Object> body = listBody("sort", PRODUCT_ORDERS, order, "category", "カテゴリ", categoryChoices, category, rows.size());
-        body.put("favoriteProductsGroups", groupList);
+        Map<String, Object> body = listBody("sort", PRODUCT_ORDERS, order, "category", "カテゴリ", categories, category, rows.size());
+        body.put("favoriteProductsGroups", groupList(groups, "products"));
         return body;
     }
 
@@ -115,13 +106,7 @@ final class FavoritesEndpoints implements ApiStandInServer.Endpoints {
         if (row == null) {
             throw new ApiStandInServer.HttpError(404, "notfound", "no product " + id);
         }
-        Map<String, Object> product = new LinkedHashMap<>();
-        product.put("productID", row[0]);
-        product.put("imgUrl", server.imageUrl(row[0]));
-        product.put("categoryName", row[4]);
-        product.put("makerName", row[6]);
-        product.put("productName", row[5]);
-        product.put("lowestPrice", ApiStandInServer.integer(ApiStandInServer.cell(row, 7)));
+        Map<String, Object> product = productFields(server, row);
         product.put("setNotice", productSetting(user, row, true));
         List<Long> ranges = new ArrayList<>();
         for (String[] range : server.table("favorites/ranges.tsv")) {
@@ -129,6 +114,12 @@ final class FavoritesEndpoints implements ApiStandInServer.Endpoints {
         }
         return map("product", product, "noticeSettings",
                 map("priceDrop", map("maxPrice", maxPrice(row)), "lowestPriceChange", map("ranges", ranges)));
+    }
+
+    /** The product's id, picture, category, maker, name and lowest price, as both answers begin. */
+    private static Map<String, Object> productFields(ApiStandInServer server, String[] row) {
+        return map("productID", row[0], "imgUrl", server.imageUrl(row[0]), "categoryName", row[4], "makerName", row[6],
+                "productName", row[5], "lowestPrice", ApiStandInServer.integer(ApiStandInServer.cell(row, 7)));
     }
 
     /** The stored setting, or all pushes off; with views, the price notices show for a product with a price and the listing notice for one without. */
@@ -230,13 +221,8 @@ final class FavoritesEndpoints implements ApiStandInServer.Endpoints {
             item.put("setNotice", map("bbs", map("allowedPush", replyPush(user, row[0]))));
             groups.computeIfAbsent(productName == null ? "" : productName, k -> new ArrayList<>()).add(item);
         }
-        List<Object> groupList = new ArrayList<>();
-        groups.forEach((name, items) -> groupList.add(map("groupName", name, "bbses", items)));
-        List<String[]> classChoices = new ArrayList<>();
-        classChoices.add(new String[] {"", "すべて"});
-        classes.forEach(name -> classChoices.add(new String[] {name, name}));
-        Map<String, Object> body = listBody("sort", BBS_ORDERS, order, "classname", "種別", classChoices, className, rows.size());
-        body.put("favoriteBbsesGroups", groupList);
+        Map<String, Object> body = listBody("sort", BBS_ORDERS, order, "classname", "種別", classes, className, rows.size());
+        body.put("favoriteBbsesGroups", groupList(groups, "bbses"));
         return body;
     }
 
@@ -271,14 +257,8 @@ final class FavoritesEndpoints implements ApiStandInServer.Endpoints {
 
     /** A board from bbs/threads.tsv or favorites/boards.tsv (same columns), or null. */
     private static String[] board(ApiStandInServer server, String sortId) {
-        for (String file : new String[] {"bbs/threads.tsv", "favorites/boards.tsv"}) {
-            for (String[] row : server.table(file)) {
-                if (row[0].equals(sortId)) {
-                    return row;
-                }
-            }
-        }
-        return null;
+        String[] row = server.row("bbs/threads.tsv", sortId);
+        return row != null ? row : server.row("favorites/boards.tsv", sortId);
     }
 
     private static int replies(List<String[]> posts, String sortId) {
@@ -331,9 +311,9 @@ final class FavoritesEndpoints implements ApiStandInServer.Endpoints {
         return rows.subList(from, Math.min(rows.size(), from + perPage));
     }
 
-    /** order, filters, choicedOrder, choicedFilters (null without a filter) and totalCount of a list answer. */
+    /** order, filters ("すべて" and the names), choicedOrder, choicedFilters (null without a filter) and totalCount of a list answer. */
     private static Map<String, Object> listBody(String orderParam, String[][] orders, String order,
-            String filterParam, String filterLabel, List<String[]> filterChoices, String filter, int total) {
+            String filterParam, String filterLabel, Set<String> filterNames, String filter, int total) {
         List<Object> orderChoices = new ArrayList<>();
         String orderLabel = "";
         for (String[] choice : orders) {
@@ -343,27 +323,23 @@ final class FavoritesEndpoints implements ApiStandInServer.Endpoints {
             }
         }
         List<Object> choices = new ArrayList<>();
-        String filterChoice = null;
-        for (String[] choice : filterChoices) {
-            choices.add(map("code", choice[0], "label", choice[1]));
-            if (!filter.isEmpty() && choice[0].equals(filter)) {
-                filterChoice = choice[1];
-            }
+        choices.add(map("code", "", "label", "すべて"));
+        for (String name : filterNames) {
+            choices.add(map("code", name, "label", name));
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("order", map("paramName", orderParam, "label", "並び替え", "defaultCode", orders[0][0], "choices", orderChoices));
         body.put("filters", List.of(map("paramName", filterParam, "label", filterLabel, "defaultCode", "", "choices", choices)));
         body.put("choicedOrder", map("conditionLabel", "並び替え", "choicedLabel", orderLabel));
-        body.put("choicedFilters", filter.isEmpty() ? null : List.of(map("conditionLabel", filterLabel, "choicedLabel", filterChoice == null ? filter : filterChoice)));
+        body.put("choicedFilters", filter.isEmpty() ? null : List.of(map("conditionLabel", filterLabel, "choicedLabel", filter)));
         body.put("totalCount", total);
         return body;
     }
 
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
+    /** One group a name: {groupName, itemsKey: its rows}. */
+    private static List<Object> groupList(Map<String, List<Object>> groups, String itemsKey) {
+        List<Object> groupList = new ArrayList<>();
+        groups.forEach((name, items) -> groupList.add(map("groupName", name, itemsKey, items)));
+        return groupList;
     }
 }

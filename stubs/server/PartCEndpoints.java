@@ -1,6 +1,8 @@
 // Stand-in for the web API's category pages (part C): a category's price menu, its related categories and its hot, selling and rating rankings.
 package server;
 
+import static server.ApiStandInServer.map;
+
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -44,12 +46,11 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
 
     /** The categories.tsv row of code; an unknown code is 404. */
     static String[] category(ApiStandInServer server, String code) {
-        for (String[] row : server.table("partc/categories.tsv")) {
-            if (row[0].equals(code)) {
-                return row;
-            }
+        String[] row = server.row("partc/categories.tsv", code);
+        if (row == null) {
+            throw new ApiStandInServer.HttpError(404, "categorycode", "no category " + code);
         }
-        throw new ApiStandInServer.HttpError(404, "categorycode", "no category " + code);
+        return row;
     }
 
     /** The products of a category, from both product tables, in table order. */
@@ -74,18 +75,9 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
         body.put("categoryName", category[1]);
         body.put("partsItems", List.of("ranking", "allProducts", "maker", "priceRange"));
 
-        Map<String, Object> ranking = new LinkedHashMap<>();
-        ranking.put("label", category[1] + " ランキング");
-        ranking.put("rankingItems", List.of(item("Selling", "売れ筋", null), item("Hot", "注目", null), item("Rating", "満足度", null)));
-        body.put("ranking", ranking);
-
-        Map<String, Object> allProducts = new LinkedHashMap<>();
-        allProducts.put("label", "すべての製品");
-        Map<String, Object> all = new LinkedHashMap<>();
-        all.put("label", category[1] + "すべて");
-        all.put("count", products.size());
-        allProducts.put("allProductsItems", all);
-        body.put("allProducts", allProducts);
+        body.put("ranking", map("label", category[1] + " ランキング",
+                "rankingItems", List.of(item("Selling", "売れ筋", null), item("Hot", "注目", null), item("Rating", "満足度", null))));
+        body.put("allProducts", map("label", "すべての製品", "allProductsItems", map("label", category[1] + "すべて", "count", products.size())));
 
         // Makers in order of first appearance, each with its product count.
         Map<String, Integer> makers = new LinkedHashMap<>();
@@ -96,17 +88,9 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
         for (Map.Entry<String, Integer> maker : makers.entrySet()) {
             makerChildren.add(item(maker.getKey(), maker.getKey(), maker.getValue()));
         }
-        Map<String, Object> makerItem = new LinkedHashMap<>();
-        makerItem.put("makerTitles", null);
-        makerItem.put("makerChildItems", makerChildren);
-        makerItem.put("moreMakerTitles", "");
-        makerItem.put("makerChildMoreItems", null);
-        Map<String, Object> maker = new LinkedHashMap<>();
-        maker.put("label", "メーカーから探す");
-        maker.put("paramName", "maker");
-        maker.put("makerItems", makers.isEmpty() ? List.of() : List.of(makerItem));
-        maker.put("direct", null);
-        body.put("maker", maker);
+        Map<String, Object> makerItem = map("makerTitles", null, "makerChildItems", makerChildren, "moreMakerTitles", "", "makerChildMoreItems", null);
+        body.put("maker", map("label", "メーカーから探す", "paramName", "maker",
+                "makerItems", makers.isEmpty() ? List.of() : List.of(makerItem), "direct", null));
 
         List<Object> bands = new ArrayList<>();
         for (int[] band : PRICE_BANDS) {
@@ -126,22 +110,48 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
                 bands.add(entry);
             }
         }
-        Map<String, Object> priceRange = new LinkedHashMap<>();
-        priceRange.put("label", "価格帯から探す");
-        priceRange.put("paramName", "price");
-        priceRange.put("priceRangeItems", bands);
-        priceRange.put("moreLabel", "");
-        priceRange.put("morePriceRangeItems", null);
-        body.put("priceRange", priceRange);
+        body.put("priceRange", map("label", "価格帯から探す", "paramName", "price", "priceRangeItems", bands, "moreLabel", "", "morePriceRangeItems", null));
+        // The category's extra link groups, each a part named by its number, after the others.
+        Map<String, Map<String, Object>> exts = extLinks(server, category[0]);
+        if (!exts.isEmpty()) {
+            List<Object> parts = new ArrayList<>((List<?>) body.get("partsItems"));
+            parts.addAll(exts.keySet());
+            body.put("partsItems", parts);
+            body.put("ext", new ArrayList<>(exts.values()));
+        }
         return body;
     }
 
+    /** The category's rows of partc/ext.tsv by group: header items, each child under the header it names. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> extLinks(ApiStandInServer server, String categoryCode) {
+        Map<String, Map<String, Object>> exts = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> headers = new LinkedHashMap<>();
+        for (String[] row : server.table("partc/ext.tsv")) {
+            if (!ApiStandInServer.cell(row, 0).equals(categoryCode)) {
+                continue;
+            }
+            Map<String, Object> ext = exts.computeIfAbsent(row[1], no -> map("extNo", no, "label", row[2],
+                "extMainItems", List.of(map("subTitles", null, "extItems", new ArrayList<>(), "moreLabel", "", "moreItems", null))));
+            String type = row[5];
+            String value = ApiStandInServer.cell(row, 6);
+            Map<String, Object> param = map("query", type.equals("fs") || type.equals("sr") ? value : null,
+                "categoryCode", type.equals("pm") ? value : null, "productID", type.equals("iv") ? value : null,
+                "url", type.equals("wv") ? value : null);
+            Map<String, Object> item = map("label", row[4], "isNew", false, "redirectType", type, "param", param);
+            if (ApiStandInServer.cell(row, 3).isEmpty()) {
+                item.put("subChildItems", new ArrayList<>());
+                ((List<Object>) ((Map<String, Object>) ((List<?>) ext.get("extMainItems")).get(0)).get("extItems")).add(item);
+                headers.put(row[1] + "/" + row[4], item);
+            } else {
+                ((List<Object>) headers.get(row[1] + "/" + row[3]).get("subChildItems")).add(item);
+            }
+        }
+        return exts;
+    }
+
     private static Map<String, Object> item(String code, String label, Integer count) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("code", code);
-        item.put("label", label);
-        item.put("count", count);
-        return item;
+        return map("code", code, "label", label, "count", count);
     }
 
     /** The category's related categories; codes starting with s are search categories. */
@@ -151,11 +161,7 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
         for (String entry : related.isEmpty() ? new String[0] : related.split(",")) {
             String[] codeLabel = entry.split(":", 2);
             boolean search = codeLabel[0].startsWith("s");
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("label", codeLabel[1]);
-            item.put("categorycode", search ? null : codeLabel[0]);
-            item.put("searchcategorycode", search ? codeLabel[0].substring(1) : null);
-            items.add(item);
+            items.add(map("label", codeLabel[1], "categorycode", search ? null : codeLabel[0], "searchcategorycode", search ? codeLabel[0].substring(1) : null));
         }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("label", items.isEmpty() ? null : "関連カテゴリ");

@@ -1,6 +1,8 @@
 // Stand-in for the web API's category product list with facet filter and the search-category price menu (part D): products filtered by maker and price, sorted and paged; a search category's categories and price bands.
 package server;
 
+import static server.ApiStandInServer.map;
+
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -110,44 +112,18 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
 
         List<Object> makerItems = new ArrayList<>();
         for (Map.Entry<String, Integer> e : makers.entrySet()) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("code", e.getKey());
-            item.put("label", e.getKey());
-            item.put("count", e.getValue());
-            makerItems.add(item);
+            makerItems.add(map("code", e.getKey(), "label", e.getKey(), "count", e.getValue()));
         }
-        Map<String, Object> makerFilter = new LinkedHashMap<>();
-        makerFilter.put("label", "メーカー");
-        makerFilter.put("paramName", "maker");
-        makerFilter.put("makerItems", makerItems);
-        makerFilter.put("alsanoDirect", null);
-        Map<String, Object> range = new LinkedHashMap<>();
-        range.put("label", "価格");
-        range.put("labelUnit", "円");
-        range.put("paramName", "price");
         // The code joins the range's two bounds in the price parameter ("min,max").
-        range.put("code", ",");
-        Map<String, Object> priceInfo = new LinkedHashMap<>();
-        priceInfo.put("label", "価格");
-        priceInfo.put("priceRange", range);
-        priceInfo.put("dispTarget", null);
+        Map<String, Object> range = map("label", "価格", "labelUnit", "円", "paramName", "price", "code", ",");
         List<Object> orderItems = new ArrayList<>();
         for (String[] o : ORDERS) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("code", o[0]);
-            item.put("label", o[1]);
-            orderItems.add(item);
+            orderItems.add(map("code", o[0], "label", o[1]));
         }
-        Map<String, Object> orderFilter = new LinkedHashMap<>();
-        orderFilter.put("paramName", "order");
-        orderFilter.put("label", "並び替え");
-        orderFilter.put("defaultCode", "popular");
-        orderFilter.put("saleDateDescCode", null);
-        orderFilter.put("orderItems", orderItems);
-        Map<String, Object> filters = new LinkedHashMap<>();
-        filters.put("maker", makerFilter);
-        filters.put("priceInfo", priceInfo);
-        filters.put("order", orderFilter);
+        Map<String, Object> filters = map(
+                "maker", map("label", "メーカー", "paramName", "maker", "makerItems", makerItems, "alsanoDirect", null),
+                "priceInfo", map("label", "価格", "priceRange", range, "dispTarget", null),
+                "order", map("paramName", "order", "label", "並び替え", "defaultCode", "popular", "saleDateDescCode", null, "orderItems", orderItems));
 
         // The chosen conditions, as the list's header names them.
         List<Object> selected = new ArrayList<>();
@@ -157,27 +133,13 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
         if (!query.getOrDefault("price", "").isEmpty()) {
             selected.add(selectItem("価格", query.get("price").replace(",", "～") + "円"));
         }
-        Map<String, Object> selectOption = new LinkedHashMap<>();
-        selectOption.put("label", "絞り込み条件");
-        selectOption.put("selectItems", selected);
-        Map<String, Object> selectOrder = new LinkedHashMap<>();
-        selectOrder.put("code", order);
-        selectOrder.put("label", orderLabel);
+        Map<String, Object> selectOption = map("label", "絞り込み条件", "selectItems", selected);
+        Map<String, Object> selectOrder = map("code", order, "label", orderLabel);
 
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("topCategoryCode", Integer.valueOf(category[2]));
-        body.put("topCategoryName", category[3]);
-        body.put("categoryCode", category[0]);
-        body.put("categoryName", category[1]);
-        body.put("totalCount", matched.size());
-        body.put("pageMax", Math.max(1, (matched.size() + perPage - 1) / perPage));
-        body.put("page", page);
-        body.put("per_page", perPage);
-        body.put("filters", filters);
-        body.put("selectOption", selectOption);
-        body.put("selectOrder", selectOrder);
-        body.put("products", products);
-        return body;
+        return map("topCategoryCode", Integer.valueOf(category[2]), "topCategoryName", category[3],
+                "categoryCode", category[0], "categoryName", category[1], "totalCount", matched.size(),
+                "pageMax", Math.max(1, (matched.size() + perPage - 1) / perPage), "page", page, "per_page", perPage,
+                "filters", filters, "selectOption", selectOption, "selectOrder", selectOrder, "products", products);
     }
 
     /**
@@ -185,12 +147,7 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
      * product counts and the price bands of all their products.
      */
     private static Map<String, Object> priceMenu(ApiStandInServer server, String code) {
-        String[] row = null;
-        for (String[] r : server.table("partd/searchcategories.tsv")) {
-            if (r[0].equals(code)) {
-                row = r;
-            }
-        }
+        String[] row = server.row("partd/searchcategories.tsv", code);
         if (row == null) {
             throw new ApiStandInServer.HttpError(404, "searchcategorycode", "no search category " + code);
         }
@@ -203,7 +160,8 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
             Map<String, Object> param = new LinkedHashMap<>();
             param.put("query", null);
             param.put("categoryCode", categoryCode);
-            param.put("searchCategoryCode", null);
+            // The category's code also keys its picture in the search category's image list (ss_<code>.json).
+            param.put("searchCategoryCode", categoryCode);
             param.put("productID", null);
             param.put("url", null);
             param.put("division", null);
@@ -211,7 +169,7 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
             child.put("label", category[1]);
             child.put("count", inCategory.size());
             child.put("isNew", false);
-            child.put("redirectType", "category");
+            child.put("redirectType", "pm");
             child.put("param", param);
             children.add(child);
         }
@@ -225,37 +183,16 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
                     count++;
                 }
             }
-            Map<String, Object> values = new LinkedHashMap<>();
-            values.put("min", band[0] == 0 ? null : band[0]);
-            values.put("max", band[1] == 0 ? null : band[1] - 1);
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("values", values);
-            item.put("label", (band[0] == 0 ? "" : band[0] / 10000 + "万円") + "～" + (band[1] == 0 ? "" : band[1] / 10000 + "万円"));
-            item.put("count", count);
-            priceItems.add(item);
+            priceItems.add(map("values", map("min", band[0] == 0 ? null : band[0], "max", band[1] == 0 ? null : band[1] - 1),
+                    "label", (band[0] == 0 ? "" : band[0] / 10000 + "万円") + "～" + (band[1] == 0 ? "" : band[1] / 10000 + "万円"),
+                    "count", count));
         }
-        Map<String, Object> child = new LinkedHashMap<>();
-        child.put("label", "カテゴリから探す");
-        child.put("items", children);
-        child.put("moreItems", null);
-        Map<String, Object> price = new LinkedHashMap<>();
-        price.put("label", "価格帯から探す");
-        price.put("paramName", "price");
-        price.put("priceItems", priceItems);
-        Map<String, Object> filters = new LinkedHashMap<>();
-        filters.put("child", child);
-        filters.put("price", price);
-        filters.put("tags", List.of());
-        Map<String, Object> top = new LinkedHashMap<>();
-        top.put("code", Integer.valueOf(row[2]));
-        top.put("label", row[3]);
-        Map<String, Object> search = new LinkedHashMap<>();
-        search.put("code", row[0]);
-        search.put("label", row[1]);
+        Map<String, Object> filters = map("child", map("label", "カテゴリから探す", "items", children, "moreItems", null),
+                "price", map("label", "価格帯から探す", "paramName", "price", "priceItems", priceItems), "tags", List.of());
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("hitNum", products.size());
-        body.put("topCategory", top);
-        body.put("searchCategory", search);
+        body.put("topCategory", map("code", Integer.valueOf(row[2]), "label", row[3]));
+        body.put("searchCategory", map("code", row[0], "label", row[1]));
         body.put("categoryCode", row[5]);
         body.put("catalystCategoryCode", row[5]);
         body.put("partsItems", List.of("child", "price"));
@@ -264,10 +201,7 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
     }
 
     private static Map<String, Object> selectItem(String label, String value) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("label", label);
-        item.put("names", List.of(value));
-        return item;
+        return map("label", label, "names", List.of(value));
     }
 
     private static double figure(Map<String, String[]> figures, String productId, int column) {

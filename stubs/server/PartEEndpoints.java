@@ -1,6 +1,8 @@
 // Stand-in for the web API's product page paths (item view, shop prices, spec), from stubs/server/data/parte and products.tsv.
 package server;
 
+import static server.ApiStandInServer.map;
+
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -64,22 +66,25 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
 
     /** The shops of parte/shops.tsv selling the product. */
     static List<String[]> shops(ApiStandInServer server, String productId) {
-        List<String[]> shops = new ArrayList<>();
-        for (String[] row : server.table("parte/shops.tsv")) {
+        return rowsOf(server, "parte/shops.tsv", productId);
+    }
+
+    /** The rows of a table whose first column is the product. */
+    private static List<String[]> rowsOf(ApiStandInServer server, String table, String productId) {
+        List<String[]> rows = new ArrayList<>();
+        for (String[] row : server.table(table)) {
             if (row[0].equals(productId)) {
-                shops.add(row);
+                rows.add(row);
             }
         }
-        return shops;
+        return rows;
     }
 
     private Map<String, Object> itemView(ApiStandInServer server, String productId) {
         String[] row = knownProduct(server, productId);
-        String[] extra = new String[0];
-        for (String[] r : server.table("parte/itemview.tsv")) {
-            if (r[0].equals(productId)) {
-                extra = r;
-            }
+        String[] extra = server.row("parte/itemview.tsv", productId);
+        if (extra == null) {
+            extra = new String[0];
         }
         List<String[]> shops = shops(server, productId);
         Long lowest = null;
@@ -169,13 +174,7 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
 
     /** The history graph's days of a product (partf/history.tsv), oldest first. */
     static List<String[]> historyDays(ApiStandInServer server, String productId) {
-        List<String[]> days = new ArrayList<>();
-        for (String[] row : server.table("partf/history.tsv")) {
-            if (row[0].equals(productId)) {
-                days.add(row);
-            }
-        }
-        return days;
+        return rowsOf(server, "partf/history.tsv", productId);
     }
 
     private Map<String, Object> shopList(ApiStandInServer server, String productId, Map<String, String> query) {
@@ -274,55 +273,23 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
     }
 
     private static Map<String, Object> filters() {
-        Map<String, Object> area = new LinkedHashMap<>();
-        area.put("title", "配送地域");
-        area.put("paramName", "area");
-        area.put("deliveryAreaItems", items(AREAS, "label", "code", true));
-        Map<String, Object> pricePay = new LinkedHashMap<>();
-        pricePay.put("title", "支払い方法");
-        pricePay.put("paramName", "pay");
-        pricePay.put("payItems", items(PAY_ITEMS, "code", "label", false));
         List<Object> priceItems = new ArrayList<>();
         String[][] priceTypes = {{"本体価格", "1"}, {"送料込み", "2"}};
         for (String[] type : priceTypes) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("label", type[0]);
-            item.put("code", type[1]);
-            item.put("isDeliveryArea", type[1].equals("2"));
-            item.put("isPricePay", false);
-            item.put("isPay", false);
-            priceItems.add(item);
+            priceItems.add(map("label", type[0], "code", type[1], "isDeliveryArea", type[1].equals("2"), "isPricePay", false, "isPay", false));
         }
-        Map<String, Object> price = new LinkedHashMap<>();
-        price.put("label", "価格表示");
-        price.put("paramName", "pricetype");
-        price.put("defaultCode", "1");
-        price.put("priceItems", priceItems);
-        price.put("pricePay", pricePay);
-        Map<String, Object> payFilter = new LinkedHashMap<>();
-        payFilter.put("label", "支払い方法");
-        payFilter.put("paramName", "pay");
-        payFilter.put("payItems", items(PAY_ITEMS, "code", "label", false));
-        Map<String, Object> delivery = new LinkedHashMap<>();
-        delivery.put("label", "送料");
-        delivery.put("paramName", "delivery");
-        delivery.put("deliveryItems", items(new String[][] {{"1", "送料無料"}}, "code", "label", false));
-        Map<String, Object> filters = new LinkedHashMap<>();
-        filters.put("deliveryArea", area);
-        filters.put("price", price);
-        filters.put("pay", payFilter);
-        filters.put("selectDelivery", delivery);
-        return filters;
+        Map<String, Object> pricePay = map("title", "支払い方法", "paramName", "pay", "payItems", items(PAY_ITEMS, "code", "label", false));
+        return map("deliveryArea", map("title", "配送地域", "paramName", "area", "deliveryAreaItems", items(AREAS, "label", "code", true)),
+                "price", map("label", "価格表示", "paramName", "pricetype", "defaultCode", "1", "priceItems", priceItems, "pricePay", pricePay),
+                "pay", map("label", "支払い方法", "paramName", "pay", "payItems", items(PAY_ITEMS, "code", "label", false)),
+                "selectDelivery", map("label", "送料", "paramName", "delivery", "deliveryItems", items(new String[][] {{"1", "送料無料"}}, "code", "label", false)));
     }
 
     /** {code, label} pairs as JSON items; labelFirst swaps the pair for the area list. */
     private static List<Object> items(String[][] pairs, String first, String second, boolean labelFirst) {
         List<Object> items = new ArrayList<>();
         for (String[] pair : pairs) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put(first, labelFirst ? pair[1] : pair[0]);
-            item.put(second, labelFirst ? pair[0] : pair[1]);
-            items.add(item);
+            items.add(map(first, labelFirst ? pair[1] : pair[0], second, labelFirst ? pair[0] : pair[1]));
         }
         return items;
     }

@@ -171,7 +171,16 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
         payMethod.put("credit", null);
         payMethod.put("loan", null);
         payMethod.put("convenience", null);
-        payMethod.put("alsanoPay", null);
+        String[] pay = ApiStandInServer.cell(shop, 9).split("\\|");
+        Map<String, Object> alsanoPay = pay.length < 5 ? null : new LinkedHashMap<>();
+        if (alsanoPay != null) {
+            alsanoPay.put("label", pay[0]);
+            alsanoPay.put("attention1", pay[1]);
+            alsanoPay.put("attention2", pay[2]);
+            alsanoPay.put("attention2Url", server.baseUrl() + pay[3].substring(1));
+            alsanoPay.put("attention3", pay[4]);
+        }
+        payMethod.put("alsanoPay", alsanoPay);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("title", "ショップ情報");
         info.put("shopListItem", details);

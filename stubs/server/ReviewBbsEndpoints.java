@@ -146,7 +146,7 @@ final class ReviewBbsEndpoints implements ApiStandInServer.Endpoints {
         List<Object> past = new ArrayList<>();
         for (String[] row : rows) {
             if (row[2].equals(found[2]) && !row[0].equals(code)) {
-                Map<String, Object> review = reviewDetail(row);
+                Map<String, Object> review = reviewDetail(server, row);
                 String[] pastProduct = known(server, row[1]);
                 review.put("productID", row[1]);
                 review.put("productName", pastProduct[5]);
@@ -154,7 +154,7 @@ final class ReviewBbsEndpoints implements ApiStandInServer.Endpoints {
                 past.add(review);
             }
         }
-        Map<String, Object> latest = reviewDetail(found);
+        Map<String, Object> latest = reviewDetail(server, found);
         latest.put("isReReview", false);
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("productID", found[1]);
@@ -167,7 +167,7 @@ final class ReviewBbsEndpoints implements ApiStandInServer.Endpoints {
         return body;
     }
 
-    private static Map<String, Object> reviewDetail(String[] row) {
+    private static Map<String, Object> reviewDetail(ApiStandInServer server, String[] row) {
         Map<String, Object> reviewer = new LinkedHashMap<>();
         reviewer.put("reviewerId", row[2]);
         reviewer.put("nickName", row[3]);
@@ -181,7 +181,15 @@ final class ReviewBbsEndpoints implements ApiStandInServer.Endpoints {
         putTypes(review, row);
         review.put("helpfulVotedCount", Integer.valueOf(row[11]));
         review.put("helpfulVotedTotalCount", Integer.valueOf(row[12]));
-        review.put("pictures", List.of());
+        List<Object> pictures = new ArrayList<>();
+        for (String caption : ApiStandInServer.cell(row, 14).split("\\|")) {
+            if (!caption.isEmpty()) {
+                // a picture per caption, served by the image path (img/review/{code}-{n}.png)
+                String url = server.baseUrl() + "img/review/" + row[0] + "-" + (pictures.size() + 1) + ".png";
+                pictures.add(Map.of("imgUrl", url, "rawImgUrl", url, "comment", caption));
+            }
+        }
+        review.put("pictures", pictures);
         review.put("body", row[10]);
         Map<String, Object> points = new LinkedHashMap<>();
         points.put("satisfactionPoint", Double.valueOf(row[5]));

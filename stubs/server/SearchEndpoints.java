@@ -1,6 +1,8 @@
 // Stand-in for the web API's keyword search (part B): suggestions by prefix, keyword results with filters, sort and paging, JAN code lookup.
 package server;
 
+import static server.ApiStandInServer.map;
+
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -63,10 +65,7 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
             if (code.isEmpty() && label.isEmpty()) {
                 suggestion.put("category", null);
             } else {
-                Map<String, Object> category = new LinkedHashMap<>();
-                category.put("code", ApiStandInServer.blankToNull(code));
-                category.put("label", ApiStandInServer.blankToNull(label));
-                suggestion.put("category", category);
+                suggestion.put("category", map("code", ApiStandInServer.blankToNull(code), "label", ApiStandInServer.blankToNull(label)));
             }
             suggestion.put("filePath", ApiStandInServer.blankToNull(ApiStandInServer.cell(row, 4)));
             suggestions.add(suggestion);
@@ -74,15 +73,8 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
                 break;
             }
         }
-        Map<String, Object> paramName = new LinkedHashMap<>();
-        paramName.put("keyword", "keyword");
-        paramName.put("category", "categorycode");
-        paramName.put("searchcategory", "searchcategorycode");
-        paramName.put("filePath", "filepath");
-        Map<String, Object> body = new LinkedHashMap<>();
-        body.put("paramName", paramName);
-        body.put("suggestions", suggestions);
-        return body;
+        Map<String, Object> paramName = map("keyword", "keyword", "category", "categorycode", "searchcategory", "searchcategorycode", "filePath", "filepath");
+        return map("paramName", paramName, "suggestions", suggestions);
     }
 
     // ---- keyword results
@@ -166,13 +158,13 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("hitNum", selected.size());
         body.put("attention", null);
-        body.put("searchCategory", pair("code", ApiStandInServer.blankToNull(category), "label", categoryLabels.get(category)));
+        body.put("searchCategory", map("code", ApiStandInServer.blankToNull(category), "label", categoryLabels.get(category)));
         body.put("selectParameters", selectParameters);
         body.put("filters", filters(categoryCounts, categoryLabels, priceCounts, makerCounts));
         body.put("sort", sort());
-        body.put("relatedCategories", pair("label", "関連カテゴリ", "relatedCategoryItems", List.of()));
-        body.put("narrowCategories", pair("label", "カテゴリで絞り込む", "narrowCategoryItems", List.of()));
-        body.put("addKeyWords", pair("label", "キーワードを追加", "addKeyWordItems", List.of()));
+        body.put("relatedCategories", map("label", "関連カテゴリ", "relatedCategoryItems", List.of()));
+        body.put("narrowCategories", map("label", "カテゴリで絞り込む", "narrowCategoryItems", List.of()));
+        body.put("addKeyWords", map("label", "キーワードを追加", "addKeyWordItems", List.of()));
         body.put("products", products);
         return body;
     }
@@ -203,7 +195,7 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
         product.put("productID", row[0]);
         product.put("productName", row[5]);
         product.put("productUrl", null);
-        product.put("imgUrls", pair("carousel", server.imageUrl(row[0]), "list", server.imageUrl(row[0])));
+        product.put("imgUrls", map("carousel", server.imageUrl(row[0]), "list", server.imageUrl(row[0])));
         product.put("price", "¥" + NumberFormat.getNumberInstance(Locale.JAPAN).format(Long.parseLong(row[7])));
         product.put("comment", null);
         product.put("mallName", null);
@@ -226,7 +218,7 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
         for (Map.Entry<String, Integer> entry : categoryCounts.entrySet()) {
             categoryItems.add(item("code", entry.getKey(), categoryLabels.get(entry.getKey()), entry.getValue()));
         }
-        Map<String, Object> searchCategory = pair("paramName", "searchcategorycode", "label", "カテゴリ");
+        Map<String, Object> searchCategory = map("paramName", "searchcategorycode", "label", "カテゴリ");
         searchCategory.put("searchCategoryItems", categoryItems);
         searchCategory.put("moreSearchCategoryItems", null);
 
@@ -240,22 +232,22 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
             int high = PRICE_RANGES[i][1];
             String label = (low == 0 ? "" : yen.format(low) + "円") + "～" + (high == 0 ? "" : yen.format(high) + "円");
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("values", pair("min", low == 0 ? null : low, "max", high == 0 ? null : high));
+            item.put("values", map("min", low == 0 ? null : low, "max", high == 0 ? null : high));
             item.put("label", label);
             item.put("count", priceCounts[i]);
             priceItems.add(item);
         }
-        Map<String, Object> price = pair("paramName", "price", "label", "価格");
+        Map<String, Object> price = map("paramName", "price", "label", "価格");
         price.put("priceItems", priceItems);
 
-        Map<String, Object> mall = pair("paramName", "mall", "label", "ショップ");
+        Map<String, Object> mall = map("paramName", "mall", "label", "ショップ");
         mall.put("mallItems", List.of());
 
         List<Object> makerItems = new ArrayList<>();
         for (Map.Entry<String, Integer> entry : makerCounts.entrySet()) {
             makerItems.add(item("code", entry.getKey(), entry.getKey(), entry.getValue()));
         }
-        Map<String, Object> makers = pair("paramName", "maker", "groupName", "メーカー");
+        Map<String, Object> makers = map("paramName", "maker", "groupName", "メーカー");
         makers.put("tagItems", makerItems);
 
         Map<String, Object> filters = new LinkedHashMap<>();
@@ -267,32 +259,23 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
     }
 
     private static Map<String, Object> sort() {
-        Map<String, Object> sort = pair("paramName", "sort", "label", "並べ替え");
+        Map<String, Object> sort = map("paramName", "sort", "label", "並べ替え");
         sort.put("defaultValue", "popular");
         sort.put("sortChoices", List.of(
-                pair("code", "popular", "label", "人気順"),
-                pair("code", "price_asc", "label", "価格の安い順"),
-                pair("code", "price_desc", "label", "価格の高い順")));
+                map("code", "popular", "label", "人気順"),
+                map("code", "price_asc", "label", "価格の安い順"),
+                map("code", "price_desc", "label", "価格の高い順")));
         return sort;
     }
 
     private static void addSelected(List<Object> selectParameters, String key, String value) {
         if (!value.isEmpty()) {
-            selectParameters.add(pair("key", key, "value", value));
+            selectParameters.add(map("key", key, "value", value));
         }
     }
 
     private static Map<String, Object> item(String codeKey, String code, String label, int count) {
-        Map<String, Object> item = pair(codeKey, code, "label", label);
-        item.put("count", count);
-        return item;
-    }
-
-    private static Map<String, Object> pair(String k1, Object v1, String k2, Object v2) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put(k1, v1);
-        map.put(k2, v2);
-        return map;
+        return map(codeKey, code, "label", label, "count", count);
     }
 
     // ---- JAN code lookup

@@ -539,8 +539,8 @@ public final class HistoryAdapter extends M_2 {
      * HeaderItem, or the cast throws.
      */
     private final void bindRowA(m0_2 baseViewHolder, int position) {
-        // The board favourites' rows: a board is shown through SortItemBinding; headers and the
-        // spacer have nothing to bind.
+        // The board favourites' rows: a board is shown through SortItemBinding; a header shows
+        // its group's name.
         if (!(this.items.get(position) instanceof RowAListItem)) {
             if ((baseViewHolder instanceof renberix.BbsItemViewHolder) && (this.items.get(position) instanceof groups.GroupBbs)) {
                 app.ui.binding.SortItemBinding binding = ((renberix.BbsItemViewHolder) baseViewHolder).binding;
@@ -550,6 +550,8 @@ public final class HistoryAdapter extends M_2 {
                 }
                 binding.q();
                 binding.h();
+            } else if ((baseViewHolder instanceof HeaderViewHolder) && (this.items.get(position) instanceof groups.GroupHeader)) {
+                ((android.widget.TextView) baseViewHolder.itemView).setText(((groups.GroupHeader) this.items.get(position)).groupName);
             }
             return;
         }
@@ -599,8 +601,8 @@ public final class HistoryAdapter extends M_2 {
      * HeaderItem.
      */
     private final void bindRowB(m0_2 baseViewHolder, int position) {
-        // The product favourites' rows: a product is shown through ProductItemBinding; headers
-        // and the footer have nothing to bind.
+        // The product favourites' rows: a product is shown through ProductItemBinding; a header
+        // shows its group's name.
         if (!(this.items.get(position) instanceof RowBListItem)) {
             if ((baseViewHolder instanceof app.favorite3.FavoriteItemViewHolder) && (this.items.get(position) instanceof items.ProductItem)) {
                 app.ui.binding.ProductItemBinding binding = ((app.favorite3.FavoriteItemViewHolder) baseViewHolder).binding;
@@ -610,6 +612,8 @@ public final class HistoryAdapter extends M_2 {
                 }
                 binding.q();
                 binding.h();
+            } else if ((baseViewHolder instanceof HeaderViewHolder) && (this.items.get(position) instanceof items.GroupHeaderItem)) {
+                ((android.widget.TextView) baseViewHolder.itemView).setText(((items.GroupHeaderItem) this.items.get(position)).groupName);
             }
             return;
         }

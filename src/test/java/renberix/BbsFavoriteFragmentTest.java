@@ -1,5 +1,6 @@
 package renberix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alsano.kakakucomapp.AppStartTest;
@@ -29,5 +30,7 @@ public class BbsFavoriteFragmentTest {
         // The board is a row showing its title from the server.
         AppStartTest.runUntil(() -> AppStartTest.texts(main.getWindow().getDecorView(), texts).contains("電池の持ちについて"));
         assertTrue(texts.toString(), texts.contains("電池の持ちについて"));
+        // The boards come in groups by product, each under a header naming it.
+        assertEquals("ミラーレス Z10 ボディ", texts.get(texts.indexOf("電池の持ちについて") - 1));
     }
 }

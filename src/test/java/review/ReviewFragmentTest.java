@@ -4,18 +4,22 @@ import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.itemview.ItemViewFragmentTest;
 import app.itemview.viewmodel.ProductTab;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.common.failure.ReadFailureCActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import server.ApiStandInServer;
 
 /** The product page's Review tab: the product's reviews from the server, newest first, with the count. */
 @RunWith(AppTestRunner.class)
@@ -29,6 +33,28 @@ public class ReviewFragmentTest {
         assertTrue(texts.toString(), texts.contains("22件"));
         assertTrue(texts.toString(), texts.contains("新しい順"));
         assertEquals(texts.toString(), "動作がきびきび", texts.get(texts.indexOf("2026年11月10日") - 1));
+    }
+
+    /** Reviews the server fails to give open the read-failure screen. */
+    @Test
+    public void failedReviewsOpenReadFailure() {
+        MainDrawerActivity main = openProductPage();
+        ApiStandInServer.shared().setFailing("/reviews/v2/products/K0001000001/", true);
+        try {
+            ItemViewFragmentTest.clickText(main.getWindow().getDecorView(), "レビュー");
+            // (other screens the main screen starts, such as the permission request, are passed over)
+            List<String> started = new ArrayList<>();
+            runUntil(() -> {
+                Intent next = shadowOf(main).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    started.add(next.getComponent().getClassName());
+                }
+                return started.contains(ReadFailureCActivity.class.getName());
+            });
+            assertTrue(started.toString(), started.contains(ReadFailureCActivity.class.getName()));
+        } finally {
+            ApiStandInServer.shared().setFailing("/reviews/v2/products/K0001000001/", false);
+        }
     }
 
     /** The product page of K0001000001, opened from the Home tab's browsing history (ItemViewFragmentTest). */

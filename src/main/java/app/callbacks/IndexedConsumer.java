@@ -25,7 +25,10 @@ public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Con
         switch (kind) {
             case 9: {
                 TopBottomAdRequestWithUnitId request = AdViewUtils.pickTopAndBottomAds((List) value);
-                ((ReviewListFragment) target).adRequest.setValue(request);
+                // no pair (no top or no bottom ad for the category): nothing to post, as the other ad callers do
+                if (request != null) {
+                    ((ReviewListFragment) target).adRequest.setValue(request);
+                }
                 return;
             }
             default:

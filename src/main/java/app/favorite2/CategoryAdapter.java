@@ -77,6 +77,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final int getItemViewType(int position) {
         Object item = items.get(position);
+        if (kind == 7 && item instanceof app.pricemenu.CategoryImageItem) {
+            // The price menu's picture tile (ImageTextItemBinding2).
+            return R.layout.shared_list_item_image;
+        }
+        if (kind == 6 && item instanceof app.home.items.FacetSearchConditionItem) {
+            // The item list's saved facet condition (TextRowBinding, in its SpecRowHolder).
+            return R.layout.pricecomparisonpricemenu_facetsearch_condition_item;
+        }
+        if (kind == 6 && item instanceof app.home.items.ParentExtItem) {
+            // An extra link group's header and child rows (ItemCardBinding, ListItemTextBinding).
+            return R.layout.pricecomparisonpricemenu_parent_ext_item;
+        }
+        if (kind == 6 && item instanceof app.home.items.ChildExtItem) {
+            return R.layout.pricecomparisonpricemenu_child_ext_item;
+        }
         if ((kind == 6 || kind == 7 || kind == 8) && CategoryListRows.viewType(item) >= 0) {
             // The category screens' strips and ranking areas (kinds 6 to 8).
             return CategoryListRows.viewType(item);
@@ -109,6 +124,24 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         if (viewType == CategoryListRows.GROUP) {
             return CategoryListRows.create(parent);
+        }
+        if (viewType == R.layout.pricecomparisonpricemenu_facetsearch_condition_item) {
+            return new app.itemlist.SpecRowHolder(DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), viewType, parent, false));
+        }
+        if (viewType == R.layout.pricecomparisonpricemenu_parent_ext_item) {
+            return new app.itemlist.ImageRowHolder(DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), viewType, parent, false));
+        }
+        if (viewType == R.layout.pricecomparisonpricemenu_child_ext_item) {
+            return new app.itemlist.ReviewRowHolder(DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), viewType, parent, false));
+        }
+        if (viewType == R.layout.shared_list_item_image) {
+            app.ui.binding.ImageTextItemBinding2 binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), viewType, parent, false);
+            return new RecyclerView.ViewHolder(binding.getRoot()) {
+            };
         }
         if (kind == 3 && viewType == 1) {
             // A review of the product's review list: its own row binding (reviews_review_summary),
@@ -143,6 +176,29 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 binding.dirtyFlags |= 1;
             }
             binding.executePendingBindings();
+            return;
+        }
+        if (item instanceof app.pricemenu.CategoryImageItem) {
+            app.ui.binding.ImageTextItemBinding2 binding = DataBindingUtil.getBinding(holder.itemView);
+            binding.setItem((app.pricemenu.CategoryImageItem) item);
+            binding.executePendingBindings();
+            return;
+        }
+        if (holder instanceof app.itemlist.SpecRowHolder) {
+            ((app.itemlist.SpecRowHolder) holder).binding.setViewModel((app.home.items.FacetSearchConditionItem) item);
+            ((app.itemlist.SpecRowHolder) holder).binding.executePendingBindings();
+            return;
+        }
+        if (holder instanceof app.itemlist.ImageRowHolder) {
+            ((app.itemlist.ImageRowHolder) holder).binding.mViewModel = (app.home.items.ParentExtItem) item;
+            ((app.itemlist.ImageRowHolder) holder).binding.m();
+            ((app.itemlist.ImageRowHolder) holder).binding.executePendingBindings();
+            return;
+        }
+        if (holder instanceof app.itemlist.ReviewRowHolder) {
+            ((app.itemlist.ReviewRowHolder) holder).binding.mViewModel = (app.home.items.ChildExtItem) item;
+            ((app.itemlist.ReviewRowHolder) holder).binding.m();
+            ((app.itemlist.ReviewRowHolder) holder).binding.executePendingBindings();
             return;
         }
         if ((kind == 6 || kind == 7 || kind == 8) && CategoryListRows.bind(holder.itemView, item)) {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The texts that a review detail row (CategoryAdapter kind 4) shows, one line each: the post's title,
- * date and body, the reviewer's name (tap: the reviewer), the ratings, the notices and the links to
+ * date, body and pictures, the reviewer's name (tap: the reviewer), the ratings, the notices and the links to
  * post a review and to the reviewer's past reviews (tap: that page).
  */
 final class ReviewDetailLines {
@@ -40,6 +40,14 @@ final class ReviewDetailLines {
             line(row, post.title, null);
             line(row, post.dateLabel, null);
             line(row, post.body == null ? null : String.valueOf(post.body.getFirst()), null);
+            for (app.thumbnails.ItemModel picture : post.thumbnails.items) {
+                // a posted picture (tap: the picture full screen), its caption as description
+                android.widget.ImageView image = new android.widget.ImageView(row.getContext());
+                image.setContentDescription(picture.caption);
+                image.setOnClickListener(view -> picture.onClick());
+                app.ui.image.ImageBinder.loadImage(image, picture.imageUrl);
+                row.addView(image, new LinearLayout.LayoutParams(160, 160));
+            }
         } else if (item instanceof ReviewerItem) {
             for (Object part : ((ReviewerItem) item).badges) {
                 if (part instanceof TaggedValue) {

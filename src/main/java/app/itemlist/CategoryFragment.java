@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ResultListBinding;
 
-import app.productlist.ProductListFragment;
 
 import collections.CollectionUtils;
 
@@ -293,7 +292,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 		Bundle bundle = new Bundle();
 		bundle.putString("categoryCode", str);
 		bundle.putParcelable("queryParameters", queryParameters);
-		BaseFragment productListFragment = new ProductListFragment();
+		s1.v_2 productListFragment = new app.category.CategoryFragment();
 		productListFragment.setArguments(bundle);
 		WeakReference weakReference = this.activityRef;
 		if (weakReference == null) {

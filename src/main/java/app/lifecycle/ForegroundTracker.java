@@ -42,10 +42,10 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         i_2.e("activity", activity);
-        // Only Background checks for a restart. Any other state may show the pending read-failure
-        // screen.
+        // Only the first resume after a return from background checks for a restart. Any other
+        // state may show the pending read-failure screen.
         switch (this.state) {
-            case Background:
+            case ReturnedToForeground:
                 // The launcher itself is never redirected, so it cannot relaunch itself in a loop.
                 if (activity instanceof LauncherActivity) {
                     return;

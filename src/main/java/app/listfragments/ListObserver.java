@@ -2,6 +2,9 @@ package app.listfragments;
 
 import app.ui.state.FailureState;
 import app.ui.state.LoadFailureHandler;
+import app.ui.state.ResultCode;
+
+import app.shopinfo.ErrorHandlerDefaults;
 
 import app.shopinfo.ShopInfoViewModel;
 
@@ -15,6 +18,10 @@ import base.ActivityHost;
 
 import java.lang.ref.Reference;
 import java.util.List;
+
+import kotlin.Unit;
+
+import runtime.FunctionLambda;
 
 import sc.Intrinsics;
 
@@ -79,8 +86,13 @@ public final class ListObserver implements F {
                 }
             default:
                 {
-                    FailureState state = (FailureState) o;
+                    // The view model posts the load's Throwable: it is handled as a failed page
+                    // load, whose network failure offers a retry that loads again.
                     ListFragment fragment = this.fragment;
+                    FailureState state = new FailureState(ResultCode.failureA, (Throwable) o, new FunctionLambda(() -> {
+                        fragment.subscription = fragment.viewModel.loadShopInfo();
+                        return Unit.INSTANCE;
+                    }), new FunctionLambda(ErrorHandlerDefaults.INSTANCE));
                     Intrinsics.e("this$0", fragment);
                     LoadFailureHandler handler = fragment.readFailureViewModel;
                     // The handler is set in onCreate only when the activity was alive.

@@ -1,27 +1,38 @@
 package app.pricelist;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsano.kakakucomapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.productcompare.CompareRowHolder3;
+import app.productcompare.CompareRowHolder4;
+import app.productcompare.CompareRowHolder7;
+import app.productcompare.CompareRowHolder8;
 import app.shoplist.CurrentFilteringItem;
 import app.shoplist.FilteringProductSalesItem;
+import app.shoplist.MoreSeeProductSalesItem;
 import app.shoplist.ProductPriceSummaryItem;
 import app.shoplist.ProductSaleItem;
 import app.shoplist.ProductSummaryItem;
 import app.shoplist.ShareItem;
 import app.shoplist.ShopListLoaderBase;
+import app.shoplist.ShopListRow;
 import app.ui.state.CountedItemState;
 import app.ui.state.SwitchItemState;
 
 /**
  * The adapter of the shop list (product compare) screen, kind 2: one row per shop-list row, its
- * view type the row type's ordinal. A row shows its main text; rows that act on a tap (captions,
+ * view type the row type's ordinal. The product, shop-count, "more" and share rows are drawn by
+ * their own bindings; any other row shows its main text; rows that act on a tap (captions,
  * keywords, maker sites, categories) do so. The two ad views are kept for the ad rows (ads are
  * not served, so those rows stay empty).
  */
@@ -54,6 +65,20 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The product, shop-count, "more" and share rows: the first commit's row holders and bindings.
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == ShopListRow.FilteringProductSales.ordinal()) {
+            return new CompareRowHolder3(DataBindingUtil.inflate(inflater, R.layout.itemview_product_filtering_product_sales_item, parent, false));
+        }
+        if (viewType == ShopListRow.MoreSeeProductSales.ordinal()) {
+            return new CompareRowHolder4(DataBindingUtil.inflate(inflater, R.layout.itemview_product_more_see_product_sales_item, parent, false));
+        }
+        if (viewType == ShopListRow.ProductSummary.ordinal()) {
+            return new CompareRowHolder7(DataBindingUtil.inflate(inflater, R.layout.itemview_product_product_summary_item, parent, false));
+        }
+        if (viewType == ShopListRow.Share.ordinal()) {
+            return new CompareRowHolder8(DataBindingUtil.inflate(inflater, R.layout.itemview_product_share_item, parent, false));
+        }
         TextView row = new TextView(parent.getContext());
         row.setLayoutParams(new RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -64,13 +89,31 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
+        if (holder instanceof CompareRowHolder3) {
+            ((CompareRowHolder3) holder).binding.item = (FilteringProductSalesItem) item;
+            ((CompareRowHolder3) holder).binding.m();
+            ((CompareRowHolder3) holder).binding.executePendingBindings();
+            return;
+        }
+        if (holder instanceof CompareRowHolder4) {
+            ((CompareRowHolder4) holder).binding.setPresenterRef((MoreSeeProductSalesItem) item);
+            ((CompareRowHolder4) holder).binding.executePendingBindings();
+            return;
+        }
+        if (holder instanceof CompareRowHolder7) {
+            ((CompareRowHolder7) holder).binding.item = (ProductSummaryItem) item;
+            ((CompareRowHolder7) holder).binding.m();
+            ((CompareRowHolder7) holder).binding.executePendingBindings();
+            return;
+        }
+        if (holder instanceof CompareRowHolder8) {
+            ((CompareRowHolder8) holder).binding.setShareData((ShareItem) item);
+            ((CompareRowHolder8) holder).binding.executePendingBindings();
+            return;
+        }
         String text = "";
         View.OnClickListener click = null;
-        if (item instanceof ProductSummaryItem) {
-            ProductSummaryItem summary = (ProductSummaryItem) item;
-            text = summary.name;
-            click = view -> openImages(summary);
-        } else if (item instanceof ProductPriceSummaryItem) {
+        if (item instanceof ProductPriceSummaryItem) {
             ProductPriceSummaryItem priceSummary = (ProductPriceSummaryItem) item;
             text = priceSummary.priceText;
             click = view -> openPriceHistory(priceSummary);
@@ -78,19 +121,8 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
             ProductSaleItem sale = (ProductSaleItem) item;
             text = sale.shopName + " " + sale.priceText;
             click = view -> openShopInfo(sale);
-        } else if (item instanceof FilteringProductSalesItem) {
-            FilteringProductSalesItem filtering = (FilteringProductSalesItem) item;
-            text = filtering.numberOfShopsTitle;
-            click = view -> {
-                Object listener = filtering.listenerRef.get();
-                if (listener != null) {
-                    ((app.productcompare.ProductCompareFragment) listener).openSalesFilterChoice();
-                }
-            };
         } else if (item instanceof CurrentFilteringItem) {
             text = ((CurrentFilteringItem) item).text;
-        } else if (item instanceof ShareItem) {
-            text = ((ShareItem) item).title;
         } else if (item instanceof CountedItemState) {
             CountedItemState counted = (CountedItemState) item;
             text = counted.getTitle();
@@ -104,27 +136,8 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.itemView.setOnClickListener(click);
     }
 
-    // The rows' taps below do what the row bindings of the product page do (ProductDetailViewBinding's
-    // image, ProductNotifyBinding's price summary, CheckoutItemBinding's shop name).
-
-    /** The product's images open in the image viewer, on the image shown. */
-    private static void openImages(ProductSummaryItem summary) {
-        Object listener = summary.listenerRef.get();
-        if (listener == null || summary.imageList.isEmpty()) {
-            return;
-        }
-        app.productcompare.ProductCompareFragment fragment = (app.productcompare.ProductCompareFragment) listener;
-        s1.v_2 viewer = new app.productimage.ProductDetailFragment();
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putParcelable("ProductImages", summary.productImages);
-        bundle.putInt("ProductInitialPosition", summary.imagePosition);
-        bundle.putString("CategoryCode", summary.categoryCode);
-        bundle.putString("ProductName", summary.productName);
-        bundle.putString("ProductId", fragment.getProductId());
-        bundle.putBoolean("HasChildrenProducts", fragment.viewModel.childProducts.isNotEmpty());
-        viewer.f0(bundle);
-        fragment.showFragment(viewer);
-    }
+    // The rows' taps below do what the row bindings of the product page do (ProductNotifyBinding's
+    // price summary, CheckoutItemBinding's shop name).
 
     /** The lowest price row opens the price history graph of the product (its title is the product id). */
     private static void openPriceHistory(ProductPriceSummaryItem priceSummary) {

@@ -30,7 +30,7 @@ public final class ErrorConsumer implements Ib.b_2 {
                 Throwable th = (Throwable) obj;
                 Intrinsics.e("t", th);
                 SearchCategoryViewModel searchCategoryViewModel = this.owner;
-                searchCategoryViewModel.priceMenuLiveData.h(new FailureState(ResultCode.failureA, th, new IndexedListenerB(searchCategoryViewModel, 0), IndexedListenerC.FAILURE_A_HANDLER));
+                searchCategoryViewModel.priceMenuLiveData.h(new FailureState(ResultCode.failureA, th, new PresenterAction(searchCategoryViewModel, 0), IndexedListenerC.FAILURE_A_HANDLER));
                 searchCategoryViewModel.loadingFlag.e(Boolean.FALSE);
                 return;
             default:
@@ -46,7 +46,7 @@ public final class ErrorConsumer implements Ib.b_2 {
                     }
                 }
                 SearchCategoryViewModel searchCategoryViewModel2 = this.owner;
-                searchCategoryViewModel2.priceMenuLiveData.h(new FailureState(ResultCode.failureB, th2, new IndexedListenerB(searchCategoryViewModel2, 1), IndexedListenerC.FAILURE_B_HANDLER));
+                searchCategoryViewModel2.priceMenuLiveData.h(new FailureState(ResultCode.failureB, th2, new PresenterAction(searchCategoryViewModel2, 1), IndexedListenerC.FAILURE_B_HANDLER));
                 return;
         }
     }

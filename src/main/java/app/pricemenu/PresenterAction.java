@@ -1,8 +1,8 @@
 package app.pricemenu;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import runtime.Lambda;
 
 /**
  * Deferred call into the view model, picked by an action code.

@@ -8,7 +8,7 @@ import androidx.lifecycle.U_2
 import app.target.RedirectTarget
 import app.bundle.PathUtil
 import app.callback2.MultiTypeHandler
-import app.category.CategoryFragment
+import app.itemlist.CategoryFragment
 import app.categorytop.CategoryTopFragment
 import app.itemview.ItemViewFragment
 import app.ui.widget.ObservableState

@@ -106,36 +106,11 @@ public final class ProductFavoritePresenter extends NotifyPresenter {
     }
 
     private void postFailure(Throwable error) {
-        itemLiveData.setValue(new app.ui.state.FailureState(app.ui.state.ResultCode.failureA, error, new Retry(this), Ignore.INSTANCE));
-    }
-
-    /** A failure's retry: refresh. */
-    static final class Retry extends runtime.Lambda implements functions.Function0 {
-        private final ProductFavoritePresenter presenter;
-
-        Retry(ProductFavoritePresenter presenter) {
-            super(0);
-            this.presenter = presenter;
-        }
-
-        @Override
-        public Object invoke() {
-            presenter.refresh();
-            return ec.Unit.INSTANCE;
-        }
-    }
-
-    /** A failure's cancel: nothing to undo. */
-    static final class Ignore extends runtime.Lambda implements functions.Function0 {
-        static final Ignore INSTANCE = new Ignore();
-
-        Ignore() {
-            super(0);
-        }
-
-        @Override
-        public Object invoke() {
-            return ec.Unit.INSTANCE;
-        }
+        // The retry refreshes; the cancel has nothing to undo.
+        itemLiveData.setValue(new app.ui.state.FailureState(app.ui.state.ResultCode.failureA, error,
+                new runtime.FunctionLambda(() -> {
+                    refresh();
+                    return Unit.INSTANCE;
+                }), new runtime.FunctionLambda(() -> Unit.INSTANCE)));
     }
 }

@@ -6,13 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.U_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
 import app.query.LoadState;
 import app.query.PagePerPage;
 import app.rankinglist.RankingItems;
@@ -28,19 +24,15 @@ import java.lang.ref.WeakReference;
  * One category's rating (satisfaction) ranking, loaded page by page: the title, the rows of the
  * list, the failures with their retries and the progress indicator of the first load.
  */
-public final class CategoryViewModel extends U_2 {
-    /** Products per ranking page. */
-    public static final int PER_PAGE = 20;
-
+public final class CategoryViewModel extends RankingPagesViewModel {
     public final String categoryCode;
     public final WeakReference<Context> contextRef;
     /** The host fragment, held weakly; hostRef and listenerRef are the same reference. */
     public final WeakReference hostRef;
     public final WeakReference listenerRef;
 
-    /** The screen's title; title and titleLiveData are the same live data. */
-    public final E_2 titleLiveData = new E_2();
-    public final E_2 title = titleLiveData;
+    /** The screen's title under a second name. */
+    public final E_2 titleLiveData = title;
     /** Failure states with their retries; failure, failureState and failureLiveData are one. */
     public final E_2 failureLiveData = new E_2();
     public final E_2 failure = failureLiveData;
@@ -55,15 +47,10 @@ public final class CategoryViewModel extends U_2 {
     public final RankingListModel rankingList = rankingItems;
     public final RankingListModel scrollState = rankingItems;
 
-    /** The first load's progress indicator; visibility and progressVisibility are one. */
-    public final ObservableInt visibility = new ObservableInt(View.VISIBLE);
-    public final ObservableInt progressVisibility = visibility;
+    /** The first load's progress indicator under a second name. */
+    public final ObservableInt visibility = progressVisibility;
 
     public final RecyclerView.ItemDecoration itemDecoration;
-
-    public LoadState loadState = LoadState.Ready;
-    /** The last page answered with a body; null before the first. */
-    public PagePerPage pagePerPage;
 
     private final RatingRankingAPI api;
 
@@ -86,44 +73,9 @@ public final class CategoryViewModel extends U_2 {
         loadNextPage();
     }
 
-    /** Asks for the page after the last one answered, when the list may load more. */
-    public void loadNextPage() {
-        if (!this.loadState.canLoadMore()) {
-            return;
-        }
-        requestNextPage();
-    }
-
-    /**
-     * Asks for the page after the last one answered; the scroll listener calls it after it has set
-     * the state to Loading itself.
-     */
-    public void refresh() {
-        requestNextPage();
-    }
-
-    private void requestNextPage() {
-        this.loadState = LoadState.Loading;
-        PagePerPage page = this.pagePerPage != null ? this.pagePerPage.next() : new PagePerPage(PER_PAGE);
-        final ApiCallback callback = new RatingRankingCallback(this, page);
-        this.api.products(this.categoryCode, page.toQueryMap()).enqueue(new retrofit2.Callback<RatingRankingDTO>() {
-            @Override
-            public void onResponse(retrofit2.Call<RatingRankingDTO> call, retrofit2.Response<RatingRankingDTO> response) {
-                // View.GONE: the progress indicator is hidden on success and failure alike.
-                visibility.set(View.GONE);
-                RatingRankingDTO body = response.body();
-                if (body != null && body.getCategoryName() != null) {
-                    titleLiveData.setValue(" ランキング：" + body.getCategoryName());
-                }
-                callback.onResponse(new ApiCall(call), new ApiResponse(response));
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<RatingRankingDTO> call, Throwable t) {
-                visibility.set(View.GONE);
-                callback.onFailure(new ApiCall(call), t);
-            }
-        });
+    @Override
+    void requestPage(PagePerPage page) {
+        enqueue(this.api.products(this.categoryCode, page.toQueryMap()), RatingRankingDTO::getCategoryName, new RatingRankingCallback(this, page));
     }
 
     /** A one-off signal without a value. */

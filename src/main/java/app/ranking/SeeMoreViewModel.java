@@ -4,13 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.ObservableInt;
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.U_2;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
 import app.query.LoadState;
 import app.query.PagePerPage;
 import app.rankinglist.RankingListModel;
@@ -29,10 +24,7 @@ import java.util.Map;
  * of the list, the failures with their retries, the banner requests and the progress indicator of
  * the first load. SellingOrHotRankingCallback merges each answered page into the rows.
  */
-public final class SeeMoreViewModel extends U_2 {
-    /** Products per ranking page. */
-    public static final int PER_PAGE = 20;
-
+public final class SeeMoreViewModel extends RankingPagesViewModel {
     public final String categoryCode;
     /** Which ranking is paged; anything but Hot pages the selling ranking. */
     public final RankingType rankingType;
@@ -40,8 +32,6 @@ public final class SeeMoreViewModel extends U_2 {
     /** The screen, told to retry when a page comes back without a body. */
     public final WeakReference listenerRef;
 
-    /** The screen's title. */
-    public final E_2 title = new E_2();
     /** Failure states with their retries; failure and failureState are the same live data. */
     public final E_2 failureState = new E_2();
     public final E_2 failure = failureState;
@@ -56,15 +46,8 @@ public final class SeeMoreViewModel extends U_2 {
     /** The rows' live data. */
     public final E_2 items = rankingList.items;
 
-    /** The first load's progress indicator. */
-    public final ObservableInt progressVisibility = new ObservableInt(View.VISIBLE);
-
     /** Asks for the next page when the list is scrolled near its end (kind 1). */
     public final ScrollListener scrollListener = new ScrollListener(1, this);
-
-    public LoadState loadState = LoadState.Ready;
-    /** The last page answered with a body; null before the first. */
-    public PagePerPage pagePerPage;
 
     private final retrofit2.Retrofit webApiClient;
 
@@ -86,47 +69,12 @@ public final class SeeMoreViewModel extends U_2 {
         loadNextPage();
     }
 
-    /** Asks for the page after the last one answered, when the list may load more. */
-    public void loadNextPage() {
-        if (!this.loadState.canLoadMore()) {
-            return;
-        }
-        requestNextPage();
-    }
-
-    /**
-     * Asks for the page after the last one answered; the scroll listener calls it (through a posted
-     * task) after it has set the state to Loading itself.
-     */
-    public void refresh() {
-        requestNextPage();
-    }
-
-    private void requestNextPage() {
-        this.loadState = LoadState.Loading;
-        PagePerPage page = this.pagePerPage != null ? this.pagePerPage.next() : new PagePerPage(PER_PAGE);
-        final ApiCallback callback = new SellingOrHotRankingCallback(this, page);
+    @Override
+    void requestPage(PagePerPage page) {
         Map<String, String> query = page.toQueryMap();
         retrofit2.Call<SellingOrHotRankingDTO> call = this.rankingType == RankingType.Hot
                 ? this.webApiClient.create(HotRankingAPI.class).products(this.categoryCode, query)
                 : this.webApiClient.create(SellingRankingAPI.class).products(this.categoryCode, query);
-        call.enqueue(new retrofit2.Callback<SellingOrHotRankingDTO>() {
-            @Override
-            public void onResponse(retrofit2.Call<SellingOrHotRankingDTO> call, retrofit2.Response<SellingOrHotRankingDTO> response) {
-                // View.GONE: the progress indicator is hidden on success and failure alike.
-                progressVisibility.set(View.GONE);
-                SellingOrHotRankingDTO body = response.body();
-                if (body != null && body.getCategoryName() != null) {
-                    title.setValue(" ランキング：" + body.getCategoryName());
-                }
-                callback.onResponse(new ApiCall(call), new ApiResponse(response));
-            }
-
-            @Override
-            public void onFailure(retrofit2.Call<SellingOrHotRankingDTO> call, Throwable t) {
-                progressVisibility.set(View.GONE);
-                callback.onFailure(new ApiCall(call), t);
-            }
-        });
+        enqueue(call, SellingOrHotRankingDTO::getCategoryName, new SellingOrHotRankingCallback(this, page));
     }
 }

@@ -276,7 +276,7 @@ class TaskDispatcher(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> A
                 (target as W.n_2).p()
                 Unit
             }
-            12 -> (target as LauncherActivity).binding.contentView
+            12 -> (target as LauncherActivity).binding.progressBar
             13 -> {
                 val owner = target as Y_2
                 val factory = P_2()

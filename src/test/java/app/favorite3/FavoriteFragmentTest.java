@@ -1,5 +1,6 @@
 package app.favorite3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alsano.kakakucomapp.AppStartTest;
@@ -26,6 +27,8 @@ public class FavoriteFragmentTest {
         // Each favourite is a row showing the product's name from the server.
         AppStartTest.runUntil(() -> AppStartTest.texts(main.getWindow().getDecorView(), texts).contains("ライトブック 16 プロ"));
         assertTrue(texts.toString(), texts.contains("ライトブック 16 プロ"));
+        // The rows come in groups by category, each under a header naming it.
+        assertEquals("ノートパソコン", texts.get(texts.indexOf("ライトブック 16 プロ") - 1));
     }
 
 }

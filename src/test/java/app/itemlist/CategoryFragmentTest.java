@@ -2,32 +2,90 @@ package app.itemlist;
 
 import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.categorytop.CategoryTopFragmentTest;
+import app.itemview.ItemViewFragment;
+import app.itemview.ItemViewFragmentTest;
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
+import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** A category's item-list page (price menu, rankings, related categories), opened from its division's category top. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "h4000dp")
 public class CategoryFragmentTest {
     @Test
     public void categoryTopItemOpensPriceMenuWithRankingsPricesAndRelatedCategories() {
         MainDrawerActivity main = openCameraItemList();
         List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
-        // The best-selling ranking first: of 12 products the 10 best, then a "see more" line.
-        assertTrue(shown.toString(), shown.containsAll(List.of("デジタル一眼カメラ", "売れ筋", "注目", "1位 EOS R10 レンズキット", "2位 ミラーレス Z5 レンズキット")));
+        // The best-selling ranking first: of 12 products the 10 best, then a "see more" row.
+        assertTrue(shown.toString(), shown.containsAll(List.of("デジタル一眼カメラ", "売れ筋", "注目", "EOS R10 レンズキット", "ミラーレス Z5 レンズキット", "もっと見る")));
         List<String> below = new ArrayList<>();
         runUntil(() -> texts(scrollToEnd(main.getWindow().getDecorView()), below).contains("交換レンズ"));
         // Price bands counted from the category's products; related categories from the server.
         assertTrue(below.toString(), below.containsAll(List.of("～10万円 3", "10万円～15万円 4", "15万円～ 5", "関連カテゴリ", "交換レンズ", "カメラ用品")));
+    }
+
+    @Test
+    public void rankedProductOpensItsPricePage() {
+        MainDrawerActivity main = openCameraItemList();
+        View screen = main.getWindow().getDecorView();
+        ItemViewFragmentTest.clickText(screen, "EOS R10 レンズキット");
+        // The product's page, on its price tab (the stand-in server serves no page for a camera).
+        runUntil(() -> shownProduct(main) != null);
+        assertEquals("K0003000006", shownProduct(main));
+    }
+
+    @Test
+    public void savedConditionRowOpensItsProductList() {
+        OrmaHolder.INSTANCE.getORMA().insertIntoFacetSearchConditionHistory(
+            new FacetSearchConditionHistory("0050", "price=,100000", "価格：10万円以下", new Date()));
+        MainDrawerActivity main = openCameraItemList();
+        View screen = main.getWindow().getDecorView();
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(screen, shown).contains("価格：10万円以下"));
+        ItemViewFragmentTest.clickText(screen, "価格：10万円以下");
+        runUntil(() -> texts(screen, shown).contains("3件"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("製品一覧：デジタル一眼カメラ", "ミラーレス Z10 ボディ")));
+    }
+
+    @Test
+    public void extraLinkHeaderOpensItsLinksAndALinkItsList() {
+        MainDrawerActivity main = openCameraItemList();
+        View screen = main.getWindow().getDecorView();
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(scrollToEnd(screen), shown).contains("予算で選ぶ"));
+        assertFalse(shown.toString(), shown.contains("10万円以下の一眼カメラ"));
+        // The header's badge (beside its title) shows the header's links.
+        ((ViewGroup) ItemViewFragmentTest.find(screen, "予算で選ぶ").getParent().getParent()).getChildAt(1).performClick();
+        runUntil(() -> texts(scrollToEnd(screen), shown).contains("10万円以下の一眼カメラ"));
+        ItemViewFragmentTest.clickText(screen, "10万円以下の一眼カメラ");
+        runUntil(() -> texts(screen, shown).contains("3件"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("製品一覧：デジタル一眼カメラ", "ミラーレス Z10 ボディ")));
+    }
+
+    /** The id of the product page shown, or null. */
+    private static String shownProduct(MainDrawerActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ItemViewFragment) {
+                return String.valueOf(fragment.requireArguments().getCharSequence("ProductId"));
+            }
+        }
+        return null;
     }
 
     /** Home tab, the camera division, then its single-lens category, until the price menu's ranking shows. */
@@ -35,7 +93,7 @@ public class CategoryFragmentTest {
         MainDrawerActivity main = CategoryTopFragmentTest.openCameraTop();
         CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "デジタル一眼カメラ");
         List<String> shown = new ArrayList<>();
-        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1位 EOS R10 レンズキット"));
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("EOS R10 レンズキット"));
         return main;
     }
 

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** The product page, opened from the Home tab's browsing history: its tabs and the shops' prices (Price tab). */
 @RunWith(AppTestRunner.class)
@@ -44,6 +45,8 @@ public class ItemViewFragmentTest {
      * page opened from the Home tab's history row, as a user does.
      */
     public static MainDrawerActivity openProductPage(String productId, String name) {
+        // A tall screen: the price list's product row is drawn in full, and the shops below it show.
+        RuntimeEnvironment.setQualifiers("+h4000dp");
         OrmaHolder.INSTANCE.getORMA().insertIntoProductBrowsingHistory(new ProductBrowsingHistory(productId, 95000, false, new Date(1000)));
         MainDrawerActivity main = AppStartTest.startMain();
         View root = main.getWindow().getDecorView();
@@ -74,7 +77,7 @@ public class ItemViewFragmentTest {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

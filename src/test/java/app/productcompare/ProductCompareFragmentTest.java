@@ -26,7 +26,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The price list's favourite toggle and its shop filter screen. */
+/** The price list's favourite toggle, its shop filter screen, its "more" row and its share row. */
 @RunWith(AppTestRunner.class)
 public class ProductCompareFragmentTest {
 
@@ -59,7 +59,7 @@ public class ProductCompareFragmentTest {
         View screen = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("（2店舗）"));
-        ItemViewFragmentTest.clickText(screen, "（2店舗）");
+        ItemViewFragmentTest.clickText(screen, "絞り込み");
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ProductSalesFilterChoiceActivity.class.getName(), request.intent.getComponent().getClassName());
         ProductSalesFilterChoiceActivity filter =
@@ -74,5 +74,25 @@ public class ProductCompareFragmentTest {
         AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("（1店舗）"));
         assertTrue(texts.toString(), ItemViewFragmentTest.indexOf(texts, "オオトリ通販") >= 0);
         assertFalse(texts.toString(), ItemViewFragmentTest.indexOf(texts, "ミナトPCショップ") >= 0);
+    }
+
+    @Test
+    public void moreRowShowsTheOtherShopsAndShareRowOpensChooser() {
+        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000007", "スマートフォン S8 128GB");
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        // Seven shops: the five cheapest, then the "more" row.
+        AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("もっと見る"));
+        assertTrue(texts.toString(), ItemViewFragmentTest.indexOf(texts, "ヤマネコ電機") >= 0);
+        assertFalse(texts.toString(), ItemViewFragmentTest.indexOf(texts, "ツバメ電器") >= 0);
+        ItemViewFragmentTest.clickText(screen, "もっと見る");
+        AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(screen, texts), "ツバメ電器") >= 0);
+        assertTrue(texts.toString(), ItemViewFragmentTest.indexOf(texts, "アサヒモバイル") >= 0);
+        assertFalse(texts.toString(), texts.contains("もっと見る"));
+
+        ItemViewFragmentTest.clickText(screen, "シェアする");
+        android.content.Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("共有先を選択", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE));
     }
 }

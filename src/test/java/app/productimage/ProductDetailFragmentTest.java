@@ -3,6 +3,7 @@ package app.productimage;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import app.itemview.ItemViewFragmentTest;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -22,7 +23,9 @@ public class ProductDetailFragmentTest {
         View root = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains("エーテック"));
-        ItemViewFragmentTest.clickText(root, "エーテック");
+        // The product row's picture (its sixth view, after the maker, release, name, rating and previous button).
+        ViewGroup productRow = (ViewGroup) ItemViewFragmentTest.find(root, "エーテック").getParent();
+        productRow.getChildAt(5).performClick();
         AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains("製品画像：ライトブック 14 スタンダード"));
         assertTrue(texts.toString(), texts.contains("ライトブック 14 スタンダード 側面"));
     }

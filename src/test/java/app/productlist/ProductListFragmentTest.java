@@ -7,16 +7,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import app.itemview.viewmodel.ProductTab;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivityTest;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import review.ReviewFragmentTest;
 
 /** The product page's BBS tab: the product's threads, newest first, and the keyword search over threads and posts. */
@@ -40,6 +44,24 @@ public class ProductListFragmentTest {
         // 5 threads, the most recently updated first
         assertTrue(texts.toString(), texts.contains("5件") && texts.contains("USB-Cでの給電"));
         assertFalse(texts.toString(), texts.contains("保証の範囲を教えてください"));
+    }
+
+    /** The heading's filter button opens the filter screen (result code 3), its choice narrows the threads; the order line sorts them. */
+    @Test
+    public void filterNarrowsAndOrderSortsTheThreads() {
+        ActivityController<MainDrawerActivity> main = FilterChoiceActivityTest.startMain();
+        View tab = ReviewFragmentTest.openTab(main.get(), ProductTab.Bbs, ProductListFragment.class, t -> t.contains("22件"));
+        List<String> texts = texts(FilterChoiceActivityTest.filter(main, tab, "クチコミ", t -> t.contains("9件")), new ArrayList<>());
+        // the 9 threads of the kind クチコミ (stubs/server/data/bbs), the newest updated first
+        assertEquals(texts.toString(), "画面の映り込み", texts.get(texts.indexOf("クチコミを投稿する") + 1));
+        assertFalse(texts.toString(), texts.contains("保証の範囲を教えてください"));
+
+        FilterChoiceActivityTest.click(tab, "書き込みが新しい順");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        runUntil(() -> texts(tab, texts).contains("ナイスの多い順"));
+        // the same 9, the most liked first
+        assertTrue(texts.toString(), texts.contains("9件"));
+        assertEquals(texts.toString(), "1か月使った感想", texts.get(texts.indexOf("クチコミを投稿する") + 1));
     }
 
     private static EditText editText(View view) {

@@ -1,8 +1,10 @@
 package ui.product;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import app.historygraph.row.ChartItem;
 import app.itemview.ItemViewFragmentTest;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -26,5 +28,21 @@ public class ShopFragmentHostTest {
         // The first price of the history and the drop to today's lowest shop price.
         AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains("初値"));
         assertTrue(texts.toString(), texts.containsAll(List.of("¥99,800", "2026/03/10", "¥-11,900", "(値下がり率11.9%)")));
+        // Eight months of history: the graph opens on its one-year span.
+        assertEquals("ButtonZoomDatesOneYear();", chartSpan(main));
+    }
+
+    /** The span script that the graph's chart row runs first (the server's default span). */
+    public static String chartSpan(MainDrawerActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopFragmentHost) {
+                for (Object row : ((ShopFragmentHost) f).adapter.items) {
+                    if (row instanceof ChartItem) {
+                        return ((ChartItem) row).defaultSpanScript;
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

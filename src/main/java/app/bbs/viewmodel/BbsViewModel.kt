@@ -19,6 +19,7 @@ import app.order.ChoiceItem
 import orderlist.OrderChoiceAdapter
 import app.query.QueryParameter
 import app.filterchoice.FilterChoiceDataSource
+import app.filterchoice.FilterChoiceFactory
 import app.productlist.ProductListFragment
 import app.query.LoadState
 import app.query.PagePerPage
@@ -36,6 +37,8 @@ import com.alsano.kakakucomapp.model.domain.FirebaseAnalytics
 import com.alsano.kakakucomapp.model.domain.ItemViewCatalystInput
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsFilterable
+import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesDTO
 import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesSearchWebAPI
 import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesWebAPI
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity
@@ -188,6 +191,7 @@ class BbsViewModel(
 
             val newKeyword = keyword.toString()
             lastKeyword = newKeyword
+            searchText = newKeyword
             this.title.value = newKeyword
             // A new keyword starts with empty query parameters, dropping filters and order from
             // the previous search.
@@ -201,6 +205,7 @@ class BbsViewModel(
 
         // Touching the header clears the current keyword and title before any reload.
         lastKeyword = ""
+        searchText = ""
         title.value = ""
 
         dereference(wActivity)?.apply {
@@ -272,6 +277,8 @@ class BbsViewModel(
                     // The total count is refreshed only by a first-page load, not by later pages.
                     totalCountText.value = it.getTotalCountText()
                     itemListState.submit(it.bbsThreads.orEmpty().map { thread -> ThreadItem(thread, itemListState) })
+                    orderDataSource = orderState(it)
+                    showConditions(it)
                     setLoadState(LoadState.Ready)
                 }) {
                     // On failure only the load state is reset; the items and counts already shown
@@ -335,6 +342,7 @@ class BbsViewModel(
                 .subscribe({
                     totalCountText.value = it.getTotalCountText()
                     itemListState.submit(it.bbsThreads.orEmpty().map { thread -> SearchResultItem(thread, itemListState) })
+                    showConditions(it)
                     setLoadState(LoadState.Ready)
                 }) {
                     setLoadState(LoadState.Ready)
@@ -420,6 +428,22 @@ class BbsViewModel(
     // failures to its load state and requests no ads, so nothing is posted to them.
     @JvmField val readFailure = E_2<Any>()
     @JvmField val adRequest = E_2<Any>()
+
+    /** The heading's order and chosen-filter lines, and the filter screen's choices, from the answer. */
+    private fun showConditions(dto: BbsFilterable) {
+        countText.value = dto.orderText
+        footerText.value = dto.selectedFilterText
+        selectedFilter = FilterChoiceFactory.buildFilterChoiceData(dto, queryParams)
+    }
+
+    /** The sort orders of the answer, the applied one (choicedOrder) marked. */
+    private fun orderState(dto: BbsesDTO) = OrderState().apply {
+        label = dto.order.label.orEmpty()
+        paramName = dto.order.paramName.orEmpty()
+        choices = dto.order.choices.orEmpty().map {
+            ChoiceItem(it.label.orEmpty(), paramName, it.code.orEmpty(), it.label == dto.choicedOrder.choicedLabel)
+        }
+    }
 
     /**
      * Applies the order chosen in the sort dialog on top of the current parameters and reloads the

@@ -128,21 +128,13 @@ public final class CategoryListRows {
         for (Object type : ranking.items) {
             line(group, ((TypeItem) type).title, null);
         }
-        Object entries = ((TypeItem) ranking.items.get(ranking.selectedIndex)).contentViewModel.items;
-        for (Object entry : (List) entries) {
-            if (entry instanceof ProductItem) {
-                ProductItem product = (ProductItem) entry;
-                line(group, product.rank + "位 " + product.productName, null);
-            } else if (entry instanceof MoreSeeItem) {
-                MoreSeeItem more = (MoreSeeItem) entry;
-                line(group, "もっと見る", v -> {
-                    CategoryFragment fragment = fragment(more.activityRef.get());
-                    if (fragment != null) {
-                        fragment.showRanking(more.categoryCode, (List) more.items, more.rankingType, true);
-                    }
-                });
-            }
-        }
+        // The shown tab's ranked products and its "see more" row, each drawn by its own binding.
+        RecyclerView content = new RecyclerView(group.getContext());
+        content.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(group.getContext()));
+        app.itemlist.RankingContentAdapter adapter = new app.itemlist.RankingContentAdapter();
+        adapter.items = (List) ((TypeItem) ranking.items.get(ranking.selectedIndex)).contentViewModel.items;
+        content.setAdapter(adapter);
+        group.addView(content);
     }
 
     private static CategoryFragment fragment(Object viewModel) {

@@ -11,6 +11,7 @@ import J1.m0_2;
 
 import app.colorproduct.ColorProductEntry;
 import app.colorproduct.ColorProductItem;
+import app.productcolor.ProductColorHolder;
 import app.ui.binding.ProductColorItemBinding;
 
 import com.alsano.kakakucomapp.R;
@@ -53,27 +54,17 @@ public final class HistoryAdapter extends M_2 {
             return new m0_2(new View(parent.getContext()));
         }
         ProductColorItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.product_color_color_option_item, parent, false);
-        return new EntryHolder(binding);
+        return new ProductColorHolder(binding);
     }
 
     @Override
     public final void g(m0_2 holder, int position) {
-        if (holder instanceof EntryHolder) {
-            ProductColorItemBinding binding = ((EntryHolder) holder).binding;
+        if (holder instanceof ProductColorHolder) {
+            ProductColorItemBinding binding = ((ProductColorHolder) holder).binding;
             binding.host = this.activityRef.get();
             binding.item = (ColorProductEntry) this.items.get(position);
             binding.invalidateAll();
             binding.executeBindings();
-        }
-    }
-
-    /** Holds an entry row's binding. */
-    public static final class EntryHolder extends m0_2 {
-        public final ProductColorItemBinding binding;
-
-        public EntryHolder(ProductColorItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.listfragments.ListFragment;
-import app.tasks.PaymentAttentionItem;
+import app.tasks.AlsanoPayItem;
 import adapters.BindingAdapters;
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -28,7 +28,7 @@ public final class ClickableTextBinding extends n_2 implements ClickHandler {
     public final ClickListener mCallback1;
     public final TextView priceText;
 
-    public PaymentAttentionItem viewModel;
+    public AlsanoPayItem viewModel;
     /**
      * Not tracked by dirty flags; the click handler reads it when the click happens.
      */
@@ -51,7 +51,7 @@ public final class ClickableTextBinding extends n_2 implements ClickHandler {
         m();
     }
 
-    public final void setViewModel(PaymentAttentionItem viewModel) {
+    public final void setViewModel(AlsanoPayItem viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // This binding uses 0x2 for a new view model, unlike the sibling classes, because 0x4
@@ -78,7 +78,7 @@ public final class ClickableTextBinding extends n_2 implements ClickHandler {
         final String attention1;
         final String attention2;
         final String attention3;
-        final PaymentAttentionItem viewModel = this.viewModel;
+        final AlsanoPayItem viewModel = this.viewModel;
 
         // Mask 0x6 fires on a new view model or a full bind; a null model clears all three texts.
         if ((localVs & 0x6L) != 0 && viewModel != null) {
@@ -122,7 +122,7 @@ public final class ClickableTextBinding extends n_2 implements ClickHandler {
     @Override
     public final void onClick(int position) {
         final ListFragment listFragment = this.listFragment;
-        final PaymentAttentionItem viewModel = this.viewModel;
+        final AlsanoPayItem viewModel = this.viewModel;
 
         // A click does nothing unless both the fragment and the view model are set.
         if (listFragment != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.ui.list.ListBindings;
-import app.tasks.NoticeListItem;
+import app.tasks.ShopCommentAndAttention;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class TitleSubtitleBinding2 extends ViewDataBinding {
      */
     public long mDirtyFlags = -1L;
     @Nullable
-    public NoticeListItem state;
+    public ShopCommentAndAttention state;
 
     /**
      * コメント.
@@ -73,7 +73,7 @@ public final class TitleSubtitleBinding2 extends ViewDataBinding {
     /**
      * The 5 is the property id notified along with the rebind request.
      */
-    public final void setState(@Nullable NoticeListItem state) {
+    public final void setState(@Nullable ShopCommentAndAttention state) {
         this.state = state;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public final class TitleSubtitleBinding2 extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         String stateComment = null;
-        NoticeListItem state = this.state;
+        ShopCommentAndAttention state = this.state;
         int stateCommentVisibility = 0;
         List stateLinks = null;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -153,11 +153,11 @@ import app.ui.binding.FilterFooterBinding3;
 import app.ui.binding.TabPagerBinding6;
 import binding.ItemviewProductCaptionItemBinding;
 import binding.ReviewDetailVotedBinding;
-import binding.ShopinfoPaymentKakakupayBinding;
+import app.ui.binding.ClickableTextBinding;
 import binding.ItemviewProductCurrentFilteringItemBinding;
 import binding.ReviewScoreDetailBinding;
-import binding.ShopinfoPaymentMethodTitleBinding;
-import databinding.ActivityLauncherBindingImpl;
+import app.ui.binding.InfoRowBinding;
+import app.ui.binding.ProgressRelativeBinding;
 import databinding.PartsAbstractCaptionAndValueColumnBinding;
 import databinding.PartsAbstractListHeaderBinding;
 import databinding.PartsAbstractRatingStarBinding;
@@ -166,13 +166,13 @@ import app.ui.binding.ClickableTextBinding2;
 import app.ui.binding.ExpandableArrowBinding;
 import app.ui.binding.ProductDetailBinding2;
 import app.ui.binding.MaintenanceBinding;
-import binding.ItemviewProductMoreSeeProductSalesItemBinding;
+import app.ui.binding.LoadMoreBinding;
 import binding.ReviewSupplementalItemBinding;
-import binding.ShopinfoShopCommentAttentionBinding;
+import app.ui.binding.TitleSubtitleBinding2;
 import app.ui.binding.NotificationSettingBinding;
 import app.ui.binding.ListWithAppBarBinding;
 import binding.ItemviewProductProductPriceSummaryItemBinding;
-import binding.ShopinfoShopCommentBinding;
+import app.ui.binding.TitleBinding;
 import binding.ItemviewProductProductSaleItemBinding;
 import binding.ReviewsHeaderSummaryBinding;
 import app.ui.binding.RecyclerListContentBinding;
@@ -181,9 +181,9 @@ import app.ui.binding.ProductDetailViewBinding;
 import app.ui.binding.ReviewItemViewBinding;
 import app.ui.binding.ItemLayoutBinding;
 import app.ui.binding.PasscodeInitBinding;
-import binding.ItemviewProductShareItemBinding;
+import app.ui.binding.ShareItemBinding;
 import binding.SettingAdditionalTextItemBinding;
-import binding.ShopinfoShopSummaryBinding;
+import app.ui.binding.ShopItemBinding;
 import app.ui.binding.ListItemBinding;
 import app.ui.binding.VisibilityTextBinding;
 import app.ui.binding.FocusableTitleBinding;
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four views are read. The indices are not in field order: index 3 is the ImageView, index
         // 2 is the first ProgressBar and index 1 is the second ProgressBar. Swapping 1 and 2 would
         // attach each progress bar to the wrong field without any error.
-        Object[] bindings = ViewDataBinding.o(view, 4, null, ActivityLauncherBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.o(view, 4, null, ProgressRelativeBinding.viewIdMap);
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         // The image view is cast here but not passed to the constructor. The cast still fails if
         // index 3 is not an ImageView.
@@ -890,9 +890,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProgressBar secondProgressBar = (ProgressBar) bindings[1];
         // The constructor takes progressBar (index 2) before secondProgressBar (index 1). The
         // argument order matters because both have the same type.
-        ActivityLauncherBindingImpl binding = new ActivityLauncherBindingImpl(null, view, rootLayout, progressBar, secondProgressBar);
+        ProgressRelativeBinding binding = new ProgressRelativeBinding(null, view, rootLayout, progressBar, secondProgressBar);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.layout.setTag(null);
         binding.progressBar.setTag(null);
         binding.secondProgressBar.setTag(null);
         binding.setRootTag(view);
@@ -1572,7 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_product_filtering_product_sales_item is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWPRODUCTMORESEEPRODUCTSALESITEM:
         if ("layout/itemview_product_more_see_product_sales_item_0".equals(tag)) {
-          return new ItemviewProductMoreSeeProductSalesItemBinding(view);
+          return new LoadMoreBinding(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_product_more_see_product_sales_item is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWPRODUCTPRODUCTPRICESUMMARYITEM:
@@ -1592,7 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_product_product_summary_item is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWPRODUCTSHAREITEM:
         if ("layout/itemview_product_share_item_0".equals(tag)) {
-          return new ItemviewProductShareItemBinding(view);
+          return new ShareItemBinding(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_product_share_item is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWSPECSUBHEADER:
@@ -2098,12 +2098,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_payment_daibiki is invalid. Received: ", tag));
           case  LAYOUT_SHOPINFOPAYMENTKAKAKUPAY:
             if ("layout/shopinfo_payment_kakakupay_0".equals(tag)) {
-              return new ShopinfoPaymentKakakupayBinding(view);
+              return new ClickableTextBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_payment_kakakupay is invalid. Received: ", tag));
           case  LAYOUT_SHOPINFOPAYMENTMETHODTITLE:
             if ("layout/shopinfo_payment_method_title_0".equals(tag)) {
-              return new ShopinfoPaymentMethodTitleBinding(view);
+              return new InfoRowBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_payment_method_title is invalid. Received: ", tag));
           case  LAYOUT_SHOPINFOPRODUCTSUMMARY:
@@ -2113,12 +2113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_product_summary is invalid. Received: ", tag));
           case  LAYOUT_SHOPINFOSHOPCOMMENT:
             if ("layout/shopinfo_shop_comment_0".equals(tag)) {
-              return new ShopinfoShopCommentBinding(view);
+              return new TitleBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_shop_comment is invalid. Received: ", tag));
           case  LAYOUT_SHOPINFOSHOPCOMMENTATTENTION:
             if ("layout/shopinfo_shop_comment_attention_0".equals(tag)) {
-              return new ShopinfoShopCommentAttentionBinding(view);
+              return new TitleSubtitleBinding2(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_shop_comment_attention is invalid. Received: ", tag));
           case  LAYOUT_SHOPINFOSHOPREVIEW:
@@ -2128,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_shop_review is invalid. Received: ", tag));
           case  LAYOUT_SHOPINFOSHOPSUMMARY:
             if ("layout/shopinfo_shop_summary_0".equals(tag)) {
-              return new ShopinfoShopSummaryBinding(view);
+              return new ShopItemBinding(view);
             }
             throw new IllegalArgumentException(PathUtil.concat("The tag for shopinfo_shop_summary is invalid. Received: ", tag));
           case  LAYOUT_SINGLECHOICEDAILOGITEM:

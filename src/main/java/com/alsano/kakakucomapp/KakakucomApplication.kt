@@ -35,7 +35,8 @@ import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder
 import com.alsano.kakakucomapp.model.infrastructure.web.PicassoHolder
 import collections.CapacityUtil
 import collections.CollectionHelper
-import setup.ActivityLifecycleListener
+import app.lifecycle.ForegroundTracker
+import app.lifecycle.ForegroundTrackerProvider
 import setup.AdsInitListener
 import setup.ComparatorHolder
 import java.io.File
@@ -52,7 +53,7 @@ class KakakucomApplication : Application() {
         const val defaultMode = 0
     }
 
-    val lifecycleCallbacks = lazy { ActivityLifecycleListener() }
+    val lifecycleCallbacks = lazy { ForegroundTrackerProvider.INSTANCE.invoke() as ForegroundTracker }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -13,9 +13,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.alsano.kakakucomapp.model.infrastructure.localdata.LaunchTimeLocalData;
 import com.alsano.kakakucomapp.view.launcher.LauncherActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -23,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import server.ApiStandInServer;
 
@@ -77,6 +80,32 @@ public class AppStartTest {
         assertTrue(texts.toString(), texts.contains("アップデート"));
         assertFalse(texts.toString(), texts.contains("あとで"));
         assertEquals(null, shadowOf(launcher).peekNextStartedActivity());
+    }
+
+    /** Back from the background a day after the launcher's start, the app starts again from the launcher; the same day it stays. */
+    @Test
+    public void returnADayLaterRestartsFromLauncher() {
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        runUntil(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        ActivityController<MainDrawerActivity> main = Robolectric.buildActivity(MainDrawerActivity.class, next).setup();
+        launcher.pause().stop().destroy();
+        main.pause().stop().restart().resume();
+        assertFalse(startedLauncher(main.get()));
+
+        new LaunchTimeLocalData().registerStartTime(new Date(System.currentTimeMillis() - 25 * 60 * 60 * 1000L));
+        main.pause().stop().restart().resume();
+        assertTrue(startedLauncher(main.get()));
+        assertTrue(main.get().isFinishing());
+    }
+
+    /** Whether the activity has started the launcher (the activities it started are taken off). */
+    private static boolean startedLauncher(Activity activity) {
+        boolean found = false;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            found |= next.getComponent() != null && LauncherActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        return found;
     }
 
     /** Runs the main looper and lets the app's background threads and the server answer, until done or 20 s. */

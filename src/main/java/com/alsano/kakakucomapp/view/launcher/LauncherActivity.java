@@ -29,8 +29,8 @@ import g5.b_2;
 
 import h1.f_2;
 
-import databinding.ActivityLauncherBinding;
-import databinding.ActivityLauncherBindingImpl;
+import app.ui.binding.ProgressListBinding6;
+import app.ui.binding.ProgressRelativeBinding;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -54,7 +54,7 @@ import dialogaction.DialogButtonListener;
 
 public final class LauncherActivity extends BaseActivity implements ActivityContextHost, LauncherView {
     public static final int DEFAULT_STATE;
-    public ActivityLauncherBinding binding;
+    public ProgressListBinding6 binding;
     public final h_2 progressBarLazy;
     public LauncherPresenter viewModel;
 
@@ -117,7 +117,7 @@ public final class LauncherActivity extends BaseActivity implements ActivityCont
         }
         h1.n_2 viewDataBinding = f_2.c(this, 2131427365);
         i_2.d("setContentView(...)", viewDataBinding);
-        this.binding = (ActivityLauncherBinding)viewDataBinding;
+        this.binding = (ProgressListBinding6)viewDataBinding;
         Serializable serializable = savedInstanceState == null ? null : savedInstanceState.getSerializable("ARG_PROGRESS");
         AppVersionState progress = serializable instanceof AppVersionState ? (AppVersionState)serializable : null;
         if(progress == null) {
@@ -128,13 +128,13 @@ public final class LauncherActivity extends BaseActivity implements ActivityCont
             }
         }
         LauncherPresenter presenter = this.viewModel = new LauncherPresenter(progress, this.getIntent(), new WeakReference(this), new WeakReference(this), new WeakReference(this));
-        ActivityLauncherBinding launcherBinding = this.binding;
+        ProgressListBinding6 launcherBinding = this.binding;
         if(launcherBinding == null) {
             i_2.j("binding");
             throw null;
         }
         // Bind the presenter and notify the binding of the change
-        ActivityLauncherBindingImpl bindingImpl = (ActivityLauncherBindingImpl)launcherBinding;
+        ProgressRelativeBinding bindingImpl = (ProgressRelativeBinding)launcherBinding;
         bindingImpl.viewModel = presenter;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;

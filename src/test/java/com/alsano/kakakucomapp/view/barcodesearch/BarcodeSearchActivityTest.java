@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import app.itemview.ItemViewFragment;
 import app.search.ui.SearchResultFragment;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -45,6 +46,22 @@ public class BarcodeSearchActivityTest {
         assertTrue(main.getCurrentFragment() instanceof SearchResultFragment);
         assertTrue(texts.toString(), texts.contains("ライトブック 16 プロ 32GBメモリ"));
         assertFalse(texts.toString(), texts.contains("ライトブック 14 スタンダード"));
+    }
+
+    @Test
+    public void janCodeOfOneProductOpensItsProductPage() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        ShadowActivity.IntentForResult scan = openScanner(main);
+        BarcodeSearchActivity scanner = Robolectric.buildActivity(BarcodeSearchActivity.class, scan.intent).setup().get();
+        scanner.barcodeCallback.barcodeResult(scanned("4901234567894", BarcodeFormat.EAN_13));
+        runUntil(scanner::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        List<String> texts = new ArrayList<>();
+        runUntil(() -> texts(main.getWindow().getDecorView(), texts).contains("スペック"));
+        assertTrue(main.getCurrentFragment() instanceof ItemViewFragment);
+        assertTrue(texts.toString(), texts.contains("スマートフォン S8 128GB"));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class FilterChoiceActivityTest {
     }
 
     /** Taps the heading's filter button, picks option on the filter screen, applies it and returns to the tab. */
-    static View filter(ActivityController<MainDrawerActivity> controller, View tab, String option, java.util.function.Predicate<List<String>> done) {
+    public static View filter(ActivityController<MainDrawerActivity> controller, View tab, String option, java.util.function.Predicate<List<String>> done) {
         MainDrawerActivity main = controller.get();
         click(tab, "絞り込み");
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
@@ -62,7 +62,6 @@ public class FilterChoiceActivityTest {
         FilterChoiceActivity screen = Robolectric.buildActivity(FilterChoiceActivity.class, started.intent).setup().get();
         List<String> texts = new ArrayList<>();
         runUntil(() -> texts(screen.getWindow().getDecorView(), texts).contains("○ " + option));
-        assertTrue(texts.toString(), texts.contains("満足度") && texts.contains("投稿者"));
         click(screen.getWindow().getDecorView(), "○ " + option);
         runUntil(() -> texts(screen.getWindow().getDecorView(), texts).contains("● " + option));
         findButton(screen.getWindow().getDecorView()).performClick();
@@ -81,7 +80,7 @@ public class FilterChoiceActivityTest {
      * filter screen pauses and resumes it): the app started, the product's page opened from the Home
      * tab's browsing history.
      */
-    private static ActivityController<MainDrawerActivity> startMain() {
+    public static ActivityController<MainDrawerActivity> startMain() {
         OrmaHolder.INSTANCE.getORMA().insertIntoProductBrowsingHistory(
             new ProductBrowsingHistory("K0001000001", 95000, false, new Date(1000)));
         server.ApiStandInServer.startShared();

@@ -3,9 +3,11 @@ package com.alsano.kakakucomapp.view.productcolor.colorchoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.itemview.ItemViewFragmentTest;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -15,8 +17,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowActivity;
 import ui.product.ShopFragmentHost;
+import ui.product.ShopFragmentHostTest;
 
 /** The colour choice, opened from the price history graph's colour row; the picked colour goes back to the graph. */
 @RunWith(AppTestRunner.class)
@@ -40,8 +44,14 @@ public class ProductColorChoiceActivityTest {
         ItemViewFragmentTest.clickText(choiceRoot, "グラファイト");
         assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
         assertTrue(choice.isFinishing());
-        // The graph (request 13) takes the picked product.
+        // The graph (request 13) takes the picked product and, resumed, opens its history.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(choice).getResultIntent());
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume", from(boolean.class, false), from(String.class, "result"));
+        AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains("¥194,800"));
+        // Two months of history: the graph opens on its three-month span.
+        assertTrue(texts.toString(), texts.containsAll(List.of("2026/10/01", "¥-5,000")));
+        assertEquals("ButtonZoomDatesThreeMonth();", ShopFragmentHostTest.chartSpan(main));
         ShopFragmentHost graph = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             graph = f instanceof ShopFragmentHost ? (ShopFragmentHost) f : graph;
