@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -80,6 +81,7 @@ public final class ApiStandInServer {
     private volatile String minimumVersion;
     private volatile Boolean maintenanceForced;
     private final Set<String> failingPaths = ConcurrentHashMap.newKeySet();
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     /** One app user as the server knows it, found by its aksh cookie. */
     static final class User {
@@ -141,7 +143,14 @@ public final class ApiStandInServer {
         } catch (IOException e) {
             throw new IllegalStateException("stand-in server could not bind port " + port, e);
         }
-        http.createContext("/", this::handle);
+        http.createContext("/", exchange -> {
+            inFlight.incrementAndGet();
+            try {
+                handle(exchange);
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
         http.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "api-stand-in");
             thread.setDaemon(true);
@@ -184,6 +193,11 @@ public final class ApiStandInServer {
         } else {
             failingPaths.remove(path);
         }
+    }
+
+    /** Requests being answered now (the tests wait for none before the next test starts). */
+    public int requestsInFlight() {
+        return inFlight.get();
     }
 
     public static void main(String[] args) throws InterruptedException {

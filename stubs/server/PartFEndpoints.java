@@ -17,7 +17,8 @@ import java.util.regex.Pattern;
  * GET /historygraph/v1/{id}/: the product's lowest and average prices by day (partf/history.tsv), its price
  * at the start and now (the cheapest shop of parte/shops.tsv), and the 1 month / 3 months / 1 year / 2 years
  * spans ending on the last day; GET /shopinfo/v2/{shopcode}/?productid=..: the shop (partf/shopinfo.tsv) and
- * its offer for the product (deliveryarea: one the shop does not deliver to gives the filter message);
+ * its offer for the product (deliveryarea: one the shop does not deliver to gives the filter message) and
+ * its payment methods (bank transfer, Alsano pay, cash on delivery, credit, loan, convenience store);
  * GET /colorproducts/v1/{id}/: the colour children of the product or of its parent (partf/colors.tsv).
  */
 final class PartFEndpoints implements ApiStandInServer.Endpoints {
@@ -154,7 +155,24 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
         }
         Map<String, Object> payMethod = new LinkedHashMap<>();
         payMethod.put("title", "支払い方法");
-        payMethod.put("daibiki", null);
+        // Cash on delivery: title|cost header|commission header|cost=commission;..|attention;..
+        String[] cod = ApiStandInServer.cell(shop, 10).split("\\|");
+        Map<String, Object> daibiki = cod.length < 5 ? null : new LinkedHashMap<>();
+        if (daibiki != null) {
+            List<Object> costs = new ArrayList<>();
+            for (String cost : cod[3].split(";")) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("cost", cost.split("=")[0]);
+                item.put("buyCommission", cost.split("=")[1]);
+                costs.add(item);
+            }
+            daibiki.put("title", cod[0]);
+            daibiki.put("daibikiListTitleCost", cod[1]);
+            daibiki.put("daibikiListTitleBuyCommission", cod[2]);
+            daibiki.put("daibikiItems", costs);
+            daibiki.put("labelAttention", java.util.Arrays.asList(cod[4].split(";")));
+        }
+        payMethod.put("daibiki", daibiki);
         String bank = ApiStandInServer.cell(shop, 8);
         if (bank.isEmpty()) {
             payMethod.put("hurikomi", null);
@@ -168,9 +186,11 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
             payMethod.put("hurikomi", hurikomi);
         }
         payMethod.put("card", "利用可");
-        payMethod.put("credit", null);
-        payMethod.put("loan", null);
-        payMethod.put("convenience", null);
+        // credit|loan|convenience labels, each blank when the shop has none.
+        String[] others = (ApiStandInServer.cell(shop, 11) + "|||").split("\\|", -1);
+        payMethod.put("credit", ApiStandInServer.blankToNull(others[0]));
+        payMethod.put("loan", ApiStandInServer.blankToNull(others[1]));
+        payMethod.put("convenience", ApiStandInServer.blankToNull(others[2]));
         String[] pay = ApiStandInServer.cell(shop, 9).split("\\|");
         Map<String, Object> alsanoPay = pay.length < 5 ? null : new LinkedHashMap<>();
         if (alsanoPay != null) {

@@ -21,9 +21,13 @@ public final class IntentUtil {
         webView.onPause();
     }
 
-    /** Loads the address into the web view. */
-    public static void loadUrl(android.webkit.WebView webView, String url) {
-        webView.loadUrl(url);
+    /**
+     * Types the text (an entry-support row's title) into the page's focused field, by a javascript:
+     * address that carries the text as a quoted string.
+     */
+    public static void loadUrl(android.webkit.WebView webView, String text) {
+        webView.loadUrl("javascript:(function(){var e=document.activeElement;if(e&&'value' in e){e.value+="
+                + org.json.JSONObject.quote(text) + ";}})()");
     }
 
     /** The intent that opens a product's favorite notification settings. */

@@ -61,7 +61,7 @@ import databinding.DetailShopBinding;
 import databinding.DetailSpecBinding;
 import databinding.DetailSummaryBinding;
 import databinding.HeaderItemBinding;
-import databinding.HistoryItemBinding;
+import app.ui.binding.ItemBinding;
 import databinding.LabelItemBinding;
 import databinding.MessageItemBinding;
 import databinding.NotificationDetailBinding;
@@ -117,7 +117,7 @@ import fc.s_2;
 
 import h1.f_2;
 
-import historyitem.HistoryItem;
+import presenter.ItemPresenter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -188,7 +188,6 @@ import slotlistmodel.SlotViewType;
 import app.favorite3.FavoriteFragment;
 import app.listfragments.ListFragment;
 import app.notice.NoticeListFragment;
-import app.webview2.WebViewFragment;
 import globalsearch.GlobalSearchFragment;
 import menu2.MenuFragment;
 import renberix.BbsFavoriteFragment;
@@ -286,13 +285,6 @@ public final class HistoryAdapter extends M_2 {
 
     // The screens below construct this adapter as well; each takes the kind of the list it shows.
 
-    /** Kind 0: the entry-support history list, whose rows are clicked through the owner. */
-    public HistoryAdapter(WebViewFragment webViewFragment) {
-        this.kind = 0;
-        this.ownerRef = new WeakReference(webViewFragment);
-        this.items = s_2.B;
-    }
-
     /** Kind 1: the notice list. */
     public HistoryAdapter(NoticeListFragment noticeListFragment) {
         this.kind = 1;
@@ -351,12 +343,12 @@ public final class HistoryAdapter extends M_2 {
      * rather than once in h.
      */
     private final void bindHistoryItem(m0_2 baseViewHolder, int position) {
-        HistoryItem historyItem = (HistoryItem) this.items.get(position);
+        obvitra.TitledItem historyItem = (obvitra.TitledItem) this.items.get(position);
         if (!(baseViewHolder instanceof ItemViewHolder)) {
             return;
         }
         ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
-        HistoryItemBinding binding = itemViewHolder.binding;
+        ItemBinding binding = itemViewHolder.binding;
         binding.item = historyItem;
         // The flag bit must match the field just assigned. Here the item uses bit 1 and the
         // presenter bit 2. Other binding classes pair the bits the other way round:
@@ -367,7 +359,7 @@ public final class HistoryAdapter extends M_2 {
         }
         binding.d(5);
         binding.q();
-        HistoryItemBinding presenterBinding = itemViewHolder.binding;
+        ItemBinding presenterBinding = itemViewHolder.binding;
         // The owner must be an ItemPresenter here, which is what the kind 0 constructor takes.
         presenterBinding.presenter = (ItemPresenter) d_2.x(this.ownerRef);
         synchronized (presenterBinding) {
@@ -1228,7 +1220,7 @@ public final class HistoryAdapter extends M_2 {
                 return createSearchHolder(viewGroup, position);
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-                HistoryItemBinding historyBinding = (HistoryItemBinding) f_2.b(inflater, 2131427418, viewGroup, false);
+                ItemBinding historyBinding = (ItemBinding) f_2.b(inflater, 2131427418, viewGroup, false);
                 return new ItemViewHolder(historyBinding);
             }
             case 1: {

@@ -1,15 +1,16 @@
 package adapter;
 
 import J1.m0_2;
-import databinding.HistoryItemBinding;
+
+import app.ui.binding.ItemBinding;
 
 /**
  * Keeps its binding so the adapter can bind rows without looking views up again.
  */
 public final class ItemViewHolder extends m0_2 {
-    public final HistoryItemBinding binding;
+    public final ItemBinding binding;
 
-    public ItemViewHolder(HistoryItemBinding binding) {
+    public ItemViewHolder(ItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

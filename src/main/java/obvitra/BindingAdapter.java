@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsano.kakakucomapp.view.obvitra.ObviTraEntryView;
 
+import adapter.HistoryAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.binding.CardItemBinding;
+import java.util.List;
+
 /**
  * Binding adapter of the entry-support panel: its list shows the given adapter.
  */
@@ -24,7 +29,25 @@ public final class BindingAdapter {
 
     /** Hands the entry-support view model to its panel, which the screen fills from it. */
     public static void setObviTra(ObviTraEntryView panel, ObviTraViewModel viewModel) {
-        panel.setTag(viewModel);
+        CardItemBinding card = panel.binding;
+        if (card.mViewModel == viewModel) {
+            return;
+        }
+        card.mViewModel = viewModel;
+        synchronized (card) {
+            card.dirtyFlags |= 16L;
+        }
+        card.requestRebind();
+        if (viewModel != null) {
+            // The items of the tapped tab go to the list's adapter (the screen sets it).
+            ((MutableLiveData) viewModel.navigationEvent).observeForever(items -> {
+                RecyclerView list = findList(panel);
+                if (list != null && list.getAdapter() instanceof HistoryAdapter) {
+                    ((HistoryAdapter) list.getAdapter()).items = (List) items;
+                    list.getAdapter().notifyDataSetChanged();
+                }
+            });
+        }
     }
 
     /** setObviTra under the name that the web view screen's binding calls. */

@@ -69,8 +69,9 @@ public final class WebViewModel extends ObviTraState {
 
     /** The entry-support panel's passcode lock. */
     public final class PasscodeLockInteractor {
-        /** After a successful passcode check the panel shows its content again. */
+        /** After a successful passcode check the lock opens and the panel shows its content. */
         public void unlock() {
+            ((com.alsano.kakakucomapp.model.domain.obvitra.ObviTraRepository) obviTra.repository).unlock();
             obviTra.refresh();
         }
     }

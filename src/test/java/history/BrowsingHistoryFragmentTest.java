@@ -59,7 +59,8 @@ public class BrowsingHistoryFragmentTest {
         LocalData.INSTANCE.applyBoolean(LocalDataKey.IS_SAVED_HISTORY, false);
         String off = "閲覧履歴は記憶しない設定になっています。\nメニューの[設定]からいつでも変更できます。";
         lastMain.findViewById(R.id.navigation_home).performClick();
-        runUntil(() -> texts(lastMain.getWindow().getDecorView(), texts).contains("カメラ"));
+        // The Home tab's history row is its first; the categories below it may be off the screen.
+        runUntil(() -> lastMain.getCurrentFragment() != null && "MainTab_Home".equals(lastMain.getCurrentFragment().getTag()));
         lastMain.findViewById(R.id.navigation_history).performClick();
         List<String> offTexts = new ArrayList<>();
         runUntil(() -> texts(lastMain.getWindow().getDecorView(), offTexts).contains(off));

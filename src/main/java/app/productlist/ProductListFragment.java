@@ -347,8 +347,8 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
     }
 
     /**
-     * Does nothing when the activity is gone or lastKeyword is blank; otherwise it sends
-     * lastKeyword through the URL router.
+     * Does nothing when the activity is gone or the posting URL is blank; otherwise it sends
+     * the posting URL through the URL router.
      */
     public final void share() {
         Reference reference = this.wActivityHandler;
@@ -359,7 +359,7 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
             }
             BbsViewModel bbsViewModel = this.viewModel;
             if (bbsViewModel != null) {
-                String str = bbsViewModel.lastKeyword;
+                String str = bbsViewModel.postingUrl;
                 if (!TextReplacer.isBlank(str)) {
                     WebViewUrlRouter.handleUrl(str, activityHost);
                     return;

@@ -17,6 +17,7 @@ import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaDatabase
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder
 import com.alsano.kakakucomapp.model.infrastructure.web.api.appversion.AppVersionDTO
 import com.alsano.kakakucomapp.model.infrastructure.web.api.notice.NoticeAPI
+import com.alsano.kakakucomapp.view.attention.AttentionActivity
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity
 import dialog.DialogClickActions
 import functions.ResultCombiners
@@ -94,6 +95,14 @@ class StartupActionHandler(
                 // The first-sync flag is cleared on this step, so it is seen as true at most once.
                 if (presenter.syncNoticeData.isFirstSyncNotice) {
                     presenter.syncNoticeData.setFirstSyncNoticeDone()
+                }
+                // On the first run the attention and tutorial screens come first; the tutorial's
+                // start button brings the launcher back with DoneAttentionAndTutorialShowing.
+                if (!presenter.attentionTutorialData.showedAttenstonAndTutorial()) {
+                    presenter.contextRef.get()?.let {
+                        it.startActivity(Intent(it, AttentionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    }
+                    return
                 }
 
                 presenter.contextRef.get()?.let {

@@ -58,7 +58,8 @@ public class ProductCompareFragmentTest {
         MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000003", "ビュープラス 27 4K");
         View screen = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("（2店舗）"));
+        // The filter button needs the shop list's answer, not only the product's header.
+        AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(screen, texts), "ミナトPCショップ") >= 0);
         ItemViewFragmentTest.clickText(screen, "絞り込み");
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ProductSalesFilterChoiceActivity.class.getName(), request.intent.getComponent().getClassName());
@@ -71,7 +72,9 @@ public class ProductCompareFragmentTest {
         AppStartTest.runUntil(filter::isFinishing);
 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("（1店舗）"));
+        // The list is narrowed; the header's "（2店舗）" is the product's shop count and stays.
+        AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(screen, texts), "ミナトPCショップ") < 0
+                && ItemViewFragmentTest.indexOf(texts, "オオトリ通販") >= 0);
         assertTrue(texts.toString(), ItemViewFragmentTest.indexOf(texts, "オオトリ通販") >= 0);
         assertFalse(texts.toString(), ItemViewFragmentTest.indexOf(texts, "ミナトPCショップ") >= 0);
     }

@@ -5,7 +5,9 @@ import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import android.view.ViewGroup;
@@ -13,8 +15,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import app.itemview.viewmodel.ProductTab;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivityTest;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import com.alsano.kakakucomapp.view.webview.externaldomain.ExternalDomainWebViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -62,6 +66,18 @@ public class ProductListFragmentTest {
         // the same 9, the most liked first
         assertTrue(texts.toString(), texts.contains("9件"));
         assertEquals(texts.toString(), "1か月使った感想", texts.get(texts.indexOf("クチコミを投稿する") + 1));
+    }
+
+    /** The post menu (投稿する) opens the thread list answer's posting URL, outside the app's domain in the external web view. */
+    @Test
+    public void postMenuOpensPostingUrl() {
+        MainDrawerActivity main = ReviewFragmentTest.openProductPage();
+        ReviewFragmentTest.openTab(main, ProductTab.Bbs, ProductListFragment.class, t -> t.contains("22件"));
+        shadowOf(main).clickMenuItem(R.id.product_post);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExternalDomainWebViewActivity.class.getName(), next.getComponent().getClassName());
+        String url = String.valueOf(next.getBundleExtra("ExternalDomainWebViewActivity_Bundle").getCharSequence("Url"));
+        assertTrue(url, url.endsWith("/bbs/post/K0001000001/"));
     }
 
     private static EditText editText(View view) {

@@ -66,6 +66,8 @@ class BbsViewModel(
 
     override val indicator = DetailInfoObservable(true)
     @JvmField var lastKeyword = ""
+    // The answer's posting URL, which the screen's post menu opens.
+    @JvmField var postingUrl = ""
     private var pagingState = PagePerPage(20)
     @JvmField var loadState: LoadState = LoadState.Ready
     @JvmField var queryParams: QueryParameters = QueryParameters()
@@ -276,6 +278,7 @@ class BbsViewModel(
                 .subscribe({
                     // The total count is refreshed only by a first-page load, not by later pages.
                     totalCountText.value = it.getTotalCountText()
+                    postingUrl = it.postingUrl.orEmpty()
                     itemListState.submit(it.bbsThreads.orEmpty().map { thread -> ThreadItem(thread, itemListState) })
                     orderDataSource = orderState(it)
                     showConditions(it)

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LaunchTimeLocalData;
+import com.alsano.kakakucomapp.model.infrastructure.localdata.AttentionAndTutorialLocalData;
 import com.alsano.kakakucomapp.view.launcher.LauncherActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
@@ -54,11 +55,17 @@ public class AppStartTest {
     /** The app as a user starts it: the launcher runs its steps and hands on to the main screen, which is started here. */
     public static MainDrawerActivity startMain() {
         ApiStandInServer.startShared();
+        pastFirstRun();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         runUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainDrawerActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainDrawerActivity.class, next).setup().get();
+    }
+
+    /** A user who has been through the first run's attention and tutorial screens. */
+    public static void pastFirstRun() {
+        new AttentionAndTutorialLocalData().setShowedAttentionAndTutorial();
     }
 
     /** The visible texts under view, into out (cleared first), which is returned. */
@@ -85,6 +92,7 @@ public class AppStartTest {
     /** Back from the background a day after the launcher's start, the app starts again from the launcher; the same day it stays. */
     @Test
     public void returnADayLaterRestartsFromLauncher() {
+        pastFirstRun();
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         runUntil(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher.get()).getNextStartedActivity();
@@ -122,6 +130,26 @@ public class AppStartTest {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /**
+     * Run by AppTestRunner after each test's body: the main looper and the server are left quiet for
+     * 200 ms (at most 5 s), so the answers to this test's requests reach this test's screens, not the next test's.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 5_000;
+        for (int quiet = 0; quiet < 4 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            ApiStandInServer server = ApiStandInServer.shared();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || server != null && server.requestsInFlight() > 0;
+            quiet = busy ? 0 : quiet + 1;
         }
     }
 

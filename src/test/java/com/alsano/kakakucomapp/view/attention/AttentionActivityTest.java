@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import server.ApiStandInServer;
 
 /**
- * First run: the attention screen, its button to the tutorial, and the tutorial's start button,
+ * First run: the launcher opens the attention screen, its button to the tutorial, and the tutorial's start button,
  * which records both as shown and restarts the launcher past them to the main screen.
  */
 @RunWith(AppTestRunner.class)
@@ -31,7 +31,11 @@ public class AttentionActivityTest {
     @Test
     public void attentionThenTutorialThenLauncherReachesMain() {
         ApiStandInServer.startShared();
-        AttentionActivity attention = Robolectric.buildActivity(AttentionActivity.class).setup().get();
+        LauncherActivity first = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        runUntil(() -> shadowOf(first).peekNextStartedActivity() != null);
+        Intent start = shadowOf(first).getNextStartedActivity();
+        assertEquals(AttentionActivity.class.getName(), start.getComponent().getClassName());
+        AttentionActivity attention = Robolectric.buildActivity(AttentionActivity.class, start).setup().get();
         List<String> texts = texts(attention.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("ご利用にあたって"));
 

@@ -4,11 +4,13 @@ import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import app.itemview.ItemViewFragment;
 import app.search.ui.SearchResultFragment;
@@ -68,18 +70,28 @@ public class BarcodeSearchActivityTest {
     public void unknownCodeAndBookCodeKeepScanningWithAMessage() {
         MainDrawerActivity main = AppStartTest.startMain();
         BarcodeSearchActivity scanner = Robolectric.buildActivity(BarcodeSearchActivity.class, openScanner(main).intent).setup().get();
-        List<String> texts = new ArrayList<>();
 
         scanner.barcodeCallback.barcodeResult(scanned("4900000000000", BarcodeFormat.EAN_13));
-        runUntil(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts).contains("該当する商品はありません。"));
-        assertTrue(texts.toString(), texts.contains("該当する商品はありません。"));
-        ShadowDialog.getLatestDialog().dismiss();
+        runUntil(() -> shownDialog("該当する商品はありません。") != null);
+        shownDialog("該当する商品はありません。").dismiss();
 
         scanner.barcodeCallback.barcodeResult(scanned("9784000000000", BarcodeFormat.EAN_13));
-        runUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts).contains("読み取ったバーコードには対応していません。"));
-        assertTrue(texts.toString(), texts.contains("読み取ったバーコードには対応していません。"));
+        runUntil(() -> shownDialog("読み取ったバーコードには対応していません。") != null);
+        assertNotNull(shownDialog("読み取ったバーコードには対応していません。"));
         assertFalse(scanner.isFinishing());
+    }
+
+    /**
+     * The showing dialog with the text. Not the latest dialog: this host has no camera, so the scanner's
+     * camera-error dialog comes up too, at a moment of its camera thread's choosing.
+     */
+    private static Dialog shownDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView(), new ArrayList<>()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The search screen's barcode row, with the camera allowed, starts the scanner for a result. */

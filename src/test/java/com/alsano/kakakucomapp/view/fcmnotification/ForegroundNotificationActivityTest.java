@@ -1,5 +1,6 @@
 package com.alsano.kakakucomapp.view.fcmnotification;
 
+import static com.alsano.kakakucomapp.AppStartTest.pastFirstRun;
 import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.startMain;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
@@ -65,6 +66,7 @@ public class ForegroundNotificationActivityTest {
     @Test
     public void tappedNotificationLeadsThroughLauncherToItsPage() {
         ApiStandInServer.startShared();
+        pastFirstRun();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, article(new Intent())).setup().get();
         runUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher).getNextStartedActivity();

@@ -1,5 +1,7 @@
 package com.alsano.kakakucomapp.view.obvitra;
 
+import static app.itemview.ItemViewFragmentTest.clickText;
+import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.startMain;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import app.ui.binding.FormBinding;
+import app.webview.WebViewUrlRouter;
+import app.webview2.WebViewFragment;
 import base.NavigationTarget;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.R;
@@ -24,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import obvitra.GlobalLayoutListener;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
@@ -125,5 +130,30 @@ public class PasscodeRegistrationActivityTest {
         texts = shown(authorization);
         assertTrue(texts.toString(), texts.contains("パスコードが違います"));
         assertTrue(texts.toString(), texts.contains("あと9回入力に失敗すると、パスコードを含め、\n登録情報をすべてリセットします。"));
+    }
+    /** In a web page the keyboard brings up the panel; after the passcode its tabs list the saved information. */
+    @Test
+    public void webPagePanelShowsSavedInformationAfterPasscode() {
+        MainDrawerActivity main = startMain();
+        registerAll(main);
+        WebViewUrlRouter.handleUrl("https://s.compareshop.example/help/app/inquiry/", main);
+        runUntil(() -> main.getCurrentFragment() instanceof WebViewFragment);
+        WebViewFragment page = (WebViewFragment) main.getCurrentFragment();
+        ((GlobalLayoutListener) page.globalLayoutListener.getValue()).callback.invoke(true);
+        assertTrue(shown(main).contains("パスコードを入力して登録情報を表示"));
+        assertFalse(shown(main).contains("氏名"));
+
+        clickText(main.getWindow().getDecorView(), "パスコードを入力して登録情報を表示");
+        Intent unlock = shadowOf(main).getNextStartedActivity();
+        PasscodeAuthorizationActivity authorization = open(PasscodeAuthorizationActivity.class, unlock);
+        type(authorization, "2580");
+        shadowOf(main).receiveResult(unlock, Activity.RESULT_OK, null);
+        List<String> texts = shown(main);
+        assertFalse(texts.toString(), texts.contains("パスコードを入力して登録情報を表示"));
+        clickText(main.getWindow().getDecorView(), "氏名");
+        texts = shown(main);
+        assertTrue(texts.toString(), texts.contains("山田"));
+        clickText(main.getWindow().getDecorView(), "山田");
+        assertTrue(shadowOf(page.webView).getLastLoadedUrl(), shadowOf(page.webView).getLastLoadedUrl().contains("\"山田\""));
     }
 }

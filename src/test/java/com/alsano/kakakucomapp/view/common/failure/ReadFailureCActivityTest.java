@@ -1,5 +1,6 @@
 package com.alsano.kakakucomapp.view.common.failure;
 
+import static com.alsano.kakakucomapp.AppStartTest.pastFirstRun;
 import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ public class ReadFailureCActivityTest {
     public void serverFaultShowsFailureAndRetryReachesMain() {
         ApiStandInServer.startShared();
         ApiStandInServer.shared().setFailing(MAINTENANCE, true);
+        pastFirstRun();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         runUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent failure = shadowOf(launcher).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.alsano.kakakucomapp.view.common.filterchoice;
 
+import static com.alsano.kakakucomapp.AppStartTest.pastFirstRun;
 import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -84,6 +85,7 @@ public class FilterChoiceActivityTest {
         OrmaHolder.INSTANCE.getORMA().insertIntoProductBrowsingHistory(
             new ProductBrowsingHistory("K0001000001", 95000, false, new Date(1000)));
         server.ApiStandInServer.startShared();
+        pastFirstRun();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         runUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         ActivityController<MainDrawerActivity> main =

@@ -1,7 +1,0 @@
-package adapter;
-
-/**
- * Receives clicks on rows of the plain history list (adapter kind 0).
- */
-public interface ItemPresenter {
-}
