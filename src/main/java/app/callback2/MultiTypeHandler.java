@@ -1,13 +1,18 @@
 package app.callback2;
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.relationcategories.RelationCategoriesDTO;
+import com.alsano.kakakucomapp.model.infrastructure.web.api.shoplist.ShopListDTO;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.favorite.ProductImageShopInfo;
+import app.favorite.ProductImageViewModel2;
 import app.pricemenu.CategoryTarget;
 import app.pricemenu.CountedTagItem;
 import app.pricemenu.FooterItem;
@@ -17,6 +22,7 @@ import app.pricemenu.SearchCategoryTarget;
 import app.pricemenu.TitleItem;
 import app.target.RedirectTarget;
 import ecc.galois.GaloisField;
+import okhttp3.ResponseBody;
 import app.pricemenu.SearchCategoryViewModel;
 import app.productcolor.favorite.FavoriteChoiceViewModel;
 import history.BrowsingHistoryFragment;
@@ -27,7 +33,8 @@ import pushnotification.NotificationViewModel;
  * role works on (colors and target are the same object under the names its users give it).
  * Kind 1: a product's colour codes (a List of Integer) for the colour variation row.
  * Kind 6: the error consumer of a favourite colour load (FavoriteChoiceViewModel).
- * Kind 7: the result consumer of the lowest-price request of the image screen.
+ * Kind 7: the result consumer of the lowest-price request of the image screen
+ * (ProductImageViewModel2): the shop info for its shop dialog.
  * Kind 15: the result consumer of a search category's related categories
  * (SearchCategoryViewModel), added to its price menu.
  * Kind 16: the browsing-history changed event of the history screen (BrowsingHistoryFragment).
@@ -86,9 +93,28 @@ public final class MultiTypeHandler implements Ib.b_2, popup.PopupCallback {
                 // The load failed: the screen stops showing progress.
                 ((NotificationViewModel) target).isLoading.setValue(Boolean.FALSE);
                 return;
+            case 7: {
+                // The lowest-price shop (type=2, one row) becomes the shop info of the image
+                // screen's dialog; the product's category and name come from the view model. With
+                // no shop the dialog still opens, without a shop part. The request flag stays set,
+                // so it is asked once per view model. Runs on the io thread, hence postValue.
+                ProductImageViewModel2 viewModel = (ProductImageViewModel2) target;
+                ShopListDTO dto;
+                try {
+                    dto = new Y3.o_2(3).c(ShopListDTO.class, ((ResponseBody) value).string());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                ShopListDTO.ShopListItem[] shops = dto.getShopList();
+                ProductImageShopInfo info = null;
+                if (shops != null && shops.length > 0) {
+                    ShopListDTO.ShopListItem shop = shops[0];
+                    info = new ProductImageShopInfo(shop.getShopName(), viewModel.categoryCode, viewModel.productName, shop.getShopCode(), shop.getCpcUrl(), shop.getPromptDelivery(), shop.getProductID(), shop.getMallIconType(), shop.getPrice());
+                }
+                viewModel.remarksLiveData.postValue(info);
+                return;
+            }
             default:
-                // Kind 7: the lowest-price answer is not kept; the request flag stays set, so it
-                // is asked once per view model.
                 return;
         }
     }

@@ -251,7 +251,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
             }
             case 4: {
                 Intrinsics.e("throwable", (Throwable) object);
-                ((ProductImageViewModel2) this.target).isRequesting = false;
+                ((ProductImageViewModel2) this.target).lowestOnlyRequested = false;
                 return;
             }
             default: {

@@ -43,10 +43,8 @@ class ProductImageViewModel2(
     @JvmField val adRequestLiveData = MutableLiveData<TopBottomAdRequestWithUnitId>()
     /** A failed favourite registration, with its retry and dismiss actions (SwitchCallback kind 3). */
     @JvmField val errorState = E_2<Any>()
-    /** Set once the lowest-price shop has been asked for, so the request goes out once per view model. */
+    /** Set once the lowest-price shop has been asked for; the request's error handler (CompositeHandler kind 4) clears it, so a failed request is asked again. */
     @JvmField var lowestOnlyRequested: Boolean = false
-    /** Cleared by the lowest-price request's error handler (CompositeHandler kind 4). */
-    @JvmField var isRequesting: Boolean = false
 
     val webAPI = WebAPIClient.build(contextRef)
     val favorite = MyFavorite(contextRef)

@@ -8,12 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.bbs.item.LoadingCell;
+import app.bbs.item.ThreadItem;
+import app.bbs.viewmodel.BbsViewModel;
 import app.itemview.viewmodel.ProductTab;
+import app.query.LoadState;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivityTest;
@@ -41,7 +48,7 @@ public class ProductListFragmentTest {
         assertEquals(texts.toString(), "保証の範囲を教えてください", texts.get(texts.indexOf("クチコミを投稿する") + 1));
 
         // a keyword found only in replies finds those threads alone
-        EditText box = editText(tab);
+        EditText box = find(tab, EditText.class);
         box.setText("ドライバ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runUntil(() -> !texts(tab, texts).contains("保証の範囲を教えてください"));
@@ -80,13 +87,33 @@ public class ProductListFragmentTest {
         assertTrue(url, url.endsWith("/bbs/post/K0001000001/"));
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /** Scrolling to the end loads page 2 in place of its loading row; with all 22 threads shown a further scroll asks no more. */
+    @Test
+    public void scrollLoadsTheLastPageThenStops() {
+        MainDrawerActivity main = ReviewFragmentTest.openProductPage();
+        View tab = ReviewFragmentTest.openTab(main, ProductTab.Bbs, ProductListFragment.class, t -> t.contains("22件"));
+        BbsViewModel model = FragmentManager.<ProductListFragment>findFragment(tab).viewModel;
+        RecyclerView list = find(tab, RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        runUntil(() -> model.loadState == LoadState.Completed);
+        List<Object> rows = model.itemListState.getList();
+        assertEquals(rows.toString(), 22, rows.stream().filter(r -> r instanceof ThreadItem).count());
+        assertFalse(rows.toString(), rows.stream().anyMatch(r -> r instanceof LoadingCell));
+
+        list.scrollToPosition(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoadState.Completed, model.loadState);
+        assertEquals(rows, model.itemListState.getList());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

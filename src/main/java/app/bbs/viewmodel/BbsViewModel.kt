@@ -279,10 +279,11 @@ class BbsViewModel(
                     // The total count is refreshed only by a first-page load, not by later pages.
                     totalCountText.value = it.getTotalCountText()
                     postingUrl = it.postingUrl.orEmpty()
+                    itemListState.totalCount = it.totalThreadsCount
                     itemListState.submit(it.bbsThreads.orEmpty().map { thread -> ThreadItem(thread, itemListState) })
                     orderDataSource = orderState(it)
                     showConditions(it)
-                    setLoadState(LoadState.Ready)
+                    setLoadState(if (itemListState.isLoadComplete()) LoadState.Completed else LoadState.Ready)
                 }) {
                     // On failure only the load state is reset; the items and counts already shown
                     // are kept.
@@ -316,8 +317,8 @@ class BbsViewModel(
                     pagingState = fetchingState
                     // Items are appended to the current list rather than replacing it, so earlier
                     // pages stay visible.
-                    itemListState.submit(itemListState.list + it.bbsThreads.orEmpty().map { thread -> ThreadItem(thread, itemListState) })
-                    setLoadState(LoadState.Ready)
+                    itemListState.submit(itemListState.list.filter { item -> item !is LoadingCell } + it.bbsThreads.orEmpty().map { thread -> ThreadItem(thread, itemListState) })
+                    setLoadState(if (itemListState.isLoadComplete()) LoadState.Completed else LoadState.Ready)
                 }) {
                     setLoadState(LoadState.Ready)
                 }
@@ -344,9 +345,10 @@ class BbsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     totalCountText.value = it.getTotalCountText()
+                    itemListState.totalCount = it.totalBbsesCount
                     itemListState.submit(it.bbsThreads.orEmpty().map { thread -> SearchResultItem(thread, itemListState) })
                     showConditions(it)
-                    setLoadState(LoadState.Ready)
+                    setLoadState(if (itemListState.isLoadComplete()) LoadState.Completed else LoadState.Ready)
                 }) {
                     setLoadState(LoadState.Ready)
                 }
@@ -371,8 +373,8 @@ class BbsViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     pagingState = fetchingState
-                    itemListState.submit(itemListState.list + it.bbsThreads.orEmpty().map { thread -> SearchResultItem(thread, itemListState) })
-                    setLoadState(LoadState.Ready)
+                    itemListState.submit(itemListState.list.filter { item -> item !is LoadingCell } + it.bbsThreads.orEmpty().map { thread -> SearchResultItem(thread, itemListState) })
+                    setLoadState(if (itemListState.isLoadComplete()) LoadState.Completed else LoadState.Ready)
                 }) {
                     setLoadState(LoadState.Ready)
                 }

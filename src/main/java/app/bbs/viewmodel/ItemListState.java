@@ -6,6 +6,8 @@ import androidx.lifecycle.E_2;
 
 import app.bbs.item.ErrorItem;
 import app.bbs.item.ItemSource;
+import app.bbs.item.SearchResultItem;
+import app.bbs.item.ThreadItem;
 import app.favorite2.FavoriteFragment;
 import app.productlist.ProductListFragment;
 import app.ui.base.ImageAdapters;
@@ -30,6 +32,8 @@ public final class ItemListState implements ItemSource {
     public ImageAdapters state;
     public ListMode mode = ListMode.List;
     public WeakReference<BbsViewModel> presenterRef;
+    /** The answer's total of threads (list) or of search results, which the rows are counted against. */
+    public int totalCount;
 
     /** The rows shown now. */
     public final List<Object> getList() {
@@ -39,6 +43,17 @@ public final class ItemListState implements ItemSource {
 
     public final void submit(List<Object> list) {
         items.setValue(new ArrayList<Object>(list));
+    }
+
+    /** Every thread or search result of the answer's total is shown; header, loading and end rows do not count. */
+    public final boolean isLoadComplete() {
+        int shown = 0;
+        for (Object item : getList()) {
+            if (item instanceof ThreadItem || item instanceof SearchResultItem) {
+                shown++;
+            }
+        }
+        return shown == totalCount;
     }
 
     /** Drops the rows of a page that failed before the next page is appended. */
