@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bbs.item.LoadingCell;
+import app.bbs.item.SearchResultItem;
 import app.bbs.item.ThreadItem;
 import app.bbs.viewmodel.BbsViewModel;
 import app.itemview.viewmodel.ProductTab;
@@ -55,6 +56,16 @@ public class ProductListFragmentTest {
         // 5 threads, the most recently updated first
         assertTrue(texts.toString(), texts.contains("5件") && texts.contains("USB-Cでの給電"));
         assertFalse(texts.toString(), texts.contains("保証の範囲を教えてください"));
+
+        // a keyword of all 22 threads: scrolling pages on through the results, not the product's threads
+        box.setText("どなたか");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        runUntil(() -> texts(tab, texts).contains("22件"));
+        RecyclerView list = find(tab, RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        BbsViewModel model = FragmentManager.<ProductListFragment>findFragment(tab).viewModel;
+        runUntil(() -> model.itemListState.getList().stream().filter(r -> r instanceof SearchResultItem).count() >= 22);
+        assertEquals(22, model.itemListState.getList().stream().filter(r -> r instanceof SearchResultItem).count());
     }
 
     /** The heading's filter button opens the filter screen (result code 3), its choice narrows the threads; the order line sorts them. */

@@ -232,6 +232,7 @@ class BbsViewModel(
     fun setMode(mode: ListMode) {
 
         val isList = mode == ListMode.List
+        itemListState.mode = mode
         indicator.value = isList
         listVisible.value = true
         searchMode.value = false

@@ -23,7 +23,7 @@ public final class ResultConsumer implements Ib.b_2 {
     public final void accept(Object value) {
         switch(tag) {
             case 0:
-                ec.k unit = (ec.k)value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 sc.i_2.e("it", unit);
                 ((ValueEmitter) FourItemHolder.factory.getValue()).emit(ec.k.a);
                 SettingListener currentListener = (SettingListener) Xc.d_2.x(this.viewModel.listenerRef);
