@@ -10,13 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import app.categorytop.CategoryTopFragmentTest;
 import app.query.QueryParameters;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaDatabase;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
+import com.alsano.kakakucomapp.view.common.ExpandableEditText;
 import com.alsano.kakakucomapp.view.facetsearch.filterchoice.FacetSearchFilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
@@ -47,22 +52,14 @@ public class CategoryFragmentTest {
         CategoryTopFragmentTest.click(screen, "10万円以下の一眼カメラ");
         List<String> shown = new ArrayList<>();
         runUntil(() -> texts(screen, shown).contains("3件"));
-        CategoryTopFragmentTest.click(screen, "絞り込み");
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(1, request.requestCode);
-        FacetSearchFilterChoiceActivity filter =
-                Robolectric.buildActivity(FacetSearchFilterChoiceActivity.class, request.intent).setup().get();
+        FacetSearchFilterChoiceActivity filter = openFilter(main);
         View filterScreen = filter.getWindow().getDecorView();
         // The maker section opens on a tap to show each maker's check box.
         runUntil(() -> texts(filterScreen, shown).contains("メーカー"));
         CategoryTopFragmentTest.click(filterScreen, "メーカー");
         runUntil(() -> texts(filterScreen, shown).contains("パナソニア"));
         CategoryTopFragmentTest.click(filterScreen, "パナソニア");
-        // The footer's button ("… 絞り込む") hands the choice back (request code 1) to the list.
-        runUntil(() -> texts(filterScreen, shown).stream().anyMatch(t -> t.endsWith("絞り込む")));
-        CategoryTopFragmentTest.click(filterScreen, shown.stream().filter(t -> t.endsWith("絞り込む")).findFirst().get());
-        runUntil(filter::isFinishing);
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        applyFilter(main, filter, "1 件 絞り込む");
         runUntil(() -> texts(screen, shown).contains("1件"));
         assertTrue(shown.toString(), shown.contains("ルミナ G100 キット"));
         assertFalse(shown.toString(), shown.contains("ミラーレス Z10 ボディ"));
@@ -72,6 +69,69 @@ public class CategoryFragmentTest {
                 .anyMatch(h -> ((FacetSearchConditionHistory) h).getTitle().contains("パナソニア")));
         assertEquals(1, orma.selectFromFacetSearchConditionHistory().categoryCodeEq("0050").toList().size());
         assertTrue(((FacetSearchConditionHistory) orma.selectFromFacetSearchConditionHistory().categoryCodeEq("0050").toList().get(0)).getTitle().contains("パナソニア"));
+    }
+
+    @Test
+    public void typedPriceRangeNarrowsTheListAndClearBringsAllBack() {
+        MainDrawerActivity main = CategoryTopFragmentTest.openCameraTop();
+        View screen = main.getWindow().getDecorView();
+        CategoryTopFragmentTest.click(screen, "10万円以下の一眼カメラ");
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(screen, shown).contains("3件"));
+        FacetSearchFilterChoiceActivity filter = openFilter(main);
+        View filterScreen = filter.getWindow().getDecorView();
+        runUntil(() -> texts(filterScreen, shown).contains("価格"));
+        CategoryTopFragmentTest.click(filterScreen, "価格");
+        // The price row's two fields, the minimum first, start with the entry's range (",100000").
+        List<EditText> fields = new ArrayList<>();
+        runUntil(() -> fields(filterScreen, fields).size() == 2);
+        assertEquals(List.of("", "100000"), List.of(fields.get(0).getText().toString(), fields.get(1).getText().toString()));
+        fields.get(0).setText("110000");
+        fields.get(1).setText("150000");
+        fields.get(1).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // 112,000, 118,000, 128,000 and 149,800 yen.
+        applyFilter(main, filter, "4 件 絞り込む");
+        runUntil(() -> texts(screen, shown).contains("4件"));
+        assertTrue(shown.toString(), shown.contains("EOS R10 レンズキット"));
+        assertFalse(shown.toString(), shown.contains("ミラーレス Z10 ボディ"));
+        // The footer's clear button, shown while a condition is chosen, clears it; all 12 products come back.
+        FacetSearchFilterChoiceActivity clearing = openFilter(main);
+        View clear = clearing.findViewById(R.id.actionbar_action_button);
+        runUntil(() -> clear.getVisibility() == View.VISIBLE);
+        assertTrue(clear.performClick());
+        applyFilter(main, clearing, "12 件 絞り込む");
+        runUntil(() -> texts(screen, shown).contains("12件"));
+        assertTrue(shown.toString(), shown.contains("ミラーレス Z20 ボディ"));
+    }
+
+    /** The list's "絞り込み" opens the filter screen (request code 1). */
+    private static FacetSearchFilterChoiceActivity openFilter(MainDrawerActivity main) {
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "絞り込み");
+        ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
+        assertEquals(1, request.requestCode);
+        return Robolectric.buildActivity(FacetSearchFilterChoiceActivity.class, request.intent).setup().get();
+    }
+
+    /** The footer's button (its text given) hands the choice back to the list. */
+    private static void applyFilter(MainDrawerActivity main, FacetSearchFilterChoiceActivity filter, String button) {
+        View filterScreen = filter.getWindow().getDecorView();
+        runUntil(() -> texts(filterScreen, new ArrayList<>()).contains(button));
+        CategoryTopFragmentTest.click(filterScreen, button);
+        runUntil(filter::isFinishing);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+    }
+
+    /** The text fields inside the screen's ExpandableEditTexts, in screen order. */
+    private static List<EditText> fields(View view, List<EditText> fields) {
+        if (view instanceof ExpandableEditText) {
+            fields.add(((ExpandableEditText) view).findViewById(R.id.id_edit_text_text));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), fields);
+            }
+        }
+        return fields;
     }
 
     @Test

@@ -22,7 +22,9 @@ public class CategoryTopFragmentTest {
     @Test
     public void homeIconOpensDivisionWithCaptionsSectionsAndTiles() {
         MainDrawerActivity main = openCameraTop();
-        List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = new ArrayList<>();
+        // The tiles may show after the rows that openCameraTop waits for.
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("レンズ"));
         assertTrue(shown.toString(), shown.containsAll(List.of("カメラ", "デジタルカメラ", "一眼カメラ", "デジタル一眼カメラ", "レンズ")));
         // A basic category without an image makes no tile.
         assertFalse(shown.toString(), shown.contains("画像なし"));

@@ -5,7 +5,9 @@ import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -16,13 +18,16 @@ import app.itemview.ItemViewFragmentTest;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.view.common.failure.ReadFailureCActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import server.ApiStandInServer;
 
 /** A category's item-list page (price menu, rankings, related categories), opened from its division's category top. */
 @RunWith(AppTestRunner.class)
@@ -76,6 +81,32 @@ public class CategoryFragmentTest {
         ItemViewFragmentTest.clickText(screen, "10万円以下の一眼カメラ");
         runUntil(() -> texts(screen, shown).contains("3件"));
         assertTrue(shown.toString(), shown.containsAll(List.of("製品一覧：デジタル一眼カメラ", "ミラーレス Z10 ボディ")));
+    }
+
+    /** A price menu the server fails to give (500, no network fault) opens the read-failure screen. */
+    @Test
+    public void failedPriceMenuOpensReadFailure() {
+        MainDrawerActivity main = CategoryTopFragmentTest.openCameraTop();
+        ApiStandInServer.shared().setFailing("/pricemenu/v2/0050/", true);
+        try {
+            CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "デジタル一眼カメラ");
+            // (other screens the main screen starts, such as the permission request, are passed over)
+            Intent[] failure = new Intent[1];
+            runUntil(() -> {
+                Intent next = shadowOf(main).getNextStartedActivity();
+                if (next != null && next.getComponent() != null
+                        && next.getComponent().getClassName().equals(ReadFailureCActivity.class.getName())) {
+                    failure[0] = next;
+                }
+                return failure[0] != null;
+            });
+            assertTrue("no read-failure screen", failure[0] != null);
+            ReadFailureCActivity screen = Robolectric.buildActivity(ReadFailureCActivity.class, failure[0]).setup().get();
+            List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(shown.toString(), shown.contains("読み込みに失敗しました。通信環境の良い場所で再度お試しください。"));
+        } finally {
+            ApiStandInServer.shared().setFailing("/pricemenu/v2/0050/", false);
+        }
     }
 
     /** The id of the product page shown, or null. */

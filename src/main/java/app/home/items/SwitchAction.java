@@ -3,7 +3,7 @@ package app.home.items;
 /**
  * Callback with no arguments that sends the owner one of two actions, chosen by kind.
  */
-public final class SwitchAction extends sc.j_2 implements rc.a_2 {
+public final class SwitchAction extends runtime.Lambda implements rc.a_2 {
     public final int kind;
     public final CategoryViewModel owner;
 

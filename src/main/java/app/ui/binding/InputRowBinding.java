@@ -219,9 +219,9 @@ public final class InputRowBinding extends ViewDataBinding implements ClickHandl
             HashUtil.setIndent(this.rowView, indentValue);
             this.containerLayout.setFocusable(isEnabled);
             AccessibilityBindings.bindAccessibility(this.containerLayout, this.clickListener, isEnabled);
-            BoundaryProxy.bindTextWatcher(this.primaryInput, iconTint);
+            BoundaryProxy.bindTextWatcher(this.primaryInput, boundary);
             BoundaryProxy.bindBoundary(this.primaryInput, onAction);
-            BoundaryProxy.bindTextWatcher(this.secondaryInput, boundary);
+            BoundaryProxy.bindTextWatcher(this.secondaryInput, iconTint);
             BoundaryProxy.bindBoundary(this.secondaryInput, onAction);
             BindingAdapters.setText(this.labelText, title);
             this.iconView.setVisibility(indentResId);
