@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -21,6 +19,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +43,7 @@ public class BrowsingHistoryFragmentTest {
         viewed("K0001000001", 1000);
         viewed("K0001000004", 2000);
         List<String> texts = openHistory(t -> t.contains("フレッシュキープ 450L"));
-        View row = find(lastMain.getWindow().getDecorView(), "フレッシュキープ 450L");
+        View row = FilterChoiceActivityTest.find(lastMain.getWindow().getDecorView(), "フレッシュキープ 450L");
         while (!row.hasOnLongClickListeners()) {
             row = (View) row.getParent();
         }
@@ -66,21 +65,6 @@ public class BrowsingHistoryFragmentTest {
         runUntil(() -> texts(lastMain.getWindow().getDecorView(), offTexts).contains(off));
         assertTrue(offTexts.toString(), offTexts.contains(off));
         assertFalse(offTexts.toString(), offTexts.contains("ライトブック 14 スタンダード"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A product page, once loaded, leaves this row in the history store (ProductViewHandler). */

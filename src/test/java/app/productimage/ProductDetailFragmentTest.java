@@ -2,6 +2,7 @@ package app.productimage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.productlist.ProductListFragmentTest.find;
 
 import android.app.Dialog;
 import android.os.SystemClock;
@@ -62,20 +63,5 @@ public class ProductDetailFragmentTest {
         productRow.getChildAt(5).performClick();
         AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains("製品画像：ライトブック 14 スタンダード"));
         return root;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -118,7 +118,7 @@ public class ProductListFragmentTest {
         assertEquals(rows, model.itemListState.getList());
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
