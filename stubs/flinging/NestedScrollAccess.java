@@ -1,3 +1,4 @@
+// Stand-in for the NestedScrollView members of newer androidx.core versions (differential fling), which the served core 1.5 keeps private.
 package flinging;
 
 import android.widget.OverScroller;
@@ -5,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-// Reaches NestedScrollView members that the served core 1.5 keeps private (its newer versions use them for differential fling).
+// Reaches them by reflection.
 public final class NestedScrollAccess {
 
     private NestedScrollAccess() {

@@ -1,3 +1,4 @@
+// Stand-in for Tink's AndroidKeysetManager.Builder (Tink is not served).
 package keysetbuilder;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import tinkproto.Keyset;
 import tinkproto.KeysetKey;
 import tinkproto.OutputPrefixType;
 
-// Stand-in for Tink's AndroidKeysetManager.Builder (Tink is not served): finds or makes the keyset kept in a
+// Finds or makes the keyset kept in a
 // preferences file. The Android Keystore is not available to it, so there is no master key and the keyset is
 // stored as it is (hex) under keysetName.
 public final class KeysetManagerBuilder {

@@ -1,3 +1,4 @@
+// Stand-in for Tink's KeysetHandle (Tink is not served).
 package keysethandle;
 
 import java.security.GeneralSecurityException;
@@ -10,7 +11,7 @@ import tinkproto.KeyStatusType;
 import tinkproto.Keyset;
 import tinkproto.KeysetKey;
 
-// Stand-in for Tink's KeysetHandle (Tink is not served): the keyset and, per key, its primitive (null when the
+// The keyset and, per key, its primitive (null when the
 // key is not an enabled AES-GCM key).
 public final class KeysetHandle {
 

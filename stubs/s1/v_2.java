@@ -1,3 +1,4 @@
+// Stand-in for androidx.fragment.app.Fragment under its obfuscated name.
 package s1;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-// Stand-in for androidx.fragment.app.Fragment under its obfuscated name.
 /**
  * The real lifecycle callbacks hand on to the obfuscated ones that the app's fragments override (H
  * onActivityCreated, I onActivityResult, J onAttach, K onCreate, L onCreateOptionsMenu, M

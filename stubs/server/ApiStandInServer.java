@@ -297,7 +297,7 @@ public final class ApiStandInServer {
         boolean handle(ApiStandInServer server, HttpExchange exchange, String method, String path) throws IOException;
     }
 
-    /** Each part's endpoints, asked in turn for a path that the dispatch above does not serve (an array, so every line may end in a comma). */
+    /** Each group of endpoints (search, reviews and boards, categories, product pages, favourites), asked in turn for a path that the dispatch above does not serve (an array, so every line may end in a comma). */
     private static final List<Endpoints> PARTS = List.of(new Endpoints[] {
         new SearchEndpoints(),
         new ReviewBbsEndpoints(),
@@ -703,7 +703,7 @@ public final class ApiStandInServer {
         }
         synchronized (user) {
             if (!(product ? user.productIDs : user.sortIDs).add((String) id)) {
-                // The app counts 409 on a second registration as registered (part H).
+                // The app counts 409 on a second registration as registered.
                 throw new HttpError(409, "registered", id + " is registered already");
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the web API's favourites lists and their notification settings (part H): products and boards, order, filter, paging, settings read and written.
+// Stand-in for the web API's favourites lists and their notification settings: products and boards, order, filter, paging, settings read and written.
 package server;
 
 import static server.ApiStandInServer.map;

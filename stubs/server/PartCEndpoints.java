@@ -1,4 +1,4 @@
-// Stand-in for the web API's category pages (part C): a category's price menu, its related categories and its hot, selling and rating rankings.
+// Stand-in for the web API's category pages: a category's price menu, its related categories and its hot, selling and rating rankings.
 package server;
 
 import static server.ApiStandInServer.map;

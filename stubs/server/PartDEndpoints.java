@@ -1,4 +1,4 @@
-// Stand-in for the web API's category product list with facet filter and the search-category price menu (part D): products filtered by maker and price, sorted and paged; a search category's categories and price bands.
+// Stand-in for the web API's category product list with facet filter and the search-category price menu: products filtered by maker and price, sorted and paged; a search category's categories and price bands.
 package server;
 
 import static server.ApiStandInServer.map;

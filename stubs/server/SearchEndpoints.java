@@ -1,4 +1,4 @@
-// Stand-in for the web API's keyword search (part B): suggestions by prefix, keyword results with filters, sort and paging, JAN code lookup.
+// Stand-in for the web API's keyword search: suggestions by prefix, keyword results with filters, sort and paging, JAN code lookup.
 package server;
 
 import static server.ApiStandInServer.map;

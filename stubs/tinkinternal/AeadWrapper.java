@@ -1,3 +1,4 @@
+// Stand-in for Tink's AeadWrapper (Tink is not served).
 package tinkinternal;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -16,7 +17,7 @@ import keysethandle.KeysetHandle;
 import tinkcore.Aead;
 import tinkproto.Keyset;
 
-// Part of the Tink stand-in (Tink is not served), as Tink's AeadWrapper: encrypts with the primary key,
+// Encrypts with the primary key,
 // decrypts with the key whose prefix the ciphertext starts with.
 public final class AeadWrapper implements PrimitiveWrapper {
 

@@ -1,3 +1,4 @@
+// Stand-in for Tink's AES-GCM primitive, AesGcmJce (Tink is not served).
 package tinkinternal;
 
 import java.nio.ByteBuffer;
@@ -15,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import tinkcore.Aead;
 
-// Part of the Tink stand-in (Tink is not served): AES-GCM with one key, as Tink's AesGcmJce does it
+// AES-GCM with one key, as Tink's AesGcmJce does it
 // (12-byte random IV before the ciphertext and its 16-byte tag); the prefix marks the key (0x01 + key id).
 public final class AesGcmKey implements Aead {
 

@@ -1,3 +1,4 @@
+// Stand-in for androidx.databinding.ViewDataBinding (databinding runtime, not served).
 package androidx.databinding;
 
 import android.content.res.ColorStateList;
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-// Stand-in for androidx.databinding.ViewDataBinding (databinding runtime, not served).
 /**
  * Also answers to the obfuscated member names that the generated bindings use (f, l, m, o, p, q,
  * r, s, t...).

@@ -1,3 +1,4 @@
+// Stand-in for Room's TableInfo under an invented name (Room is not served).
 package app.schema.info;
 
 import android.database.Cursor;
@@ -13,8 +14,7 @@ import java.util.TreeMap;
 
 import app.db.SqlDatabase;
 
-// Stand-in for Room's TableInfo under an invented name (Room is not served): read() takes a table's columns,
-// foreign keys and indices from SQLite's PRAGMAs.
+// read() takes a table's columns, foreign keys and indices from SQLite's PRAGMAs.
 public final class TableInfo {
 
     public final String name;

@@ -1,3 +1,4 @@
+// Stand-in for Orma's OrmaConnection (Orma is not served).
 package com.github.gfx.android.orma;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import android.util.Log;
 
 import java.util.List;
 
-// Stand-in for Orma's OrmaConnection: one SQLite database file (Android's SQLite), its tables made from the schemas on first use.
+// One SQLite database file (Android's SQLite), its tables made from the schemas on first use.
 public class OrmaConnection extends h_2 {
 
     private static final String TAG = "Orma";

@@ -1,3 +1,4 @@
+// Stand-in for Orma's RxSelector (Orma is not served).
 package com.github.gfx.android.orma.rx;
 
 import android.database.Cursor;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Stand-in for Orma's RxSelector: SELECT over one table with the conditions, order, limit and offset given;
+// SELECT over one table with the conditions, order, limit and offset given;
 // S = the generated selector, M = the model, Sch = its schema.
 @SuppressWarnings("unchecked")
 public abstract class RxSelector<S extends RxSelector<S, M, Sch>, M, Sch> extends m_2<M, S> implements Iterable<M> {
