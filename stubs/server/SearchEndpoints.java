@@ -17,7 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Answers from products.tsv (the catalogue) and search/suggestions.tsv, search/jancodes.tsv.
+ * Answers from products.tsv (the catalogue) and search/suggestions.tsv, search/jancodes.tsv; a
+ * search category of partd/searchcategories.tsv from its categories' products.
  * Parameter names that the results give back for the filter screen: searchcategorycode, price
  * ("min,max", either side may be empty), maker and sort (popular, price_asc, price_desc).
  */
@@ -98,10 +99,20 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
             max = bounds.length < 2 || bounds[1].isBlank() ? null : Long.valueOf(bounds[1].trim());
         }
         List<String> janProducts = janProducts(server, keyword);
+        // A search category of the price menu (partd/searchcategories.tsv) stands for its item
+        // categories and their products, as the price menu counts them.
+        String[] searchCategory = category.isEmpty() ? null : server.row("partd/searchcategories.tsv", category);
+        List<String> categories = searchCategory == null ? List.of(category) : Arrays.asList(searchCategory[4].split(","));
+        List<String[]> catalogue = searchCategory == null ? server.table("products.tsv") : new ArrayList<>();
+        if (searchCategory != null) {
+            for (String code : categories) {
+                catalogue.addAll(PartCEndpoints.products(server, code));
+            }
+        }
 
         // The keyword hits; each filter's counts come from the hits under the other filters.
         List<String[]> hits = new ArrayList<>();
-        for (String[] row : server.table("products.tsv")) {
+        for (String[] row : catalogue) {
             if (janProducts != null ? janProducts.contains(row[0]) : matches(row, keyword)) {
                 hits.add(row);
             }
@@ -113,7 +124,7 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
         int[] priceCounts = new int[PRICE_RANGES.length];
         for (String[] row : hits) {
             long yen = Long.parseLong(row[7]);
-            boolean inCategory = category.isEmpty() || row[3].equals(category);
+            boolean inCategory = category.isEmpty() || categories.contains(row[3]);
             boolean inPrice = (min == null || yen >= min) && (max == null || yen <= max);
             boolean ofMaker = maker.isEmpty() || row[6].equals(maker);
             if (inPrice && ofMaker) {
@@ -158,7 +169,7 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("hitNum", selected.size());
         body.put("attention", null);
-        body.put("searchCategory", map("code", ApiStandInServer.blankToNull(category), "label", categoryLabels.get(category)));
+        body.put("searchCategory", map("code", ApiStandInServer.blankToNull(category), "label", searchCategory != null ? searchCategory[1] : categoryLabels.get(category)));
         body.put("selectParameters", selectParameters);
         body.put("filters", filters(categoryCounts, categoryLabels, priceCounts, makerCounts));
         body.put("sort", sort());

@@ -1,12 +1,14 @@
 // Stand-in for Kotlin's kotlin.Pair under an invented name.
 package app.model;
 
-public final class ValuePair<A, B> {
+// Extends ec.e_2 (the same Pair under its R8 name), so one converts to the other.
+public final class ValuePair<A, B> extends ec.e_2<A, B> {
 
     public final A first;
     public final B second;
 
     public ValuePair(A first, B second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -28,4 +28,14 @@ public class RankingTabFragmentTest {
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1位 X-T5 ボディ"));
         assertTrue(shown.toString(), shown.containsAll(List.of("1位 X-T5 ボディ", "2位 ミラーレス Z20 ボディ")));
     }
+
+    /** The ranking area's "see more" row opens the tabs on the area's ranking. */
+    @Test
+    public void seeMoreOpensTabsOnBestSelling() {
+        MainDrawerActivity main = CategoryFragmentTest.openCameraItemList();
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "もっと見る");
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1位 EOS R10 レンズキット"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("売れ筋", "満足度", "1位 EOS R10 レンズキット", "2位 ミラーレス Z5 レンズキット")));
+    }
 }

@@ -39,6 +39,10 @@ public class CategoryFragmentTest {
         List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
         // The best-selling ranking first: of 12 products the 10 best, then a "see more" row.
         assertTrue(shown.toString(), shown.containsAll(List.of("デジタル一眼カメラ", "売れ筋", "注目", "EOS R10 レンズキット", "ミラーレス Z5 レンズキット", "もっと見る")));
+        // The rating tab shows its own ranking: best review point first.
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "満足度");
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("X-T5 ボディ"));
+        assertTrue(shown.toString(), shown.indexOf("X-T5 ボディ") < shown.indexOf("EOS R10 レンズキット"));
         List<String> below = new ArrayList<>();
         runUntil(() -> texts(scrollToEnd(main.getWindow().getDecorView()), below).contains("交換レンズ"));
         // Price bands counted from the category's products; related categories from the server.

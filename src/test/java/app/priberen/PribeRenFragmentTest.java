@@ -44,6 +44,18 @@ public class PribeRenFragmentTest {
         assertTrue(main.getCurrentFragment() instanceof app.itemlist.CategoryFragment);
     }
 
+    /** A price band opens the keyword results of the products it counted, headed by its upper bound. */
+    @Test
+    public void priceBandListsItsCountedProducts() {
+        MainDrawerActivity main = CategoryTopFragmentTest.openCameraTop();
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "カメラ用品を価格で探す");
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("～5万円 1"));
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "～5万円 1");
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1件"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("1件", "価格：～49,999円", "単焦点 50mm F1.8")));
+    }
+
     /** The drawable of the visible picture beside the text title, or null. */
     private static Drawable picture(View view, String title) {
         if (view.getVisibility() != View.VISIBLE || !(view instanceof ViewGroup)) {

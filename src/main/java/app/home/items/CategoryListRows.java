@@ -125,8 +125,13 @@ public final class CategoryListRows {
         if (ranking.items.isEmpty()) {
             return;
         }
-        for (Object type : ranking.items) {
-            line(group, ((TypeItem) type).title, null);
+        // Each tab selects its page through the area's own page selection, then the area redraws.
+        for (int i = 0; i < ranking.items.size(); i++) {
+            int page = i;
+            line(group, ((TypeItem) ranking.items.get(i)).title, v -> {
+                ranking.onPageSelected(page);
+                bindRanking(group, ranking);
+            });
         }
         // The shown tab's ranked products and its "see more" row, each drawn by its own binding.
         RecyclerView content = new RecyclerView(group.getContext());

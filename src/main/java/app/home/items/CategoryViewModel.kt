@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.ZipFunctions
 import app.events.HashUtil
+import app.model.ValuePair
 import app.ranking.RankingType
 import com.alsano.kakakucomapp.model.domain.staticresources.datafileszip.DataFilesZipReaderModel
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory
@@ -66,9 +67,9 @@ class CategoryViewModel(
 
             // With no banner the pair list is empty, so no ranking request is built.
             val banner = holder.getFirstBanner()
-            val rankingPairs: List<ec.e_2<RankingType, String>> = (banner?.items as List<TypeItem>?)
+            val rankingPairs: List<ValuePair<RankingType, String>> = (banner?.items as List<TypeItem>?)
                 ?.map { item ->
-                    ec.e_2(item.type, item.title)
+                    ValuePair(item.type, item.title)
                 }
                 ?: emptyList()
 

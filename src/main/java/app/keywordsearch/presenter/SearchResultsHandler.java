@@ -174,8 +174,8 @@ public final class SearchResultsHandler implements ItemConsumer {
                     // (A first-commit call here, ProductItemFactory.configure(CacheFactory.INSTANCE), names
                     // nothing the factory has and changes no value used below, so it was dropped.)
                     // The price parameter is a comma-separated pair, and blank parts are dropped.
-                    // For example, "1000,5000" gives 1000 to 5000, "1000," gives an upper bound of
-                    // 1000 only, and ",5000" gives a lower bound of 5000 only. Any other shape
+                    // For example, "1000,5000" gives 1000 to 5000, "1000," gives a lower bound of
+                    // 1000 only, and ",5000" gives an upper bound of 5000 only. Any other shape
                     // gives no range.
                     Iterable split = (Iterable) Strings.split(value3, new String[]{","});
                     ArrayList arrayList6 = new ArrayList<>();
@@ -201,9 +201,9 @@ public final class SearchResultsHandler implements ItemConsumer {
                             range = null;
                         }
                     } else if (TextReplacer.endsWith(value3, ",", false)) {
-                        range = new ValuePair(null, HtmlParser.parseInteger(Strings.substringBefore(value3, ",")));
+                        range = new ValuePair(HtmlParser.parseInteger(Strings.substringBefore(value3, ",")), null);
                     } else if (TextReplacer.startsWith(value3, ",")) {
-                        range = new ValuePair(HtmlParser.parseInteger(Strings.substringAfter(value3, ",")), null);
+                        range = new ValuePair(null, HtmlParser.parseInteger(Strings.substringAfter(value3, ",")));
                     } else {
                         range = null;
                     }
