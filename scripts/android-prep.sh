@@ -21,7 +21,7 @@ done
 find $T/aar -path '*/res/values*/*.xml' -print0 | xargs -0 -r sed -i -E \
   -e 's#<id name=#<item type="id" name=#g' -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g'
 find $T/aar -path '*/res/*/*.xml' ! -path '*/res/values*' -print0 | xargs -0 -r sed -i 's#"@id/#"@+id/#g'
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -I $FW \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${RES[@]}" -I $FW \
   -J $T/generated-sources/r --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F $T/app.ap_
 echo "aapt ok: ${#PKGS[@]} AAR res dirs -> $T/app.ap_"
 # sources: src/main/java less the out-of-build list, linked into target/app-src

@@ -42,19 +42,27 @@ public class ReviewFragmentTest {
         ApiStandInServer.shared().setFailing("/reviews/v2/products/K0001000001/", true);
         try {
             ItemViewFragmentTest.clickText(main.getWindow().getDecorView(), "レビュー");
-            // (other screens the main screen starts, such as the permission request, are passed over)
-            List<String> started = new ArrayList<>();
-            runUntil(() -> {
-                Intent next = shadowOf(main).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    started.add(next.getComponent().getClassName());
-                }
-                return started.contains(ReadFailureCActivity.class.getName());
-            });
+            List<String> started = awaitReadFailure(main);
             assertTrue(started.toString(), started.contains(ReadFailureCActivity.class.getName()));
         } finally {
             ApiStandInServer.shared().setFailing("/reviews/v2/products/K0001000001/", false);
         }
+    }
+
+    /**
+     * The screens the main screen starts until the read-failure screen is among them (other screens,
+     * such as the permission request, are passed over).
+     */
+    public static List<String> awaitReadFailure(MainDrawerActivity main) {
+        List<String> started = new ArrayList<>();
+        runUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                started.add(next.getComponent().getClassName());
+            }
+            return started.contains(ReadFailureCActivity.class.getName());
+        });
+        return started;
     }
 
     /** The product page of K0001000001, opened from the Home tab's browsing history (ItemViewFragmentTest). */

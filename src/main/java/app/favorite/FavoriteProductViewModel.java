@@ -73,11 +73,12 @@ public final class FavoriteProductViewModel extends ViewModel implements Product
         Ib.b_2<HistoryGraphDTO> onSuccess = this::publish;
         Ib.b_2<Throwable> onError = throwable -> {
             isEdited.setValue(Boolean.FALSE);
-            functions.Function0 retry = () -> {
+            // FailureState takes its actions as runtime.Lambda (as ListObserver hands them).
+            functions.Function0 retry = new runtime.FunctionLambda(() -> {
                 load();
                 return ec.Unit.INSTANCE;
-            };
-            functions.Function0 cancel = () -> ec.Unit.INSTANCE;
+            });
+            functions.Function0 cancel = new runtime.FunctionLambda(() -> ec.Unit.INSTANCE);
             readFailure.setValue(new FailureState(ResultCode.failureA, throwable, retry, cancel));
         };
         Mb.c_2 observer = new Mb.c_2(onSuccess, 0, onError);

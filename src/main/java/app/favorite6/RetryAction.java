@@ -2,7 +2,7 @@ package app.favorite6;
 
 import app.lang.Unit;
 
-import app.util2.Lambda;
+import runtime.Lambda;
 
 import app.functions.Function0;
 

@@ -16,6 +16,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import app.ui.state.FailureState
+import app.ui.state.ResultCode
 import app.ui.widget.ObservableState
 
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
@@ -25,6 +27,8 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.productspec.ProductS
 import fetch.FetchState
 
 import java.lang.ref.WeakReference
+
+import runtime.FunctionLambda
 
 class ProductSpecViewModel(itemViewResponseBody: String, application: Application?, x: WeakReference<*>?, val productID: String) : androidx.lifecycle.U_2() {
 
@@ -72,10 +76,10 @@ class ProductSpecViewModel(itemViewResponseBody: String, application: Applicatio
         val observable = ScheduledSingle(subscribed, 3, scheduler)
         // Each call starts a new request; nothing here cancels or deduplicates an earlier one.
         // The answer builds the spec rows (CheckedChangeHandler 18); a failure ends the progress
-        // and is handed to errorData.
+        // and goes to itemViewData, whose observer opens the read-failure screen; its retry loads again.
         observable.subscribe(app.adapter.CheckedChangeHandler(18, this), io.reactivex.rxjava3.functions.Consumer<Throwable> {
             state.setValue(false)
-            errorData.value = it
+            itemViewData.value = FailureState(ResultCode.failureA, it, FunctionLambda { fetchProductSpec() }, FunctionLambda { Unit })
         })
     }
 }

@@ -2,7 +2,7 @@ package app.ranking;
 
 import app.functions.Function0;
 
-import app.util2.Lambda;
+import runtime.Lambda;
 
 import kotlin.Unit;
 

@@ -182,10 +182,10 @@ public final class ItemController extends U_2 implements FilterItemListener, Ite
                     return;
                 }
                 // The failure screen offers to ask again or to leave the list as it is.
-                ItemController.this.failure.setValue(new FailureState(ResultCode.failureA, error, () -> {
+                ItemController.this.failure.setValue(new FailureState(ResultCode.failureA, error, new runtime.FunctionLambda(() -> {
                     reload();
                     return kotlin.Unit.INSTANCE;
-                }, () -> kotlin.Unit.INSTANCE));
+                }), new runtime.FunctionLambda(() -> kotlin.Unit.INSTANCE)));
             }
         });
     }

@@ -6,7 +6,7 @@ import ec.Unit;
 
 import rc.Function0;
 
-import sc.Lambda;
+import runtime.Lambda;
 
 import util.WeakReferenceUtil;
 

@@ -41,8 +41,8 @@ public class ListFragmentTest {
         AppStartTest.runUntil(() -> shopInfoList(root) != null && shopInfoList(root).getAdapter().getItemCount() > 3);
         RecyclerView list = shopInfoList(root);
         assertNotNull(list);
-        // The rows, scrolled through: the shop's header, product offer, notice, details, payment
-        // methods and comment from the server.
+        // The rows, scrolled through: the shop's header, product offer, notice, review summary
+        // (its markup rendered), details, payment methods and comment from the server.
         List<String> texts = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -51,7 +51,7 @@ public class ListFragmentTest {
             seen.addAll(AppStartTest.texts(list, texts));
         }
         assertTrue(seen.toString(), seen.containsAll(List.of("ミナトPCショップ", "ショップホームページへ", "¥87,900", "送料 ¥800",
-            "※ご購入の前に「掲載情報のご利用にあたって」「ネット通販の注意点」を必ずご確認ください。", "ショップ情報", "所在地",
+            "※ご購入の前に「掲載情報のご利用にあたって」「ネット通販の注意点」を必ずご確認ください。", "はい：4.3(全802件｜最近6ヶ月)", "ショップ情報", "所在地",
             "神奈川県横浜市中区1-2", "電話番号", "045-000-1202", "支払い方法", "アルサノペイ", "アルサノペイについて", "銀行振込",
             "代金引換", "ご購入金額", "〜¥9,999", "¥330", "代引き手数料はお客様のご負担となります。", "コンビニ決済",
             "ショッピングローン", "クレジットカード（分割払い可）", "利用可", "ショップコメント", "パソコン専門店です。")));

@@ -3,7 +3,7 @@ package app.productcolor.favorite;
 import ec.k;
 
 import sc.i_2;
-import sc.j_2;
+import runtime.Lambda;
 
 import rc.a_2;
 
@@ -11,7 +11,7 @@ import rc.a_2;
  * Deferred action; kind 0 retries registration, 1 clears the favorite flag, any other value
  * deletes the favorite.
  */
-public final class RetryAction extends j_2
+public final class RetryAction extends Lambda
         implements a_2 {
     public final int action;
 

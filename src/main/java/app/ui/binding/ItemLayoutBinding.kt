@@ -12,6 +12,7 @@ import app.ui.list.ListBindings
 import callback.ClickHandler
 import callback.ClickListener
 import adapters.BindingAdapters
+import util.fromHtmlWithLinks
 
 /**
  * Row binding for one review item; it handles its own clicks through ClickHandler.
@@ -168,7 +169,8 @@ class ItemLayoutBinding private constructor(
             val params = spacerView.getLayoutParams() as ViewGroup.MarginLayoutParams
             params.width = width
             spacerView.setLayoutParams(params)
-            ListBindings.setText(this.detailView, viewModelReviewSummary)
+            // The summary is markup (ReviewItem): shown rendered.
+            ListBindings.setText(this.detailView, viewModelReviewSummary?.fromHtmlWithLinks())
             this.extraLayout.setVisibility(extraLayoutViewGONEViewVISIBLE)
         }
         if (dirtyFlags and 0x4L != 0L) {
