@@ -779,7 +779,10 @@ public final class ApiStandInServer {
             product.put("productName", row[5]);
             product.put("makerName", row[6]);
             product.put("imgUrl", imageUrl(row[0]));
-            product.put("price", integer(cell(row, 7)));
+            // The product page's lowest price (its shops), so a visit leaves no change since it;
+            // products.tsv's price for a product that no shop sells.
+            Long lowest = PartEEndpoints.lowestPrice(this, row[0]);
+            product.put("price", lowest != null ? lowest : integer(cell(row, 7)));
             String children = cell(row, 8);
             product.put("childProducts", children.isEmpty() ? null : List.of(children.split(",")));
             products.add(product);

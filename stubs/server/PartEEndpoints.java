@@ -69,6 +69,16 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
         return rowsOf(server, "parte/shops.tsv", productId);
     }
 
+    /** The lowest price of the product's shops, the product page's priceLow; null when no shop sells it. */
+    static Long lowestPrice(ApiStandInServer server, String productId) {
+        Long lowest = null;
+        for (String[] shop : shops(server, productId)) {
+            long price = Long.parseLong(shop[3]);
+            lowest = lowest == null ? price : Math.min(lowest, price);
+        }
+        return lowest;
+    }
+
     /** The rows of a table whose first column is the product. */
     private static List<String[]> rowsOf(ApiStandInServer server, String table, String productId) {
         List<String[]> rows = new ArrayList<>();
@@ -86,12 +96,7 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
         if (extra == null) {
             extra = new String[0];
         }
-        List<String[]> shops = shops(server, productId);
-        Long lowest = null;
-        for (String[] shop : shops) {
-            long price = Long.parseLong(shop[3]);
-            lowest = lowest == null ? price : Math.min(lowest, price);
-        }
+        Long lowest = lowestPrice(server, productId);
         Map<String, Object> url = new LinkedHashMap<>();
         url.put("view", server.imageUrl(productId));
         url.put("large", server.imageUrl(productId));

@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.productcompare.CompareRowHolder3;
 import app.productcompare.CompareRowHolder4;
+import app.productcompare.CompareRowHolder5;
 import app.productcompare.CompareRowHolder7;
 import app.productcompare.CompareRowHolder8;
 import app.shoplist.CurrentFilteringItem;
@@ -31,9 +32,9 @@ import app.ui.state.SwitchItemState;
 
 /**
  * The adapter of the shop list (product compare) screen, kind 2: one row per shop-list row, its
- * view type the row type's ordinal. The product, shop-count, "more" and share rows are drawn by
- * their own bindings; any other row shows its main text; rows that act on a tap (captions,
- * keywords, maker sites, categories) do so. The two ad views are kept for the ad rows (ads are
+ * view type the row type's ordinal. The product, price summary, shop-count, "more" and share rows
+ * are drawn by their own bindings; any other row shows its main text; rows that act on a tap
+ * (captions, keywords, maker sites, categories) do so. The two ad views are kept for the ad rows (ads are
  * not served, so those rows stay empty).
  */
 public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -65,7 +66,7 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The product, shop-count, "more" and share rows: the first commit's row holders and bindings.
+        // The product, price summary, shop-count, "more" and share rows: the first commit's row holders and bindings.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == ShopListRow.FilteringProductSales.ordinal()) {
             return new CompareRowHolder3(DataBindingUtil.inflate(inflater, R.layout.itemview_product_filtering_product_sales_item, parent, false));
@@ -75,6 +76,9 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         if (viewType == ShopListRow.ProductSummary.ordinal()) {
             return new CompareRowHolder7(DataBindingUtil.inflate(inflater, R.layout.itemview_product_product_summary_item, parent, false));
+        }
+        if (viewType == ShopListRow.ProductPriceSummary.ordinal()) {
+            return new CompareRowHolder5(DataBindingUtil.inflate(inflater, R.layout.itemview_product_product_price_summary_item, parent, false));
         }
         if (viewType == ShopListRow.Share.ordinal()) {
             return new CompareRowHolder8(DataBindingUtil.inflate(inflater, R.layout.itemview_product_share_item, parent, false));
@@ -100,6 +104,14 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((CompareRowHolder4) holder).binding.executePendingBindings();
             return;
         }
+        if (holder instanceof CompareRowHolder5) {
+            ((CompareRowHolder5) holder).binding.viewModel = (ProductPriceSummaryItem) item;
+            ((CompareRowHolder5) holder).binding.m();
+            ((CompareRowHolder5) holder).binding.executePendingBindings();
+            // A tap on the row opens the price history, as its graph button does.
+            holder.itemView.setOnClickListener(((CompareRowHolder5) holder).binding.notifyClickListener);
+            return;
+        }
         if (holder instanceof CompareRowHolder7) {
             ((CompareRowHolder7) holder).binding.item = (ProductSummaryItem) item;
             ((CompareRowHolder7) holder).binding.m();
@@ -113,11 +125,7 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         String text = "";
         View.OnClickListener click = null;
-        if (item instanceof ProductPriceSummaryItem) {
-            ProductPriceSummaryItem priceSummary = (ProductPriceSummaryItem) item;
-            text = priceSummary.priceText;
-            click = view -> openPriceHistory(priceSummary);
-        } else if (item instanceof ProductSaleItem) {
+        if (item instanceof ProductSaleItem) {
             ProductSaleItem sale = (ProductSaleItem) item;
             text = sale.shopName + " " + sale.priceText;
             click = view -> openShopInfo(sale);
@@ -136,21 +144,7 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.itemView.setOnClickListener(click);
     }
 
-    // The rows' taps below do what the row bindings of the product page do (ProductNotifyBinding's
-    // price summary, CheckoutItemBinding's shop name).
-
-    /** The lowest price row opens the price history graph of the product (its title is the product id). */
-    private static void openPriceHistory(ProductPriceSummaryItem priceSummary) {
-        Object listener = priceSummary.listenerRef.get();
-        if (listener == null) {
-            return;
-        }
-        s1.v_2 graph = new ui.product.ShopFragmentHost();
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString("Product", priceSummary.title);
-        graph.f0(bundle);
-        ((app.productcompare.ProductCompareFragment) listener).showFragment(graph);
-    }
+    // The shop row's tap below does what CheckoutItemBinding's shop name does.
 
     /** A shop row opens the shop's information for this product. */
     private static void openShopInfo(ProductSaleItem sale) {

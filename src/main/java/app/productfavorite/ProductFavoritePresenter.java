@@ -63,6 +63,10 @@ public final class ProductFavoritePresenter extends NotifyPresenter {
                     listener.showRegistrationLimitError();
                 } else if (result == MyFavorite.RegistrationResult.InitiallyRegistered) {
                     listener.showFavoriteRegistration();
+                } else if (result == MyFavorite.RegistrationResult.Registered) {
+                    // Registered also answers a product the server held already (409), which the
+                    // local ids lack until they are loaded from the server.
+                    refresh();
                 }
                 listener.invalidateMenu();
             }

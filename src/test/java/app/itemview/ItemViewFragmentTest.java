@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaDatabase;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.ProductBrowsingHistory;
@@ -20,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** The product page, opened from the Home tab's browsing history: its tabs and the shops' prices (Price tab). */
+/** The product page, opened from the Home tab's browsing history: its tabs, the shops' prices (Price tab) and the visit in the History tab. */
 @RunWith(AppTestRunner.class)
 public class ItemViewFragmentTest {
 
@@ -38,6 +39,11 @@ public class ItemViewFragmentTest {
         AppStartTest.runUntil(() -> orma.selectFromProductBrowsingHistory().productIdEq("K0001000001").toList().get(0).getCreatedAt().getTime() > 1000);
         ProductBrowsingHistory history = orma.selectFromProductBrowsingHistory().productIdEq("K0001000001").toList().get(0);
         assertEquals(Integer.valueOf(87900), history.getLowestPrice());
+        // The History tab lists it at the same lowest price, so with no change since this visit.
+        main.findViewById(R.id.navigation_history).performClick();
+        AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains("¥87,900〜") && !texts.contains("スペック"));
+        assertTrue(texts.toString(), texts.contains("¥87,900〜"));
+        assertEquals(texts.toString(), -1, indexOf(texts, "前回の閲覧から"));
     }
 
     /**

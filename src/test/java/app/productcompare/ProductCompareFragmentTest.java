@@ -15,8 +15,10 @@ import android.view.Window;
 import app.itemview.ItemViewFragmentTest;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
+import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.itemview.product.productsalesfilterchoice.ProductSalesFilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import com.alsano.kakakucomapp.view.myfavorite.product.setting.MyFavoriteProductNotificationSettingActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -26,7 +28,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The price list's favourite toggle, its shop filter screen, its "more" row and its share row. */
+/** The price list's favourite toggle, its price summary row, its shop filter screen, its "more" row and its share row. */
 @RunWith(AppTestRunner.class)
 public class ProductCompareFragmentTest {
 
@@ -35,7 +37,45 @@ public class ProductCompareFragmentTest {
         MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000003", "ビュープラス 27 4K");
         List<String> texts = new ArrayList<>();
         AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ミナトPCショップ") >= 0);
-        // The options menu as the action bar builds it, with the shown tab's items.
+        assertTrue(main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favouriteItem(main)));
+        AppStartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        AppStartTest.texts(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("お気に入りに登録しました。"));
+    }
+
+    /** A favourite that the server holds already (every new user starts with K0001000002): a tap shows it registered, the next removes it. */
+    @Test
+    public void favouriteMenuOfAServerHeldFavouriteRemovesIt() {
+        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000002", "ライトブック 16 プロ");
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ヤマネコ電機") >= 0);
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favouriteItem(main));
+        AppStartTest.runUntil(() -> favouriteItem(main).getItemId() == R.id.markerMenu2);
+        assertEquals(R.id.markerMenu2, favouriteItem(main).getItemId());
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favouriteItem(main));
+        AppStartTest.runUntil(() -> favouriteItem(main).getItemId() == R.id.markerMenu1);
+        assertEquals(R.id.markerMenu1, favouriteItem(main).getItemId());
+    }
+
+    /** The price summary row: the lowest price, the change since the last visit (¥95,000), its notify button. */
+    @Test
+    public void priceSummaryRowShowsTheChangeSinceTheLastVisit() {
+        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000001", "ライトブック 14 スタンダード");
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> AppStartTest.texts(screen, texts).contains("¥87,900〜"));
+        assertTrue(texts.toString(), texts.contains("前回の閲覧から ¥-7,100"));
+        // The notify button: its first tap marks the request, the second opens the notification settings.
+        ItemViewFragmentTest.clickText(screen, "価格変動を通知");
+        ItemViewFragmentTest.clickText(screen, "価格変動を通知");
+        android.content.Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyFavoriteProductNotificationSettingActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    /** The options menu as the action bar builds it, with the shown tab's items: its favourite item. */
+    static MenuItem favouriteItem(MainDrawerActivity main) {
         Menu menu = new RoboMenu(main);
         main.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
         MenuItem favourite = null;
@@ -45,12 +85,7 @@ public class ProductCompareFragmentTest {
             }
         }
         assertNotNull("menu: " + menu.size(), favourite);
-        assertTrue(main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favourite));
-        AppStartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        AppStartTest.texts(dialog.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("お気に入りに登録しました。"));
+        return favourite;
     }
 
     @Test

@@ -89,22 +89,22 @@ public final class ProductNotifyBinding extends h1.n_2 implements ClickHandler {
         if ((j & 3) != 0) {
             if (productPriceSummaryItem != null) {
                 str2 = productPriceSummaryItem.priceText;
-                z = productPriceSummaryItem.isExpanded;
-                str3 = productPriceSummaryItem.previousViewText;
+                z = productPriceSummaryItem.enabled;
+                str3 = productPriceSummaryItem.priceChangeText;
             }
             if ((j & 3) != 0) {
                 j |= z ? 8L : 4L;
             }
             // The container hides (8) while the item is expanded and shows (0) otherwise.
             i2 = z ? 8 : 0;
-            // A null previousViewText keeps the price line visible; only an empty string hides it.
+            // A null priceChangeText keeps the price line visible; only an empty string hides it.
             boolean empty = str3 != null && str3.isEmpty();
             if ((j & 3) != 0) {
                 j |= empty ? 32L : 16L;
             }
             i = empty ? 8 : 0;
             // The two lines below swap values: titleView gets priceText, and priceText gets
-            // previousViewText.
+            // priceChangeText.
             str = str2;
             str2 = str3;
         }
@@ -153,7 +153,7 @@ public final class ProductNotifyBinding extends h1.n_2 implements ClickHandler {
             if (i == 2) {
                 ProductPriceSummaryItem productPriceSummaryItem = this.viewModel;
                 if (productPriceSummaryItem != null) {
-                    ItemListener itemListener = productPriceSummaryItem.viewReference.get();
+                    ItemListener itemListener = (ItemListener) productPriceSummaryItem.listenerRef.get();
                     if (itemListener != null) {
                         // The listener is cast straight to ProductCompareFragment, so any other
                         // ItemListener throws ClassCastException.
@@ -194,10 +194,10 @@ public final class ProductNotifyBinding extends h1.n_2 implements ClickHandler {
         } else {
             ProductPriceSummaryItem productPriceSummaryItem3 = this.viewModel;
             if (productPriceSummaryItem3 != null) {
-                ItemListener itemListener3 = productPriceSummaryItem3.viewReference.get();
+                ItemListener itemListener3 = (ItemListener) productPriceSummaryItem3.listenerRef.get();
                 if (itemListener3 != null) {
                     ProductCompareFragment productCompareFragment2 = (ProductCompareFragment) itemListener3;
-                    String shopName = productPriceSummaryItem3.shopName;
+                    String shopName = productPriceSummaryItem3.title;
                     s1.v_2 fragment = new ShopFragmentHost();
                     Bundle fragment2 = new Bundle();
                     // The shop name is passed under the "Product" key; a null shopName is stored

@@ -171,7 +171,7 @@ import binding.ReviewSupplementalItemBinding;
 import app.ui.binding.TitleSubtitleBinding2;
 import app.ui.binding.NotificationSettingBinding;
 import app.ui.binding.ListWithAppBarBinding;
-import binding.ItemviewProductProductPriceSummaryItemBinding;
+import app.ui.binding.ProductNotifyBinding;
 import app.ui.binding.TitleBinding;
 import binding.ItemviewProductProductSaleItemBinding;
 import binding.ReviewsHeaderSummaryBinding;
@@ -1577,7 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_product_more_see_product_sales_item is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWPRODUCTPRODUCTPRICESUMMARYITEM:
         if ("layout/itemview_product_product_price_summary_item_0".equals(tag)) {
-          return new ItemviewProductProductPriceSummaryItemBinding(view);
+          return new ProductNotifyBinding(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_product_product_price_summary_item is invalid. Received: ", tag));
       case  LAYOUT_ITEMVIEWPRODUCTPRODUCTSALEITEM:
