@@ -1,10 +1,10 @@
 package reviews;
 
 /**
- * A row of the product page's summary list: its key and its count; rows match by key and are
- * unchanged while the count stays.
+ * What the notice list's diff (HistoryDiffCallback kind 4) compares of a row (NoticeItem): its key
+ * and its count; rows match by key and are unchanged while the count stays.
  */
-public class ReviewEntry {
+public class ReviewEntry extends h1.a_2 {
     public final String key;
     public final int count;
 

@@ -89,10 +89,18 @@ public final class MultiTypeHandler implements Ib.b_2, popup.PopupCallback {
                 // A history row was saved or removed: the list reloads when it is shown next.
                 ((BrowsingHistoryFragment) target).shouldReload = true;
                 return;
-            case 25:
-                // The load failed: the screen stops showing progress.
-                ((NotificationViewModel) target).isLoading.setValue(Boolean.FALSE);
+            case 25: {
+                // The load failed: the screen stops showing progress and opens the read-failure
+                // screen, whose retry loads again.
+                NotificationViewModel viewModel = (NotificationViewModel) target;
+                viewModel.isLoading.setValue(Boolean.FALSE);
+                viewModel.events.h(new app.ui.state.FailureState(app.ui.state.ResultCode.failureA, (Throwable) value,
+                        new runtime.FunctionLambda(() -> {
+                            viewModel.loadNotifications();
+                            return kotlin.Unit.INSTANCE;
+                        }), new runtime.FunctionLambda(() -> kotlin.Unit.INSTANCE)));
                 return;
+            }
             case 7: {
                 // The lowest-price shop (type=2, one row) becomes the shop info of the image
                 // screen's dialog; the product's category and name come from the view model. With

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.favorite6.FavoritePresenter;
+
 import com.alsano.kakakucomapp.model.domain.MyFavorite;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.itemview.ItemViewDTO;
 
 import java.lang.ref.WeakReference;
-import java.util.Collections;
 
 import kotlin.Unit;
 import notifier.NotifyPresenter;
@@ -23,12 +24,15 @@ public final class ProductFavoritePresenter extends NotifyPresenter {
     public final ItemViewDTO itemView;
     public final MutableLiveData itemLiveData;
     public final MyFavorite myFavorite;
+    /** The product's colours (child products): whether it has any and whether one is a favourite. */
+    public final FavoritePresenter colorPresenter;
 
     public ProductFavoritePresenter(ItemViewDTO itemView, MutableLiveData itemLiveData, WeakReference listenerRef, WeakReference applicationRef) {
         super(listenerRef);
         this.itemView = itemView;
         this.itemLiveData = itemLiveData;
         this.myFavorite = new MyFavorite(new WeakReference<Context>((Context) applicationRef.get()));
+        this.colorPresenter = new FavoritePresenter(itemView, itemLiveData, listenerRef, applicationRef);
     }
 
     private String productId() {
@@ -40,9 +44,9 @@ public final class ProductFavoritePresenter extends NotifyPresenter {
         return (FavoriteDialogActions) listenerRef.get();
     }
 
-    /** True when the product is in the locally kept favourite id set. */
+    /** True when the product or one of its colours is in the locally kept favourite id set. */
     public final boolean isFavorite() {
-        return myFavorite.getProducts().contains(Collections.singletonList(productId()));
+        return colorPresenter.isFavorite();
     }
 
     /** Notification settings are offered for a favourite product only. */
@@ -53,9 +57,19 @@ public final class ProductFavoritePresenter extends NotifyPresenter {
     /**
      * Registers the product. A first registration shows the registration dialog, a full list the
      * limit error; the menu is redrawn either way. The flag is handed on as MyFavorite's
-     * first-favourite update.
+     * first-favourite update. A product with colours is not registered itself: the colour choice
+     * opens, where a colour is registered.
      */
     public final void register(boolean updateFirstFavorite) {
+        if (colorPresenter.hasChildProducts()) {
+            FavoriteDialogActions listener = listener();
+            if (listener != null) {
+                String categoryCode = itemView.getCategoryCode();
+                String productName = itemView.getProduct().getProductName();
+                listener.openColorFavoriteChoice(categoryCode == null ? "" : categoryCode, productName == null ? "" : productName, false);
+            }
+            return;
+        }
         myFavorite.getProducts().register(productId(), result -> {
             FavoriteDialogActions listener = listener();
             if (listener != null) {

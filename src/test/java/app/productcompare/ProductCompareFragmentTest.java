@@ -17,6 +17,7 @@ import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.view.itemview.product.productsalesfilterchoice.ProductSalesFilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import com.alsano.kakakucomapp.view.productcolor.favoritechoice.ProductColorFavoriteChoiceActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The price list's favourite toggle, its shop filter screen, its "more" row and its share row. */
+/** The price list's favourite toggle (the colour choice for a product with colours), its shop filter screen, its "more" row and its share row. */
 @RunWith(AppTestRunner.class)
 public class ProductCompareFragmentTest {
 
@@ -35,7 +36,34 @@ public class ProductCompareFragmentTest {
         MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000003", "ビュープラス 27 4K");
         List<String> texts = new ArrayList<>();
         AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ミナトPCショップ") >= 0);
-        // The options menu as the action bar builds it, with the shown tab's items.
+        tapFavouriteMenu(main);
+        AppStartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        AppStartTest.texts(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("お気に入りに登録しました。"));
+    }
+
+    /** A product with colours is not registered itself: the menu opens the colour choice, whose colours show. */
+    @Test
+    public void favouriteMenuOfAProductWithColoursOpensTheColourChoice() {
+        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000002", "ライトブック 16 プロ");
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ホシゾラ商会") >= 0);
+        // Screens started on the way here (main screen, permission request) are set aside first.
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+        }
+        tapFavouriteMenu(main);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull(request);
+        assertEquals(ProductColorFavoriteChoiceActivity.class.getName(), request.intent.getComponent().getClassName());
+        ProductColorFavoriteChoiceActivity choice = Robolectric.buildActivity(ProductColorFavoriteChoiceActivity.class, request.intent).setup().get();
+        AppStartTest.runUntil(() -> AppStartTest.texts(choice.getWindow().getDecorView(), texts).contains("シルバー ¥179,800〜"));
+        assertTrue(texts.toString(), texts.contains("シルバー ¥179,800〜"));
+    }
+
+    /** Taps the options menu's お気に入り item, the menu built as the action bar builds it, with the shown tab's items. */
+    private static void tapFavouriteMenu(MainDrawerActivity main) {
         Menu menu = new RoboMenu(main);
         main.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
         MenuItem favourite = null;
@@ -46,11 +74,6 @@ public class ProductCompareFragmentTest {
         }
         assertNotNull("menu: " + menu.size(), favourite);
         assertTrue(main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favourite));
-        AppStartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        AppStartTest.texts(dialog.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("お気に入りに登録しました。"));
     }
 
     @Test

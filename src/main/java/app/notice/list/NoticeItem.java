@@ -9,7 +9,7 @@ import java.util.Locale;
  * One row of the notice list as NoticeItemBinding shows it (layout notice): the notice's title,
  * its entry date (bold while unread) and a read or unread background; a tap opens url.
  */
-public final class NoticeItem extends h1.a_2 {
+public final class NoticeItem extends reviews.ReviewEntry {
     public final Notice notice;
     public final String noticeNo;
     public final String title;
@@ -19,6 +19,8 @@ public final class NoticeItem extends h1.a_2 {
     public final boolean read;
 
     public NoticeItem(Notice notice, boolean unread) {
+        // The diff's key is the notice's number, its count 1 while unread: a read row is redrawn.
+        super(notice.getNo(), unread ? 1 : 0);
         this.notice = notice;
         this.noticeNo = notice.getNo();
         this.title = notice.getTitle();

@@ -55,6 +55,7 @@ public class ForegroundNotificationActivityTest {
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("今週のおすすめ"));
         assertTrue(texts.toString(), texts.contains("ノートPCの選び方\n\n受け取った通知はメニューの[履歴]>[通知]から確認できます。"));
+        assertTrue(texts.toString(), texts.contains("閉じる"));
         ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         screen.getChildAt(2).performClick();
         assertTrue(activity.isFinishing());
