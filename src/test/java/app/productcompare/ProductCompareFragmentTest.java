@@ -19,6 +19,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.itemview.product.productsalesfilterchoice.ProductSalesFilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import com.alsano.kakakucomapp.view.myfavorite.product.setting.MyFavoriteProductNotificationSettingActivity;
+import com.alsano.kakakucomapp.view.productcolor.favoritechoice.ProductColorFavoriteChoiceActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The price list's favourite toggle, its price summary row, its shop filter screen, its "more" row and its share row. */
+/** The price list's favourite toggle (the colour choice for a product with colours), its price summary row, its shop filter screen, its "more" row and its share row. */
 @RunWith(AppTestRunner.class)
 public class ProductCompareFragmentTest {
 
@@ -37,7 +38,7 @@ public class ProductCompareFragmentTest {
         MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000003", "ビュープラス 27 4K");
         List<String> texts = new ArrayList<>();
         AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ミナトPCショップ") >= 0);
-        assertTrue(main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favouriteItem(main)));
+        tapFavouriteMenu(main);
         AppStartTest.runUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -51,10 +52,10 @@ public class ProductCompareFragmentTest {
         MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000002", "ライトブック 16 プロ");
         List<String> texts = new ArrayList<>();
         AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ヤマネコ電機") >= 0);
-        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favouriteItem(main));
+        tapFavouriteMenu(main);
         AppStartTest.runUntil(() -> favouriteItem(main).getItemId() == R.id.markerMenu2);
         assertEquals(R.id.markerMenu2, favouriteItem(main).getItemId());
-        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favouriteItem(main));
+        tapFavouriteMenu(main);
         AppStartTest.runUntil(() -> favouriteItem(main).getItemId() == R.id.markerMenu1);
         assertEquals(R.id.markerMenu1, favouriteItem(main).getItemId());
     }
@@ -72,6 +73,29 @@ public class ProductCompareFragmentTest {
         ItemViewFragmentTest.clickText(screen, "価格変動を通知");
         android.content.Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(MyFavoriteProductNotificationSettingActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    /** A product with colours is not registered itself: the menu opens the colour choice, whose colours show. */
+    @Test
+    public void favouriteMenuOfAProductWithColoursOpensTheColourChoice() {
+        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000002", "ライトブック 16 プロ");
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ホシゾラ商会") >= 0);
+        // Screens started on the way here (main screen, permission request) are set aside first.
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+        }
+        tapFavouriteMenu(main);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull(request);
+        assertEquals(ProductColorFavoriteChoiceActivity.class.getName(), request.intent.getComponent().getClassName());
+        ProductColorFavoriteChoiceActivity choice = Robolectric.buildActivity(ProductColorFavoriteChoiceActivity.class, request.intent).setup().get();
+        AppStartTest.runUntil(() -> AppStartTest.texts(choice.getWindow().getDecorView(), texts).contains("シルバー ¥179,800〜"));
+        assertTrue(texts.toString(), texts.contains("シルバー ¥179,800〜"));
+    }
+
+    /** Taps the options menu's お気に入り item. */
+    private static void tapFavouriteMenu(MainDrawerActivity main) {
+        assertTrue(main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, favouriteItem(main)));
     }
 
     /** The options menu as the action bar builds it, with the shown tab's items: its favourite item. */
