@@ -369,6 +369,8 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
                 throw null;
             }
             shopListViewModel2.fetchShopList(null);
+            // The favourite menu shows the server's favourites, a new user's included.
+            shopListViewModel2.itemPresenter.load();
             this.filterPending = true;
         }
         // Tracks a parent catalyst input under a separate label from a regular one.

@@ -61,13 +61,7 @@ public final class ProductFavoritePresenter extends NotifyPresenter {
      * opens, where a colour is registered.
      */
     public final void register(boolean updateFirstFavorite) {
-        if (colorPresenter.hasChildProducts()) {
-            FavoriteDialogActions listener = listener();
-            if (listener != null) {
-                String categoryCode = itemView.getCategoryCode();
-                String productName = itemView.getProduct().getProductName();
-                listener.openColorFavoriteChoice(categoryCode == null ? "" : categoryCode, productName == null ? "" : productName, false);
-            }
+        if (openColorChoice(false)) {
             return;
         }
         myFavorite.getProducts().register(productId(), result -> {
@@ -91,8 +85,31 @@ public final class ProductFavoritePresenter extends NotifyPresenter {
         }, updateFirstFavorite);
     }
 
-    /** Removes the product from the favourites and redraws the menu; the flag is not used. */
+    /**
+     * Opens the colour choice for a product with colours (where its colours are registered and
+     * removed); false for a product without colours.
+     */
+    private boolean openColorChoice(boolean isRegistered) {
+        if (!colorPresenter.hasChildProducts()) {
+            return false;
+        }
+        FavoriteDialogActions listener = listener();
+        if (listener != null) {
+            String categoryCode = itemView.getCategoryCode();
+            String productName = itemView.getProduct().getProductName();
+            listener.openColorFavoriteChoice(categoryCode == null ? "" : categoryCode, productName == null ? "" : productName, isRegistered);
+        }
+        return true;
+    }
+
+    /**
+     * Removes the product from the favourites and redraws the menu; the flag is not used. A product
+     * with colours opens the colour choice instead.
+     */
     public final void unregister(boolean confirmed) {
+        if (openColorChoice(true)) {
+            return;
+        }
         myFavorite.getProducts().delete(productId(), () -> {
             FavoriteDialogActions listener = listener();
             if (listener != null) {

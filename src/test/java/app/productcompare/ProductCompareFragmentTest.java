@@ -46,20 +46,6 @@ public class ProductCompareFragmentTest {
         assertTrue(texts.toString(), texts.contains("お気に入りに登録しました。"));
     }
 
-    /** A favourite that the server holds already (every new user starts with K0001000002): a tap shows it registered, the next removes it. */
-    @Test
-    public void favouriteMenuOfAServerHeldFavouriteRemovesIt() {
-        MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000002", "ライトブック 16 プロ");
-        List<String> texts = new ArrayList<>();
-        AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ヤマネコ電機") >= 0);
-        tapFavouriteMenu(main);
-        AppStartTest.runUntil(() -> favouriteItem(main).getItemId() == R.id.markerMenu2);
-        assertEquals(R.id.markerMenu2, favouriteItem(main).getItemId());
-        tapFavouriteMenu(main);
-        AppStartTest.runUntil(() -> favouriteItem(main).getItemId() == R.id.markerMenu1);
-        assertEquals(R.id.markerMenu1, favouriteItem(main).getItemId());
-    }
-
     /** The price summary row: the lowest price, the change since the last visit (¥95,000), its notify button. */
     @Test
     public void priceSummaryRowShowsTheChangeSinceTheLastVisit() {
@@ -75,12 +61,18 @@ public class ProductCompareFragmentTest {
         assertEquals(MyFavoriteProductNotificationSettingActivity.class.getName(), settings.getComponent().getClassName());
     }
 
-    /** A product with colours is not registered itself: the menu opens the colour choice, whose colours show. */
+    /**
+     * A favourite that the server holds already (every new user starts with K0001000002) shows as
+     * registered when the price list opens. The product has colours: the menu opens the colour
+     * choice, whose colours show, where they are registered and removed.
+     */
     @Test
     public void favouriteMenuOfAProductWithColoursOpensTheColourChoice() {
         MainDrawerActivity main = ItemViewFragmentTest.openProductPage("K0001000002", "ライトブック 16 プロ");
         List<String> texts = new ArrayList<>();
         AppStartTest.runUntil(() -> ItemViewFragmentTest.indexOf(AppStartTest.texts(main.getWindow().getDecorView(), texts), "ホシゾラ商会") >= 0);
+        AppStartTest.runUntil(() -> favouriteItem(main).getItemId() == R.id.markerMenu2);
+        assertEquals(R.id.markerMenu2, favouriteItem(main).getItemId());
         // Screens started on the way here (main screen, permission request) are set aside first.
         while (shadowOf(main).getNextStartedActivityForResult() != null) {
         }
