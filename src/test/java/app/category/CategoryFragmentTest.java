@@ -94,11 +94,12 @@ public class CategoryFragmentTest {
         runUntil(() -> texts(screen, shown).contains("4件"));
         assertTrue(shown.toString(), shown.contains("EOS R10 レンズキット"));
         assertFalse(shown.toString(), shown.contains("ミラーレス Z10 ボディ"));
-        // The footer's clear button, shown while a condition is chosen, clears it; all 12 products come back.
+        // The action bar, under its title, shows "クリア" while a condition is chosen; it clears it, all 12 products come back.
         FacetSearchFilterChoiceActivity clearing = openFilter(main);
-        View clear = clearing.findViewById(R.id.actionbar_action_button);
-        runUntil(() -> clear.getVisibility() == View.VISIBLE);
-        assertTrue(clear.performClick());
+        View clearingScreen = clearing.getWindow().getDecorView();
+        runUntil(() -> texts(clearingScreen, shown).contains("クリア"));
+        assertTrue(shown.toString(), shown.contains("絞り込み"));
+        CategoryTopFragmentTest.click(clearingScreen, "クリア");
         applyFilter(main, clearing, "12 件 絞り込む");
         runUntil(() -> texts(screen, shown).contains("12件"));
         assertTrue(shown.toString(), shown.contains("ミラーレス Z20 ボディ"));

@@ -10,8 +10,9 @@ public final class RankViewHolder extends BaseViewHolder {
     public final ClickableItemBinding binding;
 
     public RankViewHolder(ClickableItemBinding clickableItemBinding) {
-        // The binding's root becomes the holder's item view.
-        super(clickableItemBinding.root);
+        // The binding's root becomes the holder's item view (its layout root: the binding's own
+        // field named root is the inner click target, which already has a parent).
+        super(clickableItemBinding.getRoot());
         this.binding = clickableItemBinding;
     }
 }

@@ -59,6 +59,16 @@ public class SearchResultFragmentTest {
         runUntil(() -> texts(screen, texts).contains("1件"));
         assertTrue(texts.toString(), texts.contains("ビュープラス 27 4K"));
         assertFalse(texts.toString(), texts.contains("ビジョン 55型 有機EL"));
+
+        // Opened again, the filter screen's action bar offers "クリア" for the chosen category; it clears the choice.
+        click(screen, "絞り込み");
+        KeywordSearchResultFilterChoiceActivity again = Robolectric.buildActivity(KeywordSearchResultFilterChoiceActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        View againScreen = again.getWindow().getDecorView();
+        runUntil(() -> texts(againScreen, texts).contains("クリア"));
+        click(againScreen, "クリア");
+        runUntil(() -> texts(againScreen, texts).contains("2 件 絞り込む"));
+        assertFalse(texts.toString(), texts.contains("クリア"));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import review.ReviewFragment;
 import review.ReviewFragmentTest;
@@ -46,6 +47,7 @@ public class FilterChoiceActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the whole filter list under the screen's action bar
     public void filterMatchingNothingSaysSo() {
         ActivityController<MainDrawerActivity> main = startMain();
         View tab = ReviewFragmentTest.openTab(main.get(), ProductTab.Review, ReviewFragment.class, t -> t.contains("22件"));
