@@ -2,6 +2,7 @@ package globalsearch;
 
 import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -42,11 +43,14 @@ public class GlobalSearchFragmentTest {
                 && texts(screen, texts).contains("ライトブック 14 スタンダード"));
         assertTrue(texts.toString(), texts.contains("ライトブック 14 スタンダード"));
 
-        // The results' search box goes back to the search screen; cleared, it lists the history.
+        // The results' search box goes back to the search screen with the keyword; its clear button
+        // empties the box, and the screen lists the history.
         main.getSearchBoxView().getBinding().imageButton.performClick();
         runUntil(() -> main.getCurrentFragment() instanceof GlobalSearchFragment);
-        main.getSearchBoxView().getBinding().searchText.setText("");
+        assertEquals("ライトブック", main.getSearchBoxView().getBinding().searchText.getText().toString());
+        main.getSearchBoxView().getBinding().imageButton.performClick();
         runUntil(() -> texts(screen, texts).contains("検索履歴を削除"));
+        assertEquals("", main.getSearchBoxView().getBinding().searchText.getText().toString());
         assertTrue(texts.toString(), texts.contains("ライトブック"));
     }
 }

@@ -283,8 +283,10 @@ public final class ItemController extends U_2 implements FilterItemListener, Ite
         return 128;
     }
 
+    /** The search box's clear button empties the typed keyword, and the history rows come back. */
     @Override
     public final void onClick(View view) {
+        this.title.setValue("");
     }
 
     /** The keyboard's search key searches the typed text. */

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import server.ApiStandInServer;
 
 /** The ranking tabs of a category, opened from the ranking area of its item-list page. */
 @RunWith(AppTestRunner.class)
@@ -27,5 +28,24 @@ public class RankingTabFragmentTest {
         CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "満足度");
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1位 X-T5 ボディ"));
         assertTrue(shown.toString(), shown.containsAll(List.of("1位 X-T5 ボディ", "2位 ミラーレス Z20 ボディ")));
+    }
+
+    /** A rating ranking the server fails to give (500): its tab goes back to the item-list page. */
+    @Test
+    public void failedRatingRankingGoesBackToTheItemList() {
+        MainDrawerActivity main = CategoryFragmentTest.openCameraItemList();
+        ApiStandInServer.shared().setFailing("/categoryranking/v1/0050/rating/", true);
+        try {
+            CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "デジタル一眼カメラ ランキング");
+            runUntil(() -> main.getCurrentFragment() instanceof RankingTabFragment);
+            assertTrue(main.getCurrentFragment() instanceof RankingTabFragment);
+            CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "満足度");
+            runUntil(() -> main.getCurrentFragment() instanceof app.itemlist.CategoryFragment);
+            assertTrue(main.getCurrentFragment() instanceof app.itemlist.CategoryFragment);
+            List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(shown.toString(), shown.contains("EOS R10 レンズキット"));
+        } finally {
+            ApiStandInServer.shared().setFailing("/categoryranking/v1/0050/rating/", false);
+        }
     }
 }

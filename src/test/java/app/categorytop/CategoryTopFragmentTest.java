@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.top.TopFragment;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
@@ -16,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The category top of a division, opened from its Home tab icon. */
+/** The category top of a division, opened from its Home tab icon; Back returns to the Home tab. */
 @RunWith(AppTestRunner.class)
 public class CategoryTopFragmentTest {
     @Test
@@ -28,6 +29,13 @@ public class CategoryTopFragmentTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("カメラ", "デジタルカメラ", "一眼カメラ", "デジタル一眼カメラ", "レンズ")));
         // A basic category without an image makes no tile.
         assertFalse(shown.toString(), shown.contains("画像なし"));
+
+        // Back returns to the Home tab the division was opened from.
+        main.onBackPressed();
+        runUntil(() -> main.getCurrentFragment() instanceof TopFragment);
+        assertTrue(main.getCurrentFragment() instanceof TopFragment);
+        assertFalse(main.isFinishing());
+        assertTrue(texts(main.getWindow().getDecorView(), shown).toString(), shown.contains("カテゴリから探す"));
     }
 
     /** Home tab, then the division's icon, until the division's rows show. */

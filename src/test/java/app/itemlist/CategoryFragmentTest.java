@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.categorytop.CategoryTopFragmentTest;
 import app.itemview.ItemViewFragment;
 import app.itemview.ItemViewFragmentTest;
+import app.top.TopFragment;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -81,6 +82,19 @@ public class CategoryFragmentTest {
         ItemViewFragmentTest.clickText(screen, "10万円以下の一眼カメラ");
         runUntil(() -> texts(screen, shown).contains("3件"));
         assertTrue(shown.toString(), shown.containsAll(List.of("製品一覧：デジタル一眼カメラ", "ミラーレス Z10 ボディ")));
+    }
+
+    /** The category opened shows on the Home tab as a recent category, whose row opens its page again. */
+    @Test
+    public void recentCategoryRowOnHomeOpensItsPage() {
+        MainDrawerActivity main = openCameraItemList();
+        View screen = main.getWindow().getDecorView();
+        List<String> shown = new ArrayList<>();
+        CategoryTopFragmentTest.click(screen, "ホーム");
+        runUntil(() -> main.getCurrentFragment() instanceof TopFragment && texts(screen, shown).contains("最近チェックしたカテゴリ"));
+        CategoryTopFragmentTest.click(screen, "デジタル一眼カメラ");
+        runUntil(() -> texts(screen, shown).contains("EOS R10 レンズキット"));
+        assertTrue(main.getCurrentFragment() instanceof CategoryFragment);
     }
 
     /** A price menu the server fails to give (500, no network fault) opens the read-failure screen. */

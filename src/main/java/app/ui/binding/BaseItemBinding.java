@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import item.ItemModel;
+import app.thumbnails.ItemModel;
 
 /**
  * Base for item bindings that share an ItemModel variable.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import listeners.ItemClickHandler;
 import app.ui.image.ImageBinder;
-import item.ItemModel;
+import app.thumbnails.ItemModel;
 
 /**
  * Binds an icon and label from an ItemModel; the click handler is created once and reused across
@@ -54,8 +54,8 @@ public final class ImageTextItemBinding extends BaseItemBinding {
         int labelVisibility;
         if (changed != 0L) {
             if (itemModel != null) {
-                iconUrl = itemModel.iconUrl;
-                text = itemModel.text;
+                iconUrl = itemModel.imageUrl;
+                text = itemModel.caption;
                 itemClickHandler = this.clickListener;
                 // Created lazily on the first non-null item and reused after that, so rebinding
                 // only swaps the item it targets.

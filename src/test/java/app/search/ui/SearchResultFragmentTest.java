@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import app.itemview.ItemViewFragment;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.view.common.ExpandableEditText;
@@ -26,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Keyword results from the search screen, narrowed on the filter screen (its result, request code 2, reloads them). */
+/**
+ * Keyword results from the search screen, narrowed on the filter screen (its result, request code 2, reloads them);
+ * a product row opens the product's page.
+ */
 @RunWith(AppTestRunner.class)
 public class SearchResultFragmentTest {
     @Test
@@ -59,6 +63,12 @@ public class SearchResultFragmentTest {
         runUntil(() -> texts(screen, texts).contains("1件"));
         assertTrue(texts.toString(), texts.contains("ビュープラス 27 4K"));
         assertFalse(texts.toString(), texts.contains("ビジョン 55型 有機EL"));
+
+        // The product row opens the product's page on its price tab (the shops' prices).
+        click(screen, "ビュープラス 27 4K");
+        runUntil(() -> texts(screen, texts).contains("（2店舗）"));
+        assertTrue(main.getCurrentFragment() instanceof ItemViewFragment);
+        assertTrue(texts.toString(), texts.containsAll(List.of("ミズホ電機", "価格比較", "スペック")));
     }
 
     @Test
