@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import server.ApiStandInServer;
 
 /** The ranking tabs of a category, opened from the ranking area of its item-list page. */
 @RunWith(AppTestRunner.class)
@@ -37,5 +38,24 @@ public class RankingTabFragmentTest {
         List<String> shown = new ArrayList<>();
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1位 EOS R10 レンズキット"));
         assertTrue(shown.toString(), shown.containsAll(List.of("売れ筋", "満足度", "1位 EOS R10 レンズキット", "2位 ミラーレス Z5 レンズキット")));
+    }
+
+    /** A rating ranking the server fails to give (500): its tab goes back to the item-list page. */
+    @Test
+    public void failedRatingRankingGoesBackToTheItemList() {
+        MainDrawerActivity main = CategoryFragmentTest.openCameraItemList();
+        ApiStandInServer.shared().setFailing("/categoryranking/v1/0050/rating/", true);
+        try {
+            CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "デジタル一眼カメラ ランキング");
+            runUntil(() -> main.getCurrentFragment() instanceof RankingTabFragment);
+            assertTrue(main.getCurrentFragment() instanceof RankingTabFragment);
+            CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "満足度");
+            runUntil(() -> main.getCurrentFragment() instanceof app.itemlist.CategoryFragment);
+            assertTrue(main.getCurrentFragment() instanceof app.itemlist.CategoryFragment);
+            List<String> shown = texts(main.getWindow().getDecorView(), new ArrayList<>());
+            assertTrue(shown.toString(), shown.contains("EOS R10 レンズキット"));
+        } finally {
+            ApiStandInServer.shared().setFailing("/categoryranking/v1/0050/rating/", false);
+        }
     }
 }
