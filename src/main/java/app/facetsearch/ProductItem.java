@@ -24,7 +24,7 @@ public final class ProductItem extends ListItem {
     public boolean checked;
     public final WeakReference activityRef;
 
-    public ProductItem(String productId, String name, MultiTypeHandler handler, String imageUrl, String maker,
+    public ProductItem(String productId, String imageUrl, MultiTypeHandler handler, String maker, String name,
             String price, CardState cardState, String subtitle, String detail,
             boolean checked, WeakReference activityRef) {
         super();

@@ -43,6 +43,8 @@ public class CategoryFragmentTest {
         // Only the category's 3 products at or under 100,000 yen, the most popular first.
         assertTrue(shown.toString(), shown.containsAll(List.of("製品一覧：デジタル一眼カメラ", "3件", "ミラーレス Z10 ボディ", "98,000円")));
         assertFalse(shown.toString(), shown.contains("EOS R10 レンズキット"));
+        // A row shows its product's name, not its picture's address.
+        assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("http")));
     }
 
     @Test
