@@ -22,7 +22,7 @@ import app.util2.Intrinsics;
 
 import app.favorite2.FavoriteFragment;
 
-import app.productimage2.ImageOrigin;
+import app.productimage2.TransferredFrom;
 
 import app.productimage2.ProductImageFragment;
 
@@ -56,7 +56,7 @@ import app.refs.WeakReferenceUtil;
 
 import app.strings.StringUtils;
 
-import app.fragment.Fragment;
+import s1.v_2;
 
 import base.ActivityHost;
 
@@ -200,7 +200,7 @@ public final class PostModel extends BbsItem implements ThumbnailListener {
             return;
         }
 
-        ImageOrigin origin = ImageOrigin.BbsDetail;
+        TransferredFrom origin = TransferredFrom.BbsDetail;
         BbsDetailViewModel viewModel = favoriteFragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -217,7 +217,7 @@ public final class PostModel extends BbsItem implements ThumbnailListener {
             categoryCode = "";
         }
         AppLogger.instance.log(imageUrl);
-        Fragment imageFragment = new ProductImageFragment();
+        v_2 imageFragment = new ProductImageFragment();
         Bundle bundle = new Bundle();
         // Passes the display image URL, not the raw one.
         bundle.putString("imageUrl", imageUrl);

@@ -1,6 +1,5 @@
 package app.callback
 
-import app.alvedex.TextItem
 import app.query.LoadState
 import app.query.PagePerPage
 import app.ui.behavior.ScrollAwareBehavior
@@ -27,7 +26,7 @@ class CallbackConsumer(
                 val posts = dto.bbses ?: emptyArray()
                 val state = viewModel.listState
                 val rows = state.list.filterNot { it is ListItem.Footer }.toMutableList()
-                rows.addAll(posts.map { TextItem(it.body ?: "") })
+                rows.addAll(viewModel.postRows(dto))
                 viewModel.pager = arg as PagePerPage
                 state.hasMore = posts.size >= viewModel.pager.perPage
                 state.offset = state.offset + posts.size

@@ -15,8 +15,6 @@ import com.alsano.kakakucomapp.R;
 import app.alvedex.BbsItem;
 import app.alvedex.TextItem;
 import app.bbs.item.ListItem;
-import app.bbs.item.SearchResultItem;
-import app.bbs.item.ThreadItem;
 import app.home.items.CategoryListRows;
 import app.menu.Titled;
 import app.query.Tagged;
@@ -92,6 +90,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (kind == 6 && item instanceof app.home.items.ChildExtItem) {
             return R.layout.pricecomparisonpricemenu_child_ext_item;
         }
+        if (ThreadRows.drawn(item)) {
+            // A thread's post or product row, a row of the thread list: text lines (ThreadRows).
+            return CategoryListRows.GROUP;
+        }
         if ((kind == 6 || kind == 7 || kind == 8) && CategoryListRows.viewType(item) >= 0) {
             // The category screens' strips and ranking areas (kinds 6 to 8).
             return CategoryListRows.viewType(item);
@@ -159,14 +161,18 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Shows the row's text where the row carries one (thread text rows, thread list rows); a thread
-     * list row opens its thread when tapped.
+     * Shows the row's text where the row carries one; thread posts, the thread's product row and
+     * thread list rows are drawn by ThreadRows.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
         if (kind == 4) {
             ReviewDetailLines.show((LinearLayout) holder.itemView, item);
+            return;
+        }
+        if (ThreadRows.drawn(item)) {
+            ThreadRows.show((LinearLayout) holder.itemView, item);
             return;
         }
         if (item instanceof ReviewItemViewModel) {
@@ -238,14 +244,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             text = ((specrows.SpecMedicineDetailRow) item).detail;
         } else if (item instanceof TextItem) {
             text = ((TextItem) item).text;
-        } else if (item instanceof ThreadItem) {
-            ThreadItem thread = (ThreadItem) item;
-            text = thread.getTitle();
-            click = view -> thread.onClick();
-        } else if (item instanceof SearchResultItem) {
-            SearchResultItem result = (SearchResultItem) item;
-            text = result.getTitle();
-            click = view -> result.onClick();
         }
         ((TextView) holder.itemView).setText(text);
         holder.itemView.setOnClickListener(click);

@@ -40,14 +40,7 @@ final class ReviewDetailLines {
             line(row, post.title, null);
             line(row, post.dateLabel, null);
             line(row, post.body == null ? null : String.valueOf(post.body.getFirst()), null);
-            for (app.thumbnails.ItemModel picture : post.thumbnails.items) {
-                // a posted picture (tap: the picture full screen), its caption as description
-                android.widget.ImageView image = new android.widget.ImageView(row.getContext());
-                image.setContentDescription(picture.caption);
-                image.setOnClickListener(view -> picture.onClick());
-                app.ui.image.ImageBinder.loadImage(image, picture.imageUrl);
-                row.addView(image, new LinearLayout.LayoutParams(160, 160));
-            }
+            pictures(row, post.thumbnails);
         } else if (item instanceof ReviewerItem) {
             for (Object part : ((ReviewerItem) item).badges) {
                 if (part instanceof TaggedValue) {
@@ -85,7 +78,18 @@ final class ReviewDetailLines {
         }
     }
 
-    private static void line(LinearLayout row, String text, View.OnClickListener click) {
+    static void pictures(LinearLayout row, app.thumbnails.PictureList pictures) {
+        for (app.thumbnails.ItemModel picture : pictures.items) {
+            // a posted picture (tap: the picture full screen), its caption as description
+            android.widget.ImageView image = new android.widget.ImageView(row.getContext());
+            image.setContentDescription(picture.caption);
+            image.setOnClickListener(view -> picture.onClick());
+            app.ui.image.ImageBinder.loadImage(image, picture.imageUrl);
+            row.addView(image, new LinearLayout.LayoutParams(160, 160));
+        }
+    }
+
+    static void line(LinearLayout row, String text, View.OnClickListener click) {
         if (text == null || text.isEmpty()) {
             return;
         }

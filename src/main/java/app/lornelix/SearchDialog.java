@@ -1,6 +1,16 @@
 package app.lornelix;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import actions.TextListener;
+import app.ui.binding.NavLinksBinding;
+
+import com.alsano.kakakucomapp.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -37,6 +47,21 @@ public final class SearchDialog extends q_2 {
                 break;
             }
         }
+    }
+
+    /**
+     * The two links (fragment_favorite_bottom_sheet): the first reports onPrimaryClick, the second
+     * onSecondaryClick to builder, through NavLinksBinding's OnClickDispatchers.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NavLinksBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorite_bottom_sheet, container, false);
+        binding.textListener = new TextListener(this);
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.executePendingBindings();
+        return binding.getRoot();
     }
 
     /** dismiss */

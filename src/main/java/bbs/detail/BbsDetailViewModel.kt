@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.E_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.alvedex.PostModel
 import app.callback.CallbackConsumer
 import app.handler.ErrorConsumer
 import app.ui.widget.ObservableState
@@ -18,6 +19,7 @@ import com.alsano.kakakucomapp.model.domain.MyFavorite
 import com.alsano.kakakucomapp.model.domain.pushnotification.PushNotificationHistory
 import com.alsano.kakakucomapp.model.infrastructure.composite.PushNotificationCompositeRepository
 import com.alsano.kakakucomapp.model.infrastructure.web.api.WebAPIClient
+import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsDetailDTO
 import com.alsano.kakakucomapp.model.infrastructure.web.api.bbses.BbsesWebAPI
 import com.alsano.kakakucomapp.model.infrastructure.web.api.productparts.ProductPartsWebAPI
 import com.alsano.kakakucomapp.viewmodel.itemview.bbsdetail.item.ListItem
@@ -36,6 +38,8 @@ class BbsDetailViewModel(
     @JvmField val errorMessage = E_2<String>()
     val contextRef = WeakReference<Context>(application)
     @JvmField var pendingJob: ProductTrackingInfo? = null
+    // The thread's product (name, category code): the product row's name, and the image screen of a posted picture.
+    @JvmField var productInfo: ProductInfo? = null
 
     @JvmField var sortId: String = ""
     var searchWord: String = ""
@@ -68,6 +72,13 @@ class BbsDetailViewModel(
 
     @JvmField val favorite = MyFavorite(contextRef)
 
+    // The post rows' listener: the rows hold it weakly, so the view model keeps it while the list lives.
+    val postListener = BbsDetailListener(repository)
+
+    /** One post row per post of the page; a reply link only while the thread takes replies. */
+    fun postRows(dto: BbsDetailDTO): List<PostModel> =
+        (dto.bbses ?: emptyArray()).map { PostModel(it, postListener, false, dto.replyState.canReply) }
+
     // Getters for the callers that read these through them rather than as fields.
     fun getAlertEvent() = alertEvent
 
@@ -87,7 +98,11 @@ class BbsDetailViewModel(
 
         val updated = listState.list.toMutableList()
         val appended = listOf(
-            ListItem.ProductLink(listState),
+            // The thread's product as the thread's answer names it, until the product parts fill in the rest.
+            ListItem.ProductLink(listState).apply {
+                productId = productPartsId
+                productName = productInfo?.productName ?: ""
+            },
             ListItem.Broker(
                 listState.sortOrder,
                 listState.sortField,

@@ -1,18 +1,34 @@
 package app.favorite3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+import app.productlist.ProductListFragmentTest;
 
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.R;
+import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivityTest;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
+import com.alsano.kakakucomapp.view.myfavorite.product.setting.MyFavoriteProductNotificationSettingActivity;
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The Favourites tab's first page lists the user's favourite products, with their count and order, from the server. */
+/**
+ * The Favourites tab's first page lists the user's favourite products, with their count and order, from the server;
+ * a row's menu opens the product's notification settings and deletes it.
+ */
 @RunWith(AppTestRunner.class)
 public class FavoriteFragmentTest {
     @Test
@@ -31,4 +47,44 @@ public class FavoriteFragmentTest {
         assertEquals("ノートパソコン", texts.get(texts.indexOf("ライトブック 16 プロ") - 1));
     }
 
+    @Test
+    public void rowMenuOpensSettingsAndDeletes() {
+        List<String> texts = rowMenuOpensSettingsThenDeletes(0, "ライトブック 16 プロ",
+            MyFavoriteProductNotificationSettingActivity.class, "productId", "K0001000002");
+        assertFalse(texts.toString(), texts.contains("2件"));
+    }
+
+    /**
+     * On the Favourites tab's page (0 products, 1 boards), the row showing title: its menu button, then
+     * 通知を設定する opens the settings screen for the id; the menu again, then お気に入りから削除する takes the
+     * row off the list. Returns the texts shown after.
+     */
+    public static List<String> rowMenuOpensSettingsThenDeletes(int page, String title, Class<?> settings, String key, String id) {
+        MainDrawerActivity main = AppStartTest.startMain();
+        main.findViewById(R.id.navigation_favorite).performClick();
+        View root = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> main.findViewById(R.id.historyTabLayout) != null);
+        ((TabLayout) main.findViewById(R.id.historyTabLayout)).getTabAt(page).select();
+        AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains(title));
+        rowMenu(root, title, "通知を設定する");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(settings.getName(), started.getComponent().getClassName());
+        assertEquals(id, started.getStringExtra(key));
+        rowMenu(root, title, "お気に入りから削除する");
+        AppStartTest.runUntil(() -> !AppStartTest.texts(root, texts).contains(title));
+        assertFalse(texts.toString(), texts.contains(title));
+        return texts;
+    }
+
+    private static void rowMenu(View root, String title, String choice) {
+        View row = FilterChoiceActivityTest.find(root, title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Dialog before = ShadowDialog.getLatestDialog();
+        ProductListFragmentTest.find(row, ImageButton.class).performClick();
+        AppStartTest.runUntil(() -> ShadowDialog.getLatestDialog() != before);
+        FilterChoiceActivityTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
+    }
 }
