@@ -62,9 +62,12 @@ public class ProductListFragmentTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runUntil(() -> texts(tab, texts).contains("22件"));
         RecyclerView list = find(tab, RecyclerView.class);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         BbsViewModel model = FragmentManager.<ProductListFragment>findFragment(tab).viewModel;
-        runUntil(() -> model.itemListState.getList().stream().filter(r -> r instanceof SearchResultItem).count() >= 22);
+        // Scrolled to the end again while the rows come in, as a user's finger goes on.
+        runUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return model.itemListState.getList().stream().filter(r -> r instanceof SearchResultItem).count() >= 22;
+        });
         assertEquals(22, model.itemListState.getList().stream().filter(r -> r instanceof SearchResultItem).count());
     }
 
