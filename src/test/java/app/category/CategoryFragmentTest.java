@@ -51,14 +51,10 @@ public class CategoryFragmentTest {
     public void makerChosenOnTheFilterScreenNarrowsTheList() {
         MainDrawerActivity main = CategoryTopFragmentTest.openCameraTop();
         View screen = main.getWindow().getDecorView();
-        CategoryTopFragmentTest.click(screen, "10万円以下の一眼カメラ");
         List<String> shown = new ArrayList<>();
-        runUntil(() -> texts(screen, shown).contains("3件"));
-        FacetSearchFilterChoiceActivity filter = openFilter(main);
-        View filterScreen = filter.getWindow().getDecorView();
         // The maker section opens on a tap to show each maker's check box.
-        runUntil(() -> texts(filterScreen, shown).contains("メーカー"));
-        CategoryTopFragmentTest.click(filterScreen, "メーカー");
+        FacetSearchFilterChoiceActivity filter = openEntryFilterSection(main, "メーカー");
+        View filterScreen = filter.getWindow().getDecorView();
         runUntil(() -> texts(filterScreen, shown).contains("パナソニア"));
         CategoryTopFragmentTest.click(filterScreen, "パナソニア");
         applyFilter(main, filter, "1 件 絞り込む");
@@ -73,17 +69,25 @@ public class CategoryFragmentTest {
         assertTrue(((FacetSearchConditionHistory) orma.selectFromFacetSearchConditionHistory().categoryCodeEq("0050").toList().get(0)).getTitle().contains("パナソニア"));
     }
 
+    /** The camera top's entry "10万円以下の一眼カメラ" (3 products), its filter screen with the given section opened. */
+    private static FacetSearchFilterChoiceActivity openEntryFilterSection(MainDrawerActivity main, String section) {
+        View screen = main.getWindow().getDecorView();
+        CategoryTopFragmentTest.click(screen, "10万円以下の一眼カメラ");
+        runUntil(() -> texts(screen, new ArrayList<>()).contains("3件"));
+        FacetSearchFilterChoiceActivity filter = openFilter(main);
+        View filterScreen = filter.getWindow().getDecorView();
+        runUntil(() -> texts(filterScreen, new ArrayList<>()).contains(section));
+        CategoryTopFragmentTest.click(filterScreen, section);
+        return filter;
+    }
+
     @Test
     public void typedPriceRangeNarrowsTheListAndClearBringsAllBack() {
         MainDrawerActivity main = CategoryTopFragmentTest.openCameraTop();
         View screen = main.getWindow().getDecorView();
-        CategoryTopFragmentTest.click(screen, "10万円以下の一眼カメラ");
         List<String> shown = new ArrayList<>();
-        runUntil(() -> texts(screen, shown).contains("3件"));
-        FacetSearchFilterChoiceActivity filter = openFilter(main);
+        FacetSearchFilterChoiceActivity filter = openEntryFilterSection(main, "価格");
         View filterScreen = filter.getWindow().getDecorView();
-        runUntil(() -> texts(filterScreen, shown).contains("価格"));
-        CategoryTopFragmentTest.click(filterScreen, "価格");
         // The price row's two fields, the minimum first, start with the entry's range (",100000").
         List<EditText> fields = new ArrayList<>();
         runUntil(() -> fields(filterScreen, fields).size() == 2);
