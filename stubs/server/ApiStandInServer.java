@@ -301,10 +301,10 @@ public final class ApiStandInServer {
     private static final List<Endpoints> PARTS = List.of(new Endpoints[] {
         new SearchEndpoints(),
         new ReviewBbsEndpoints(),
-        new PartCEndpoints(),
-        new PartDEndpoints(),
-        new PartEEndpoints(),
-        new PartFEndpoints(),
+        new CategoryEndpoints(),
+        new FacetSearchEndpoints(),
+        new ProductEndpoints(),
+        new PriceHistoryEndpoints(),
         new FavoritesEndpoints(),
     });
 
@@ -781,7 +781,7 @@ public final class ApiStandInServer {
             product.put("imgUrl", imageUrl(row[0]));
             // The product page's lowest price (its shops), so a visit leaves no change since it;
             // products.tsv's price for a product that no shop sells.
-            Long lowest = PartEEndpoints.lowestPrice(this, row[0]);
+            Long lowest = ProductEndpoints.lowestPrice(this, row[0]);
             product.put("price", lowest != null ? lowest : integer(cell(row, 7)));
             String children = cell(row, 8);
             product.put("childProducts", children.isEmpty() ? null : List.of(children.split(",")));

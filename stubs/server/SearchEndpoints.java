@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * Answers from products.tsv (the catalogue) and search/suggestions.tsv, search/jancodes.tsv; a
- * search category of partd/searchcategories.tsv from its categories' products.
+ * search category of facetsearch/searchcategories.tsv from its categories' products.
  * Parameter names that the results give back for the filter screen: searchcategorycode, price
  * ("min,max", either side may be empty), maker and sort (popular, price_asc, price_desc).
  */
@@ -99,14 +99,14 @@ final class SearchEndpoints implements ApiStandInServer.Endpoints {
             max = bounds.length < 2 || bounds[1].isBlank() ? null : Long.valueOf(bounds[1].trim());
         }
         List<String> janProducts = janProducts(server, keyword);
-        // A search category of the price menu (partd/searchcategories.tsv) stands for its item
+        // A search category of the price menu (facetsearch/searchcategories.tsv) stands for its item
         // categories and their products, as the price menu counts them.
-        String[] searchCategory = category.isEmpty() ? null : server.row("partd/searchcategories.tsv", category);
+        String[] searchCategory = category.isEmpty() ? null : server.row("facetsearch/searchcategories.tsv", category);
         List<String> categories = searchCategory == null ? List.of(category) : Arrays.asList(searchCategory[4].split(","));
         List<String[]> catalogue = searchCategory == null ? server.table("products.tsv") : new ArrayList<>();
         if (searchCategory != null) {
             for (String code : categories) {
-                catalogue.addAll(PartCEndpoints.products(server, code));
+                catalogue.addAll(CategoryEndpoints.products(server, code));
             }
         }
 

@@ -15,11 +15,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers from partc/categories.tsv (names, related categories), the products of a category in
- * products.tsv and partc/products.tsv, and partc/rankings.tsv (the figures each ranking sorts by).
+ * Answers from category/categories.tsv (names, related categories), the products of a category in
+ * products.tsv and category/products.tsv, and category/rankings.tsv (the figures each ranking sorts by).
  * The price menu's makers and price bands are counted from the category's products.
  */
-final class PartCEndpoints implements ApiStandInServer.Endpoints {
+final class CategoryEndpoints implements ApiStandInServer.Endpoints {
     private static final Pattern PRICE_MENU = Pattern.compile("^/pricemenu/v2/([^/]+)/$");
     private static final Pattern RELATION = Pattern.compile("^/relationcategories/v1/([^/]+)/$");
     private static final Pattern RANKING = Pattern.compile("^/categoryranking/v1/([^/]+)/(hot|selling|rating)/$");
@@ -46,7 +46,7 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
 
     /** The categories.tsv row of code; an unknown code is 404. */
     static String[] category(ApiStandInServer server, String code) {
-        String[] row = server.row("partc/categories.tsv", code);
+        String[] row = server.row("category/categories.tsv", code);
         if (row == null) {
             throw new ApiStandInServer.HttpError(404, "categorycode", "no category " + code);
         }
@@ -56,7 +56,7 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
     /** The products of a category, from both product tables, in table order. */
     static List<String[]> products(ApiStandInServer server, String categoryCode) {
         List<String[]> products = new ArrayList<>();
-        for (String table : new String[] {"products.tsv", "partc/products.tsv"}) {
+        for (String table : new String[] {"products.tsv", "category/products.tsv"}) {
             for (String[] row : server.table(table)) {
                 if (ApiStandInServer.cell(row, 3).equals(categoryCode)) {
                     products.add(row);
@@ -122,12 +122,12 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
         return body;
     }
 
-    /** The category's rows of partc/ext.tsv by group: header items, each child under the header it names. */
+    /** The category's rows of category/ext.tsv by group: header items, each child under the header it names. */
     @SuppressWarnings("unchecked")
     private static Map<String, Map<String, Object>> extLinks(ApiStandInServer server, String categoryCode) {
         Map<String, Map<String, Object>> exts = new LinkedHashMap<>();
         Map<String, Map<String, Object>> headers = new LinkedHashMap<>();
-        for (String[] row : server.table("partc/ext.tsv")) {
+        for (String[] row : server.table("category/ext.tsv")) {
             if (!ApiStandInServer.cell(row, 0).equals(categoryCode)) {
                 continue;
             }
@@ -177,7 +177,7 @@ final class PartCEndpoints implements ApiStandInServer.Endpoints {
         int page = positive(query.get("page"), 1, "page");
         int perPage = positive(query.get("per_page"), 20, "per_page");
         Map<String, String[]> figures = new LinkedHashMap<>();
-        for (String[] row : server.table("partc/rankings.tsv")) {
+        for (String[] row : server.table("category/rankings.tsv")) {
             figures.put(row[0], row);
         }
         List<String[][]> ranked = new ArrayList<>();

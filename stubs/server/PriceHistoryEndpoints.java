@@ -1,4 +1,4 @@
-// Stand-in for the web API's price history, shop info and colour product paths, from stubs/server/data/partf and parte.
+// Stand-in for the web API's price history, shop info and colour product paths, from stubs/server/data/pricehistory and product.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,14 +14,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * GET /historygraph/v1/{id}/: the product's lowest and average prices by day (partf/history.tsv), its price
- * at the start and now (the cheapest shop of parte/shops.tsv), and the 1 month / 3 months / 1 year / 2 years
- * spans ending on the last day; GET /shopinfo/v2/{shopcode}/?productid=..: the shop (partf/shopinfo.tsv) and
+ * GET /historygraph/v1/{id}/: the product's lowest and average prices by day (pricehistory/history.tsv), its price
+ * at the start and now (the cheapest shop of product/shops.tsv), and the 1 month / 3 months / 1 year / 2 years
+ * spans ending on the last day; GET /shopinfo/v2/{shopcode}/?productid=..: the shop (pricehistory/shopinfo.tsv) and
  * its offer for the product (deliveryarea: one the shop does not deliver to gives the filter message) and
  * its payment methods (bank transfer, Alsano pay, cash on delivery, credit, loan, convenience store);
- * GET /colorproducts/v1/{id}/: the colour children of the product or of its parent (partf/colors.tsv).
+ * GET /colorproducts/v1/{id}/: the colour children of the product or of its parent (pricehistory/colors.tsv).
  */
-final class PartFEndpoints implements ApiStandInServer.Endpoints {
+final class PriceHistoryEndpoints implements ApiStandInServer.Endpoints {
     private static final Pattern HISTORY_GRAPH = Pattern.compile("^/historygraph/v1/([^/]+)/?$");
     private static final Pattern SHOP_INFO = Pattern.compile("^/shopinfo/v2/(\\d+)/?$");
     private static final Pattern COLOR_PRODUCTS = Pattern.compile("^/colorproducts/v1/([^/]+)/?$");
@@ -46,12 +46,12 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
     }
 
     private Map<String, Object> historyGraph(ApiStandInServer server, String productId) {
-        String[] row = PartEEndpoints.knownProduct(server, productId);
-        List<String[]> days = PartEEndpoints.historyDays(server, productId);
+        String[] row = ProductEndpoints.knownProduct(server, productId);
+        List<String[]> days = ProductEndpoints.historyDays(server, productId);
         if (days.isEmpty()) {
             throw new ApiStandInServer.HttpError(404, "nohistory", "no price history for " + productId);
         }
-        List<String[]> shops = PartEEndpoints.shops(server, productId);
+        List<String[]> shops = ProductEndpoints.shops(server, productId);
         String[] cheapest = null;
         for (String[] shop : shops) {
             if (cheapest == null || Long.parseLong(shop[3]) < Long.parseLong(cheapest[3])) {
@@ -117,7 +117,7 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
 
     private Map<String, Object> shopInfo(ApiStandInServer server, String shopCode, Map<String, String> query) {
         String[] shop = null;
-        for (String[] row : server.table("partf/shopinfo.tsv")) {
+        for (String[] row : server.table("pricehistory/shopinfo.tsv")) {
             if (row[0].equals(shopCode)) {
                 shop = row;
             }
@@ -129,7 +129,7 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
         String[] product = productId == null ? null : server.product(productId);
         String[] offer = null;
         if (product != null) {
-            for (String[] row : PartEEndpoints.shops(server, productId)) {
+            for (String[] row : ProductEndpoints.shops(server, productId)) {
                 if (row[1].equals(shopCode)) {
                     offer = row;
                 }
@@ -254,11 +254,11 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
     }
 
     private Map<String, Object> colorProducts(ApiStandInServer server, String productId) {
-        PartEEndpoints.knownProduct(server, productId);
-        String[] parentRow = PartEEndpoints.parentOf(server, productId);
+        ProductEndpoints.knownProduct(server, productId);
+        String[] parentRow = ProductEndpoints.parentOf(server, productId);
         String parentId = parentRow != null ? parentRow[0] : productId;
         List<Object> children = new ArrayList<>();
-        for (String[] row : server.table("partf/colors.tsv")) {
+        for (String[] row : server.table("pricehistory/colors.tsv")) {
             if (!row[0].equals(parentId)) {
                 continue;
             }
@@ -284,10 +284,10 @@ final class PartFEndpoints implements ApiStandInServer.Endpoints {
         return body;
     }
 
-    /** The colour values (ARGB ints) of the product's colour children (partf/colors.tsv), or null when it has none. */
+    /** The colour values (ARGB ints) of the product's colour children (pricehistory/colors.tsv), or null when it has none. */
     static List<Integer> colors(ApiStandInServer server, String productId) {
         List<Integer> colors = new ArrayList<>();
-        for (String[] row : server.table("partf/colors.tsv")) {
+        for (String[] row : server.table("pricehistory/colors.tsv")) {
             if (row[0].equals(productId)) {
                 colors.add(0xFF000000 | Integer.parseInt(row[2].substring(1), 16));
             }

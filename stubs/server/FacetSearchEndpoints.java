@@ -15,12 +15,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers from the category's products (PartCEndpoints.products) and partc/rankings.tsv (review
+ * Answers from the category's products (CategoryEndpoints.products) and category/rankings.tsv (review
  * figures, popularity). Filter parameters, as the answer names them for the filter screen: maker
  * (a maker name), price ("min,max", either side may be empty) and order (popular, price_asc,
  * price_desc, review).
  */
-final class PartDEndpoints implements ApiStandInServer.Endpoints {
+final class FacetSearchEndpoints implements ApiStandInServer.Endpoints {
     private static final Pattern FACET_SEARCH = Pattern.compile("^/facetsearch/v2/([^/]+)/$");
     private static final String[][] ORDERS = {{"popular", "人気順"}, {"price_asc", "価格の安い順"}, {"price_desc", "価格の高い順"}, {"review", "満足度順"}};
 
@@ -34,13 +34,13 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
         if (!method.equals("GET") || !(m = FACET_SEARCH.matcher(path)).matches()) {
             return false;
         }
-        ApiStandInServer.sendJson(exchange, 200, facetSearch(server, PartCEndpoints.category(server, m.group(1)), ApiStandInServer.query(exchange)));
+        ApiStandInServer.sendJson(exchange, 200, facetSearch(server, CategoryEndpoints.category(server, m.group(1)), ApiStandInServer.query(exchange)));
         return true;
     }
 
     private static Map<String, Object> facetSearch(ApiStandInServer server, String[] category, Map<String, String> query) {
-        int page = PartCEndpoints.positive(query.get("page"), 1, "page");
-        int perPage = PartCEndpoints.positive(query.get("per_page"), 20, "per_page");
+        int page = CategoryEndpoints.positive(query.get("page"), 1, "page");
+        int perPage = CategoryEndpoints.positive(query.get("per_page"), 20, "per_page");
         String maker = query.getOrDefault("maker", "");
         long[] price = priceRange(query.getOrDefault("price", ""));
         String order = query.getOrDefault("order", "popular");
@@ -54,10 +54,10 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
             throw new ApiStandInServer.HttpError(400, "order", "unknown order " + order);
         }
         Map<String, String[]> figures = new LinkedHashMap<>();
-        for (String[] row : server.table("partc/rankings.tsv")) {
+        for (String[] row : server.table("category/rankings.tsv")) {
             figures.put(row[0], row);
         }
-        List<String[]> all = PartCEndpoints.products(server, category[0]);
+        List<String[]> all = CategoryEndpoints.products(server, category[0]);
         List<String[]> matched = new ArrayList<>();
         // Maker counts follow the price filter only, so another maker can still be chosen.
         Map<String, Integer> makers = new LinkedHashMap<>();
@@ -143,19 +143,19 @@ final class PartDEndpoints implements ApiStandInServer.Endpoints {
     }
 
     /**
-     * A search category's price menu (partd/searchcategories.tsv): its item categories with their
+     * A search category's price menu (facetsearch/searchcategories.tsv): its item categories with their
      * product counts and the price bands of all their products.
      */
     private static Map<String, Object> priceMenu(ApiStandInServer server, String code) {
-        String[] row = server.row("partd/searchcategories.tsv", code);
+        String[] row = server.row("facetsearch/searchcategories.tsv", code);
         if (row == null) {
             throw new ApiStandInServer.HttpError(404, "searchcategorycode", "no search category " + code);
         }
         List<Object> children = new ArrayList<>();
         List<String[]> products = new ArrayList<>();
         for (String categoryCode : row[4].split(",")) {
-            String[] category = PartCEndpoints.category(server, categoryCode);
-            List<String[]> inCategory = PartCEndpoints.products(server, categoryCode);
+            String[] category = CategoryEndpoints.category(server, categoryCode);
+            List<String[]> inCategory = CategoryEndpoints.products(server, categoryCode);
             products.addAll(inCategory);
             Map<String, Object> param = new LinkedHashMap<>();
             param.put("query", null);

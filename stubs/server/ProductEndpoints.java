@@ -1,4 +1,4 @@
-// Stand-in for the web API's product page paths (item view, shop prices, spec), from stubs/server/data/parte and products.tsv.
+// Stand-in for the web API's product page paths (item view, shop prices, spec), from stubs/server/data/product and products.tsv.
 package server;
 
 import static server.ApiStandInServer.map;
@@ -16,12 +16,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * GET /itemview/v1/{id}: the product page (from products.tsv and parte/itemview.tsv, with its four tabs);
+ * GET /itemview/v1/{id}: the product page (from products.tsv and product/itemview.tsv, with its four tabs);
  * GET /shoplist/v2/{id}/: the shops' prices for the product, filtered by pay, delivery and area, ranked by
  * price (pricetype=2: price with postage), type=2 only the lowest, paged by page and per_page;
- * GET /productspec/v1/{id}/: the spec table of parte/specs.tsv. An unknown product is 404.
+ * GET /productspec/v1/{id}/: the spec table of product/specs.tsv. An unknown product is 404.
  */
-final class PartEEndpoints implements ApiStandInServer.Endpoints {
+final class ProductEndpoints implements ApiStandInServer.Endpoints {
     private static final Pattern ITEM_VIEW = Pattern.compile("^/itemview/v1/([^/]+)/?$");
     private static final Pattern SHOP_LIST = Pattern.compile("^/shoplist/v2/([^/]+)/?$");
     private static final Pattern PRODUCT_SPEC = Pattern.compile("^/productspec/v1/([^/]+)/?$");
@@ -64,9 +64,9 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
         return null;
     }
 
-    /** The shops of parte/shops.tsv selling the product. */
+    /** The shops of product/shops.tsv selling the product. */
     static List<String[]> shops(ApiStandInServer server, String productId) {
-        return rowsOf(server, "parte/shops.tsv", productId);
+        return rowsOf(server, "product/shops.tsv", productId);
     }
 
     /** The lowest price of the product's shops, the product page's priceLow; null when no shop sells it. */
@@ -92,7 +92,7 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
 
     private Map<String, Object> itemView(ApiStandInServer server, String productId) {
         String[] row = knownProduct(server, productId);
-        String[] extra = server.row("parte/itemview.tsv", productId);
+        String[] extra = server.row("product/itemview.tsv", productId);
         if (extra == null) {
             extra = new String[0];
         }
@@ -126,7 +126,7 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
         product.put("productName", row[5]);
         product.put("makerName", row[6]);
         product.put("img", img);
-        product.put("color", PartFEndpoints.colors(server, productId));
+        product.put("color", PriceHistoryEndpoints.colors(server, productId));
         product.put("isPriceLow", lowest != null);
         product.put("priceLow", lowest);
         product.put("salesDate", ApiStandInServer.blankToNull(ApiStandInServer.cell(extra, 1)));
@@ -177,9 +177,9 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
         return body;
     }
 
-    /** The history graph's days of a product (partf/history.tsv), oldest first. */
+    /** The history graph's days of a product (pricehistory/history.tsv), oldest first. */
     static List<String[]> historyDays(ApiStandInServer server, String productId) {
-        return rowsOf(server, "partf/history.tsv", productId);
+        return rowsOf(server, "pricehistory/history.tsv", productId);
     }
 
     private Map<String, Object> shopList(ApiStandInServer server, String productId, Map<String, String> query) {
@@ -302,7 +302,7 @@ final class PartEEndpoints implements ApiStandInServer.Endpoints {
     private Map<String, Object> productSpec(ApiStandInServer server, String productId) {
         String[] product = knownProduct(server, productId);
         Map<String, List<Object>> sections = new LinkedHashMap<>();
-        for (String[] row : server.table("parte/specs.tsv")) {
+        for (String[] row : server.table("product/specs.tsv")) {
             if (row[0].equals(productId)) {
                 Map<String, Object> detail = new LinkedHashMap<>();
                 detail.put("title", row[2]);
