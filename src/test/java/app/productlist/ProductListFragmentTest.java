@@ -63,8 +63,10 @@ public class ProductListFragmentTest {
         runUntil(() -> texts(tab, texts).contains("22件"));
         RecyclerView list = find(tab, RecyclerView.class);
         BbsViewModel model = FragmentManager.<ProductListFragment>findFragment(tab).viewModel;
-        // Scrolled to the end again while the rows come in, as a user's finger goes on.
+        // Scrolled up and to the end again while the rows come in, as a user's finger goes on.
         runUntil(() -> {
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return model.itemListState.getList().stream().filter(r -> r instanceof SearchResultItem).count() >= 22;
         });
