@@ -1359,9 +1359,9 @@ public final class HistoryAdapter extends M_2 {
                             case 2: {
                                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                                 ProductBinding productBinding = (ProductBinding) f_2.b(inflater, 2131427660, viewGroup, false);
-                                // The owner must be a DetailFragment for this cast, which is the
-                                // type the kind 9 constructor takes.
-                                productBinding.presenter = (DetailFragment) d_2.x(this.ownerRef);
+                                // Only a DetailFragment owner is attached; a ListFragment owner,
+                                // which also uses kind 9, leaves the presenter unset.
+                                productBinding.presenter = d_2.x(this.ownerRef) instanceof DetailFragment ? (DetailFragment) d_2.x(this.ownerRef) : null;
                                 synchronized (productBinding) {
                                     productBinding.dirtyFlags |= 2L;
                                 }
@@ -1391,7 +1391,7 @@ public final class HistoryAdapter extends M_2 {
                             case 6: {
                                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                                 DetailFeatureBinding featureBinding = (DetailFeatureBinding) f_2.b(inflater, 2131427663, viewGroup, false);
-                                DetailFragment fragment = (DetailFragment) d_2.x(this.ownerRef);
+                                DetailFragment fragment = d_2.x(this.ownerRef) instanceof DetailFragment ? (DetailFragment) d_2.x(this.ownerRef) : null;
                                 DetailFeatureBindingImpl bindingImpl = (DetailFeatureBindingImpl) featureBinding;
                                 bindingImpl.fragment = fragment;
                                 synchronized (bindingImpl) {
@@ -1428,7 +1428,7 @@ public final class HistoryAdapter extends M_2 {
                             case 11: {
                                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                                 DetailLinkBinding linkBinding = (DetailLinkBinding) f_2.b(inflater, 2131427658, viewGroup, false);
-                                linkBinding.fragment = (DetailFragment) d_2.x(this.ownerRef);
+                                linkBinding.fragment = d_2.x(this.ownerRef) instanceof DetailFragment ? (DetailFragment) d_2.x(this.ownerRef) : null;
                                 synchronized (linkBinding) {
                                     linkBinding.dirtyFlags = 1L | linkBinding.dirtyFlags;
                                 }
