@@ -160,7 +160,7 @@ public final class BbsesLoadConsumer implements Consumer {
                 bbsViewModel.totalCountText.set(bbsesDTO.getTotalCountText());
                 bbsViewModel.hintText.set(bbsesDTO.getOrderText());
                 bbsViewModel.noResultText.set(bbsesDTO.getSelectedFilterText());
-                bbsViewModel.listVisible.set(Boolean.FALSE);
+                bbsViewModel.listVisible.set(Boolean.TRUE);
                 // Keeps the larger of the stored and received totals, so this count never drops
                 // across loads.
                 bbsViewModel.totalBbsesCount = bbsViewModel.totalBbsesCount > bbsesDTO.getTotalBbsesCount() ? bbsViewModel.totalBbsesCount : bbsesDTO.getTotalBbsesCount();
