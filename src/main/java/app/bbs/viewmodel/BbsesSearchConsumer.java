@@ -118,7 +118,7 @@ public final class BbsesSearchConsumer implements Consumer {
                 bbsViewModel.totalCountText.set(bbsesSearchDTO.getTotalCountText());
                 bbsViewModel.hintText.set(bbsesSearchDTO.getOrderText());
                 bbsViewModel.noResultText.set(bbsesSearchDTO.getSelectedFilterText());
-                bbsViewModel.listVisible.set(Boolean.FALSE);
+                bbsViewModel.listVisible.set(Boolean.TRUE);
                 bbsViewModel.totalBbsesCount = bbsesSearchDTO.getTotalBbsesCount();
                 ProductListFragment productListFragment = (ProductListFragment) WeakReferenceUtil.getOrNull(bbsViewModel.activityRef);
                 if (productListFragment != null) {
