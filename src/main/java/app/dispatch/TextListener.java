@@ -692,9 +692,8 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             g0.x_2 collector = new g0.x_2(matcher, matchedListeners);
             sc.i_2.e("<this>", listeners);
             Iterator iterator = listeners.iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 collector.invoke(iterator.next());
-                throw null;
             }
             eventHub.d(new H1.f_2(matchedListeners, 27, processedEvent));
         }
