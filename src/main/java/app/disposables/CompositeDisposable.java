@@ -188,7 +188,7 @@ public final class CompositeDisposable implements DebugEvent {
             default: {
                 boolean removed;
                 if (delete(debugEvent)) {
-                    ((ScheduledTask) debugEvent).dispose();
+                    debugEvent.dispose();
                     removed = true;
                 } else {
                     removed = false;
