@@ -182,7 +182,7 @@ public final class FilterViewModel implements FilterListener, SelectionListener,
             }
 
             // nothing requested yet: the first price condition is selected
-            if (checkedConditions.isEmpty()) {
+            if (checkedConditions.isEmpty() && !priceConditions.isEmpty()) {
                 ((PriceConditionItem) priceConditions.get(0)).selected = true;
             }
             listItems.addAll(priceConditions);
@@ -409,11 +409,11 @@ public final class FilterViewModel implements FilterListener, SelectionListener,
         }
 
         String label = null;
-        // Throws when areaItems holds no SingleChoiceItem, for example when the delivery area is
-        // absent, and selectedItem is then dereferenced.
-        SingleChoiceItem selectedItem = (SingleChoiceItem) fc.k.i0(fc.k.g0(filterItemList));
+        // Null when areaItems holds no SingleChoiceItem, for example when the delivery area is
+        // absent, and the label is then null.
+        SingleChoiceItem selectedItem = (SingleChoiceItem) fc.k.j0(fc.k.g0(filterItemList));
 
-        if (selectedItem.getFilter() == null) {
+        if (selectedItem != null && selectedItem.getFilter() == null) {
             label = "\u304a\u5c4a\u3051\u5148\u5730\u57df";
         }
         return label;
