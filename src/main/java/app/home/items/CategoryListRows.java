@@ -114,7 +114,7 @@ public final class CategoryListRows {
         }
         line(group, ranking.title, v -> {
             CategoryFragment fragment = fragment(ranking.owner.get());
-            if (fragment != null) {
+            if (fragment != null && !ranking.items.isEmpty()) {
                 ArrayList pairs = new ArrayList();
                 for (Object type : ranking.items) {
                     pairs.add(new ValuePair(((TypeItem) type).type, ((TypeItem) type).title));

@@ -79,7 +79,7 @@ public final class TabPagerItemBinding extends TabPagerBinding4 implements Click
             ItemListHost owner = (ItemListHost) model.owner.get();
             if (owner != null) {
                 ListItemSource source = (ListItemSource) Xc.d_2.x(((CategoryViewModel) owner).viewRef);
-                if (source != null) {
+                if (source != null && !model.items.isEmpty()) {
                     ArrayList types = model.items;
                     // Presized from the types list and filled with each type combined with its
                     // option, in the same order.
