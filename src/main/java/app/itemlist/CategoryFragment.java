@@ -98,6 +98,7 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 	public boolean initialized;
 	public LoadFailureHandler readFailureViewModel;
 	public ConsumerSubscription disposable;
+	private boolean viewObserved;
 	/**
 	 * Index selects the value built by LazyFragmentValue; see its switch.
 	 */
@@ -109,6 +110,10 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 	@Override
 	public final void onStart() {
 		super.onStart();
+		if (this.viewObserved) {
+			return;
+		}
+		this.viewObserved = true;
 		CategoryViewModel categoryViewModel = this.viewModel;
 		if (categoryViewModel == null) {
 			NullChecks.throwUninitialized("viewModel");
@@ -197,7 +202,13 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 	@Override
 	public final void onDestroyView() {
 		super.onDestroyView();
-		// Disposal happens with the view, while the subscription was made in onCreate.
+		this.viewObserved = false;
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		// Disposal happens with the fragment, matching the subscription made in onCreate.
 		ConsumerSubscription subscription = this.disposable;
 		if (subscription != null) {
 			DisposableUtils.dispose(subscription);
