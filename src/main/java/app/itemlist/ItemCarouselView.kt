@@ -22,17 +22,20 @@ import app.reviews.summary.ReviewSummaryAdapter
 
 import app.home.items.ListChangeListener
 
-class ItemCarouselView(state: ItemCarouselState, context: Context) : LinearLayout(context, null), ListChangeListener {
+class ItemCarouselView(private val state: ItemCarouselState, context: Context) : LinearLayout(context, null), ListChangeListener {
 
     val adapter = ReviewSummaryAdapter(1).apply {
         items = state.items
     }
+
+    private var listening = false
 
     init {
         layoutParams = (LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         // Registering here means later item changes from the state reach onItemsChanged and
         // refresh this adapter.
         state.addListener(this)
+        listening = true
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflation attaches the layout to this view, so the binding's recycler view is already a
@@ -46,6 +49,21 @@ class ItemCarouselView(state: ItemCarouselState, context: Context) : LinearLayou
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(ScrollListener(7, state))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!listening) {
+            state.addListener(this)
+            listening = true
+            adapter.items = state.items
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        state.removeListener(this)
+        listening = false
+        super.onDetachedFromWindow()
     }
 
     override fun onItemsChanged(items: List<Any>, itemIds: List<Long>?) {
