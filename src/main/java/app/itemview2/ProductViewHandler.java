@@ -358,6 +358,10 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
                     // left; every other case moves it right.
                     view.offsetLeftAndRight(((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) ? -view.getWidth() : view.getWidth());
                     view.setAlpha(0.0f);
+                    SwipeDismissBehavior.OnDismissListener dismissListener = swipeDismissBehavior.getListener();
+                    if (dismissListener != null) {
+                        dismissListener.onDismiss(view);
+                    }
                     return true;
                 }
                 // isRtl is still false here, so a view the behaviour does not handle returns
