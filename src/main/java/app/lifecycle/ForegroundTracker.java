@@ -46,6 +46,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // state may show the pending read-failure screen.
         switch (this.state) {
             case ReturnedToForeground:
+                this.state = ProcessState.Foreground;
                 // The launcher itself is never redirected, so it cannot relaunch itself in a loop.
                 if (activity instanceof LauncherActivity) {
                     return;

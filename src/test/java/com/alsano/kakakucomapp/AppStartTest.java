@@ -107,6 +107,24 @@ public class AppStartTest {
         assertTrue(main.get().isFinishing());
     }
 
+    /** Back in front, a later pause without a stop (a dialog over the screen) restarts nothing, even a day after the start. */
+    @Test
+    public void pauseAfterTheReturnDoesNotRestart() {
+        pastFirstRun();
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        runUntil(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        ActivityController<MainDrawerActivity> main = Robolectric.buildActivity(MainDrawerActivity.class, next).setup();
+        launcher.pause().stop().destroy();
+        main.pause().stop().restart().resume();
+        assertFalse(startedLauncher(main.get()));
+
+        new LaunchTimeLocalData().registerStartTime(new Date(System.currentTimeMillis() - 25 * 60 * 60 * 1000L));
+        main.pause().resume();
+        assertFalse(startedLauncher(main.get()));
+        assertFalse(main.get().isFinishing());
+    }
+
     /** Whether the activity has started the launcher (the activities it started are taken off). */
     private static boolean startedLauncher(Activity activity) {
         boolean found = false;
