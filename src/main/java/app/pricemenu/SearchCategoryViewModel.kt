@@ -130,7 +130,9 @@ internal class SearchCategoryViewModel(application: Application, fragment: Pribe
                     val bundle = Bundle()
                     bundle.putString("categoryCode", destination.categoryCode)
                     bundle.putParcelable("queryParameters", queryParameters)
-                    val next = SearchResultFragment()
+                    // A free search opens the category's product list with the query as its
+                    // conditions; that list reads "categoryCode" and "queryParameters".
+                    val next = app.category.CategoryFragment()
                     next.arguments = bundle
                     fragment.showFragment(next)
                 }
