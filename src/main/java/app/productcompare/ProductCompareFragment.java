@@ -43,6 +43,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsano.kakakucomapp.R;
@@ -107,6 +108,8 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
     public ProgressDialogFragment dialog;
     public boolean showDialogOnResume;
     public WeakReference activityRef;
+    private LifecycleOwner observedOwner;
+    private CompareDialogListener confirmDialogListener;
     /**
      * Each Lazy reads its argument or builds its ad view on the first getValue, not at
      * construction.
@@ -133,6 +136,10 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
         }
         // Observers are tied to the view lifecycle owner, so onStart after onViewCreated registers
         // one set per view lifecycle, removed when the view is destroyed.
+        if (getViewLifecycleOwner() == this.observedOwner) {
+            return;
+        }
+        this.observedOwner = getViewLifecycleOwner();
         shopListViewModel2.listViewModel.rows.observe(getViewLifecycleOwner(), new ProductCompareObserver(this, 0));
         ShopListViewModel2 shopListViewModel22 = this.viewModel;
         if (shopListViewModel22 == null) {
@@ -570,8 +577,9 @@ public final class ProductCompareFragment extends BaseFragment implements Filter
     public final void showConfirmDialog() {
         SearchDialog searchDialog = new SearchDialog();
         CompareDialogListener compareDialogListener = new CompareDialogListener(0, this);
-        // The dialog holds its listener weakly; this local reference is the only strong one, so
-        // the listener may be collected while the dialog is still open.
+        // The dialog holds its listener weakly; the fragment keeps the strong reference so the
+        // listener stays alive while the dialog is open.
+        this.confirmDialogListener = compareDialogListener;
         searchDialog.dialogListenerRef = new WeakReference<>(compareDialogListener);
         searchDialog.show(getParentFragmentManager(), searchDialog.DIALOG_TAG);
     }

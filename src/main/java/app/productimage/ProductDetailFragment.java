@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding.TabPagerBinding;
 
@@ -101,6 +102,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
     public boolean shopInfoDialogShown;
     public ProductImagePagerAdapter pagerAdapter;
     public ProductImageViewModel2 viewModel;
+    private LifecycleOwner observedOwner;
 
     /**
      * Kind 7 builds the top banner and kind 0 the bottom one; the other kinds read the named
@@ -126,9 +128,13 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Observers are tied to the view lifecycle, so each onStart after a view rebuild registers
-        // fresh ones; the flags in ProductDetailObserver stop the banners loading and the dialog
-        // showing more than once.
+        // Observers are tied to the view lifecycle, so only the first onStart after a view rebuild
+        // registers them; the flags in ProductDetailObserver stop the banners loading and the
+        // dialog showing more than once.
+        if (getViewLifecycleOwner() == this.observedOwner) {
+            return;
+        }
+        this.observedOwner = getViewLifecycleOwner();
         productImageViewModel2.adRequestLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(0, new ProductDetailObserver(this, 0)));
         ProductImageViewModel2 productImageViewModel22 = this.viewModel;
         if (productImageViewModel22 == null) {
