@@ -141,15 +141,17 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
         NullChecks.checkValue(stringArray);
         QueryParameters queryParameters = new QueryParameters(String.valueOf(bundleExtra.getString("QueryParameters")));
         QueryParameters remainingParameters = new QueryParameters();
-        // Each pass starts again from viewModel.queryParams, so only the last key's removal
-        // reaches the result.
+        boolean firstKey = true;
+        // The first pass starts from viewModel.queryParams and each later pass builds on the
+        // previous result, so every key's removal reaches the result.
         for (String str : ArrayUtils.asIterable(stringArray)) {
             BbsViewModel bbsViewModel = this.viewModel;
             if (bbsViewModel == null) {
                 NullChecks.throwUninitialized("viewModel");
                 throw null;
             }
-            remainingParameters = bbsViewModel.queryParams.withoutParam(str);
+            remainingParameters = (firstKey ? bbsViewModel.queryParams : remainingParameters).withoutParam(str);
+            firstKey = false;
         }
         BbsViewModel bbsViewModel2 = this.viewModel;
         if (bbsViewModel2 == null) {
