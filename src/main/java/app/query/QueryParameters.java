@@ -165,14 +165,13 @@ public final class QueryParameters implements Parcelable {
     }
 
     /**
-     * Starts from a reparsed copy of this, then lets each entry of the argument replace the same
+     * Starts from a copy of this, then lets each entry of the argument replace the same
      * key.
      */
     public final QueryParameters g(QueryParameters queryParameter) {
         Intrinsics.e("queryParameter", queryParameter);
-        // Reparsing e() means values are URL-decoded again, so a value containing "&" or "=" may
-        // not survive intact.
-        QueryParameters mergedQueryParameters = new QueryParameters(e());
+        // The stored map is copied directly, so existing values are kept exactly as they are.
+        QueryParameters mergedQueryParameters = new QueryParameters(this.parameters);
         for (Map.Entry entry : (Set<Map.Entry>) queryParameter.parameters.entrySet()) {
             mergedQueryParameters = mergedQueryParameters.f((String) entry.getKey(), (String) entry.getValue());
         }
