@@ -215,9 +215,11 @@ public final class ReviewItemBuilder implements ReviewItemListener {
                                 this.differ = new ScrollAwareBehavior();
                                 return;
                             }
-                            // Removes by equality, so any equal instance elsewhere in the list is
-                            // removed too.
-                            newItems.removeAll((Collection) this.satisfactionItems);
+                            // Removes the first equal instance of each item, which is the expanded
+                            // block just after the header row.
+                            for (Object satisfactionItem : (Collection) this.satisfactionItems) {
+                                newItems.remove(satisfactionItem);
+                            }
                             setItems(newItems);
                             ((Collection) this.satisfactionItems).size();
                             this.differ = new ScrollAwareBehavior();
