@@ -53,8 +53,8 @@ public final class FlatMapSingleObserver extends AtomicReference implements Stre
 
     @Override
     public final void onSubscribe(DisposableResource disposable) {
-        // setOnce keeps a disposed state; a later upstream arriving after dispose is disposed too.
-        DisposalHelper.setOnce(this, disposable);
+        // replace keeps a disposed state; a later upstream arriving after dispose is disposed too.
+        DisposalHelper.replace(this, disposable);
     }
 
     @Override
