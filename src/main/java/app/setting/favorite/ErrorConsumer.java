@@ -41,6 +41,10 @@ public final class ErrorConsumer implements Ib.b_2 {
                 FailureState error = new FailureState(kind, throwable, viewAction, dismissAction);
                 // Observers of resultState receive this error.
                 resultState.h(error);
+                SettingListener loadingListener = (SettingListener) Xc.d_2.x(model.listenerRef);
+                if (loadingListener != null) {
+                    ((SettingActivity)loadingListener).setLoading(false);
+                }
                 break;
             case 1:
                 Integer result = (Integer)value;
