@@ -51,7 +51,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
     }
 
     public CardItemBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 10, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdMap));
     }
 
     private CardItemBinding(View view, Object[] mapped) {
@@ -161,7 +161,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
                 updateRegistration(0, lockVisibility);
 
                 if (lockVisibility != null) {
-                    contentVisibility = lockVisibility.mValue;
+                    contentVisibility = lockVisibility.get();
                 }
             }
 
@@ -212,7 +212,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
                 updateRegistration(2, reviewVisibility);
 
                 if (reviewVisibility != null) {
-                    commentCount = reviewVisibility.mValue;
+                    commentCount = reviewVisibility.get();
                 }
             }
 
@@ -225,7 +225,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
                 updateRegistration(3, priceVisibility);
 
                 if (priceVisibility != null) {
-                    overlayVisibility = priceVisibility.mValue;
+                    overlayVisibility = priceVisibility.get();
                 }
             }
         }
