@@ -129,14 +129,15 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
             // visibility.
             HashUtil.bindCount(this.rootView, visibility);
             TextView view = titleView;
-            // Unlike the lines above, this dereferences viewModel with no null check, so a binding
-            // pass with a null view model throws here.
-            view.setText(viewModel.getTitle());
-            view.setTextColor(viewModel.isChecked() ? M0.b_2.a(view.getContext(), 2131034150)
-                    : M0.b_2.a(view.getContext(), 2131034147));
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is read in dp.
-            // Mended: the items give their text size (14 or 16) through getPosition.
-            view.setTextSize(1, viewModel.getPosition());
+            // Like the lines above, the title is only read when a view model is set.
+            if (viewModel != null) {
+                view.setText(viewModel.getTitle());
+                view.setTextColor(viewModel.isChecked() ? M0.b_2.a(view.getContext(), 2131034150)
+                        : M0.b_2.a(view.getContext(), 2131034147));
+                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is read in dp.
+                // Mended: the items give their text size (14 or 16) through getPosition.
+                view.setTextSize(1, viewModel.getPosition());
+            }
 
             uc.a_2.K(this.checkedLabelView, I);
             this.checkedLabelView.setTextColor(checkedLabelViewTextAndroidColorVargetColor);
