@@ -37,7 +37,7 @@ public final class EditTextWithLabelBinding extends EditTextBinding {
     }
 
     public EditTextWithLabelBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, EditTextWithLabelBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, EditTextWithLabelBinding.sViewsWithIds));
     }
 
     private EditTextWithLabelBinding(final View view, final Object[] mapBindings) {
@@ -118,7 +118,7 @@ public final class EditTextWithLabelBinding extends EditTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Observable observable) {
+    public final boolean onFieldChange(int i, Object observable, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
