@@ -82,7 +82,7 @@ public final class FavoriteNotificationButtonBinding extends AbstractItemBinding
                 MyFavorite myFavorite = favoriteProductViewModel.favorite;
                 // When the product is already a favorite, the settings screen opens; otherwise the
                 // product is registered.
-                if (myFavorite.getProducts().contains((Collection) ListUtils.toProductList(favoriteProductViewModel.productId))) {
+                if (myFavorite.getProducts().contains((Collection) ListUtils.toProductList(productId))) {
                     ActivityRef activityRef = (ActivityRef) WeakReferenceUtil.get(favoriteProductViewModel.activityRef);
                     if (activityRef != null) {
                         Fragment fragment = (ShopFragmentHost) activityRef;
