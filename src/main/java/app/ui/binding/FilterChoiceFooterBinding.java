@@ -74,7 +74,7 @@ public final class FilterChoiceFooterBinding extends BaseItem {
 
       // Mended: this layout binds the screen's view model, the footer bar's presenter.
       ProductSalesFilterChoiceViewModel viewModel = this.viewModel;
-      if ((dirty & 1L) != 0 && viewModel != null) {
+      if ((dirty & 3L) != 0 && viewModel != null) {
          app.adapter.BindingAdapters.bindPresenter(this.footer, viewModel);
       }
    }
