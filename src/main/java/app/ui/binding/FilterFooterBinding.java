@@ -120,7 +120,7 @@ public final class FilterFooterBinding extends ProgressRecyclerBaseBinding {
                 // stops driving the views.
                 updateRegistration(0, progressVisibility);
                 if (progressVisibility != null) {
-                    progressVisibilityValue = progressVisibility.mValue;
+                    progressVisibilityValue = progressVisibility.get();
                 } else {
                     // A missing presenter or field gives 0, which is View.VISIBLE.
                     progressVisibilityValue = 0;
@@ -135,7 +135,7 @@ public final class FilterFooterBinding extends ProgressRecyclerBaseBinding {
                 }
                 updateRegistration(1, containerVisibility);
                 if (containerVisibility != null) {
-                    containerVisibilityValue = containerVisibility.mValue;
+                    containerVisibilityValue = containerVisibility.get();
                 }
             }
         } else {
