@@ -66,8 +66,8 @@ public final class ItemTitleBinding extends ViewDataBinding {
         visibility = 0;
         if ((7 & dirtyFlags) != 0) {
             // Bit 6 covers an item change (2) or a full refresh (4); a moreFlag change alone (bit
-            // 1) leaves these values null and these views untouched.
-            if ((dirtyFlags & 6) == 0 || listItem == null) {
+            // 1) rebinds only the entry list and the more button visibility.
+            if (listItem == null) {
                 str = null;
                 itemClickHandler = null;
                 list = null;
@@ -110,10 +110,10 @@ public final class ItemTitleBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setText(this.titleView, str);
-            ListBindings.setItems(this.itemsView, list);
             this.moreButton.setOnClickListener(itemClickHandler);
         }
         if ((dirtyFlags & 7) != 0) {
+            ListBindings.setItems(this.itemsView, list);
             this.moreButton.setVisibility(visibility);
         }
     }
