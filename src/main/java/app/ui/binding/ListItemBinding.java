@@ -104,5 +104,6 @@ public final class ListItemBinding extends RecyclerItemBinding3 {
 
     public ListItemBinding(DataBindingComponent dataBindingComponent, View root, TextView titleView, RecyclerView recyclerView) {
         super(dataBindingComponent, root, titleView, recyclerView);
+        invalidateAll();
     }
 }
