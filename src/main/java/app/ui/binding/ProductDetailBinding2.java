@@ -306,15 +306,16 @@ public final class ProductDetailBinding2 extends h1.n_2 implements ClickHandler 
 
             // Shows the shop link text and opens it on click.
             TextView shippingDetailLinkTextView = this.shippingDetailLinkView;
-            // shippingDetailLink is read for its label without a null check. This pass needs a
-            // product whose link is set.
+            // shippingDetailLink is read for its label only when the product has a link set.
             sc.i_2.e("<this>", shippingDetailLinkTextView);
-            sc.i_2.e("shop", shippingDetailLink);
-            // It is made VISIBLE here, but the later call replaces that with carriageVisibility.
-            // Keep that order so hasCarriage wins.
-            shippingDetailLinkTextView.setVisibility(View.VISIBLE);
-            shippingDetailLinkTextView.setText((String) shippingDetailLink.label);
-            shippingDetailLinkTextView.setOnClickListener(new ClickRouter(8, shippingDetailLink));
+            if (shippingDetailLink != null) {
+                sc.i_2.e("shop", shippingDetailLink);
+                // It is made VISIBLE here, but the later call replaces that with carriageVisibility.
+                // Keep that order so hasCarriage wins.
+                shippingDetailLinkTextView.setVisibility(View.VISIBLE);
+                shippingDetailLinkTextView.setText((String) shippingDetailLink.label);
+                shippingDetailLinkTextView.setOnClickListener(new ClickRouter(8, shippingDetailLink));
+            }
             this.shippingDetailLinkView.setVisibility(carriageVisibility);
             this.carriageLabelView.setVisibility(carriageVisibility);
             BindingAdapters.setText(this.promptDeliveryView, promptDeliveryText);

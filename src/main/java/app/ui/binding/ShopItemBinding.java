@@ -61,7 +61,7 @@ public final class ShopItemBinding extends ViewDataBinding {
         String description;
         ShopLink shop;
         String leftIconUrl;
-        // With null data all values stay null, and the shop-name step then throws.
+        // With null data all values stay null, and the shop-name step is skipped.
         if (changed != 0L && shopData != null) {
             rightIconUrl = shopData.rightIconUrl;
             description = shopData.description;
@@ -82,14 +82,15 @@ public final class ShopItemBinding extends ViewDataBinding {
             ImageBinder.loadImage(this.rightIcon, rightIconUrl, "S");
             final TextView shopNameView = this.shopNameView;
             Intrinsics.checkNotNullParameter(shopNameView, "<this>");
-            // Fails fast when shop is null, so shopData must be set with a shop before binding
-            // runs.
-            Intrinsics.checkNotNullParameter(shop, "shop");
-            // 0 is VISIBLE; the name is always shown whenever this block runs.
-            shopNameView.setVisibility(0);
-            shopNameView.setText((String)shop.label);
-            // A new listener is created on each rebind so it carries the current shop.
-            shopNameView.setOnClickListener(new ClickRouter(8, shop));
+            // The shop name is set only when shopData with a shop is set.
+            if (shop != null) {
+                Intrinsics.checkNotNullParameter(shop, "shop");
+                // 0 is VISIBLE; the name is shown whenever a shop is bound.
+                shopNameView.setVisibility(0);
+                shopNameView.setText((String)shop.label);
+                // A new listener is created on each rebind so it carries the current shop.
+                shopNameView.setOnClickListener(new ClickRouter(8, shop));
+            }
         }
     }
 
