@@ -236,11 +236,10 @@ public final class PostedPictureItemBinding extends h1.n_2 {
             uc.a_2.K(this.mboundView4, rating);
             PictureAdapters.setPictures(this.mboundView5, pictures);
             TextView textView2 = this.mboundView6;
-            // htmlAction is dereferenced with no null check, so this line needs a model whose
-            // htmlAction is set.
-            textView2.setText(ListBindings.toText(HtmlParser.parse((String) htmlAction.B)));
+            // With no model htmlAction is null, and the text is cleared.
+            textView2.setText(ListBindings.toText(HtmlParser.parse(htmlAction != null ? (String) htmlAction.B : null)));
             LinkMovementHandler linkMovementHandler = (LinkMovementHandler) LinkMovementHandler.instance.getValue();
-            UriConsumer listener = (UriConsumer) htmlAction.C;
+            UriConsumer listener = htmlAction != null ? (UriConsumer) htmlAction.C : null;
             // The shared movement handler keeps the listener only through a weak reference and is
             // pointed at the last-bound row's listener.
             linkMovementHandler.listenerRef = new WeakReference<>(listener);

@@ -314,8 +314,7 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
                     evaluation = productSummaryItem.evaluation;
                     linkUrl = productSummaryItem.linkUrl;
                     // Read only when the item or full-rebind bit is set. With a null item,
-                    // htmlAndAction stays null, yet the notice text block below still dereferences
-                    // it.
+                    // htmlAndAction stays null, and the notice text block below clears the text.
                     htmlAndAction = (ec.e_2) productSummaryItem.htmlAndAction.getValue();
                     colorSelectCallback = productSummaryItem.colorSelectCallback;
                     subHeadline = productSummaryItem.subHeadline;
@@ -399,10 +398,11 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
             // Strip <strong> tags and turn "¥n" into line breaks
             // Mended: the HTML-to-text helper and the binding adapters below are fromHtmlWithLinks,
             // ImageAdapters.bindEvaluation and AdViewUtils.bindColorVariations; the link listener is a UriConsumer.
-            textView.setText(ListBindingsKt.fromHtmlWithLinks(Bc.o_2.b0(Bc.o_2.b0(Bc.o_2.b0((String) htmlAndAction.B, "<strong>", "", false),
-                    "</strong>", "", false), "\u00a5n", "<br>", false)));
+            String noticeHtml = htmlAndAction != null ? (String) htmlAndAction.B : null;
+            textView.setText(noticeHtml != null ? ListBindingsKt.fromHtmlWithLinks(Bc.o_2.b0(Bc.o_2.b0(Bc.o_2.b0(noticeHtml, "<strong>", "", false),
+                    "</strong>", "", false), "\u00a5n", "<br>", false)) : null);
             LinkMovementHandler linkMovementHandler = (LinkMovementHandler) LinkMovementHandler.instance.getValue();
-            UriConsumer linkClickListener = (UriConsumer) htmlAndAction.C;
+            UriConsumer linkClickListener = htmlAndAction != null ? (UriConsumer) htmlAndAction.C : null;
             // The movement handler is a shared instance, so each bind replaces its weakly held
             // listener and the row bound last receives the link taps.
             linkMovementHandler.listenerRef = new WeakReference<>(linkClickListener);
