@@ -77,7 +77,35 @@ public class FavoriteFragmentTest {
         return texts;
     }
 
+    @Test
+    public void rowMenuChoiceWorksAfterGarbageCollection() {
+        rowMenuChoiceWorksAfterGarbageCollection(0, "ライトブック 16 プロ", MyFavoriteProductNotificationSettingActivity.class);
+    }
+
+    /**
+     * The row menu's dialog holds its action only weakly: a garbage collection while the dialog is open still lets
+     * 通知を設定する open the settings screen.
+     */
+    public static void rowMenuChoiceWorksAfterGarbageCollection(int page, String title, Class<?> settings) {
+        MainDrawerActivity main = AppStartTest.startMain();
+        main.findViewById(R.id.navigation_favorite).performClick();
+        View root = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        AppStartTest.runUntil(() -> main.findViewById(R.id.historyTabLayout) != null);
+        ((TabLayout) main.findViewById(R.id.historyTabLayout)).getTabAt(page).select();
+        AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains(title));
+        Dialog dialog = openRowMenu(root, title);
+        System.gc();
+        FilterChoiceActivityTest.click(dialog.getWindow().getDecorView(), "通知を設定する");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(settings.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+    }
+
     private static void rowMenu(View root, String title, String choice) {
+        FilterChoiceActivityTest.click(openRowMenu(root, title).getWindow().getDecorView(), choice);
+    }
+
+    private static Dialog openRowMenu(View root, String title) {
         View row = FilterChoiceActivityTest.find(root, title);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -85,6 +113,6 @@ public class FavoriteFragmentTest {
         Dialog before = ShadowDialog.getLatestDialog();
         ProductListFragmentTest.find(row, ImageButton.class).performClick();
         AppStartTest.runUntil(() -> ShadowDialog.getLatestDialog() != before);
-        FilterChoiceActivityTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -51,6 +51,8 @@ class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, @J
    * it is gone.
    */
   private val listenerRef= WeakReference(listener)
+  /** The removal dialog holds its action only weakly, so the item keeps it reachable. */
+  private var removeAction: HistoryAction? = null
   override fun toggle() {
     // The weakly held listener is cast to BrowsingHistoryViewModel, so a listener of any other
     // type fails here.
@@ -92,6 +94,7 @@ class ProductItem(val dto: BrowsedProduct, val listener: ProductItemListener, @J
       host as BrowsingHistoryFragment
       val searchDialog = SearchDialog()
       val action = HistoryAction(host, productId)
+      removeAction = action
       searchDialog.callbackRef = WeakReference(action)
       searchDialog.p0(host.z(), searchDialog.b0)
     } else {

@@ -47,6 +47,7 @@ public final class ProductItemBinding extends h1.n_2 implements ClickHandler {
     public final TextView titleText;
     public final ClickListener itemClickListener;
     public final ClickListener favoriteButton;
+    private HistoryAction favoriteAction;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -98,7 +99,8 @@ public final class ProductItemBinding extends h1.n_2 implements ClickHandler {
                     SearchDialog dialog = new SearchDialog();
                     HistoryAction action = new HistoryAction(favoriteFragment, productId);
                     // The dialog holds the action only through a weak reference, so it does not
-                    // keep the fragment alive.
+                    // keep the fragment alive; this binding keeps the action reachable.
+                    this.favoriteAction = action;
                     dialog.actionRef = new WeakReference<>(action);
                     dialog.p0(favoriteFragment.z(), dialog.tag);
                 }
