@@ -193,8 +193,8 @@ public final class ProductTitleBinding extends h1.n_2 {
                 spannableStringBuilder.append("  ");
                 spannableStringBuilder.setSpan(imageSpan, 0, 1, 33);
             }
-            // A null title here appends the text "null" rather than nothing.
-            spannableStringBuilder.append(title);
+            // A null title here appends nothing.
+            spannableStringBuilder.append(title != null ? title : "");
             textView.setText(spannableStringBuilder);
             BindingAdapters.setText(priceView, price);
             priceView.setVisibility(priceVisibility);
