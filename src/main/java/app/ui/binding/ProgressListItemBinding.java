@@ -50,7 +50,7 @@ public final class ProgressListItemBinding extends BaseListBinding {
             t(0, observableInt);
             if (observableInt != null) {
                 // With no view model or no observable the visibility stays 0, which means VISIBLE.
-                visibility = observableInt.mValue;
+                visibility = observableInt.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0L)
