@@ -67,7 +67,7 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
                 // on a view-model change moves the listener to the new observables.
                 this.updateRegistration(0, contentVisibility);
                 if (contentVisibility != null) {
-                    listVisibility = contentVisibility.value;
+                    listVisibility = contentVisibility.get();
                 }
                 else {
                     listVisibility = 0;
@@ -87,7 +87,7 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
                 }
                 this.updateRegistration(1, loadingVisibility);
                 if (loadingVisibility != null) {
-                    progressVisibility = loadingVisibility.value;
+                    progressVisibility = loadingVisibility.get();
                 }
             }
         }
