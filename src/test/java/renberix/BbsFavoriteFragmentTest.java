@@ -43,4 +43,9 @@ public class BbsFavoriteFragmentTest {
             MyRenbeRixNotificationSettingActivity.class, "sortID", "24050001");
         assertTrue(texts.toString(), texts.contains("0件"));
     }
+
+    @Test
+    public void rowMenuChoiceWorksAfterGarbageCollection() {
+        FavoriteFragmentTest.rowMenuChoiceWorksAfterGarbageCollection(1, "電池の持ちについて", MyRenbeRixNotificationSettingActivity.class);
+    }
 }

@@ -85,6 +85,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteEvents {
      * it is cleared.
      */
     public Integer selectedMenuItemId;
+    private HistoryAction registerAction;
 
     public static final void invalidateMenu(FavoriteFragment favoriteFragment) {
         WeakReference weakReference = favoriteFragment.activityReference;
@@ -222,9 +223,9 @@ public final class FavoriteFragment extends Fragment implements FavoriteEvents {
                 return false;
             }
             SearchDialog searchDialog = new SearchDialog();
-            // The listener is held weakly by the dialog, so nothing else needs to keep a reference
-            // to it.
-            searchDialog.listenerReference = new WeakReference<>(new HistoryAction(this, (String) this.sortId.getValue()));
+            // The listener is held weakly by the dialog, so this fragment keeps a reference to it.
+            this.registerAction = new HistoryAction(this, (String) this.sortId.getValue());
+            searchDialog.listenerReference = new WeakReference<>(this.registerAction);
             searchDialog.p0(z(), searchDialog.b0);
             this.selectedMenuItemId = null;
             return true;

@@ -43,6 +43,7 @@ public final class SortItemBinding extends h1.n_2 implements ClickHandler {
     public final LinearLayout rootLayout;
     public final ImageView secondaryIcon;
     public final LinearLayout badgeLayout;
+    private HistoryAction menuAction;
 
     public SortItemBinding(View view) {
         super(0, view, null);
@@ -100,6 +101,8 @@ public final class SortItemBinding extends h1.n_2 implements ClickHandler {
                     HistoryAction historyAction = new HistoryAction(bbsFavoriteFragment, sortId);
                     // The dialog holds the action only weakly, so the fragment is not kept alive
                     // by the dialog.
+                    // This binding keeps the action strongly reachable while the dialog is shown.
+                    this.menuAction = historyAction;
                     searchDialog.actionRef = new WeakReference<>(historyAction);
                     searchDialog.p0(bbsFavoriteFragment.z(), searchDialog.b0);
                 }
