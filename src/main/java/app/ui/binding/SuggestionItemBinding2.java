@@ -42,13 +42,13 @@ public final class SuggestionItemBinding2 extends h1.n_2 implements ClickHandler
         this.actionButton.setTag(null);
         s(view);
         this.itemClickListener = new ClickListener(this, 1);
-        // Ids 1 and 2 tell the row click apart from the button click in showDeleteConfirm.
+        // Ids 1 and 2 tell the row click apart from the button click in onClick.
         this.actionClickListener = new ClickListener(this, 2);
         m();
     }
 
     @Override
-    public final void showDeleteConfirm(int i) {
+    public final void onClick(int i) {
         // Any id other than 1 or 2 is ignored.
         if (i != 1) {
             if (i == 2) {
