@@ -4,11 +4,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Loads the stored URL into the stored WebView each time any page finishes loading.
+ * Loads the stored URL into the stored WebView once, after the first page finishes loading.
  */
 public final class UrlLoadingWebViewClient extends WebViewClient {
 	public final WebView webView;
 	public final String url;
+	private boolean urlLoaded;
 
 	public UrlLoadingWebViewClient(WebView webView, String url) {
 		this.webView = webView;
@@ -18,7 +19,10 @@ public final class UrlLoadingWebViewClient extends WebViewClient {
 	@Override
 	public final void onPageFinished(WebView webView, String str) {
 		super.onPageFinished(webView, str);
-		// Loading here fires onPageFinished again, so this repeats on every finished load.
-		this.webView.loadUrl(this.url);
+		// Loading here fires onPageFinished again, so the URL is loaded only once.
+		if (!this.urlLoaded) {
+			this.urlLoaded = true;
+			this.webView.loadUrl(this.url);
+		}
 	}
 }
