@@ -160,10 +160,9 @@ public abstract class WebViewUrlRouter {
                 bundle.putString("categoryCode", categoryCode);
                 v_2 priceMenuFragment = new app.itemlist.CategoryFragment();
                 priceMenuFragment.f0(bundle);
-                // The price comparison branches add a fragment but do not return, so later
-                // matchers still run and may add more fragments, and the fallback web view is
-                // added too.
+                // The price comparison branches return right after adding their fragment.
                 viewSwitchHandler.addFragment(priceMenuFragment);
+                return;
             } else if (transitionToPriceComparison instanceof TransitionToPriceComparison.FacetSearch) {
                 TransitionToPriceComparison.FacetSearch facetSearch = (TransitionToPriceComparison.FacetSearch) transitionToPriceComparison;
                 String categoryCode = facetSearch.getCategoryCode();
@@ -176,6 +175,7 @@ public abstract class WebViewUrlRouter {
                 v_2 categoryFragment = new CategoryFragment();
                 categoryFragment.f0(bundle);
                 viewSwitchHandler.addFragment(categoryFragment);
+                return;
             } else if (transitionToPriceComparison instanceof TransitionToPriceComparison.Ranking) {
                 TransitionToPriceComparison.Ranking ranking = (TransitionToPriceComparison.Ranking) transitionToPriceComparison;
                 String categoryCode = ranking.getCategoryCode();
@@ -191,6 +191,7 @@ public abstract class WebViewUrlRouter {
                 bundle.putBoolean("isMoreSee", false);
                 fragment.f0(bundle);
                 viewSwitchHandler.addFragment(fragment);
+                return;
             } else if (transitionToPriceComparison instanceof TransitionToPriceComparison.No) {
             }
 
@@ -202,9 +203,9 @@ public abstract class WebViewUrlRouter {
                 bundle.putString("searchCategoryCode", searchCategoryCode);
                 v_2 pribeRenFragment = new PribeRenFragment();
                 pribeRenFragment.f0(bundle);
-                // This branch also lacks a return, so routing continues to the category top check
-                // and onward.
+                // This branch also returns right after adding its fragment.
                 viewSwitchHandler.addFragment(pribeRenFragment);
+                return;
             } else if (transitionToPribeRen instanceof TransitionToPribeRen.No) {
             }
 

@@ -3,6 +3,7 @@ package app.webview2;
 import static com.alsano.kakakucomapp.AppStartTest.collectTexts;
 import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.startMain;
+import static com.alsano.kakakucomapp.AppStartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.view.obvitra.PasscodeRegistrationActivity;
 import com.alsano.kakakucomapp.view.webview.internaldomain.InternalDomainWebViewActivity;
 import help.HelpTypes;
+import app.category2.RankingTabFragment;
 import app.itemview.ItemViewFragment;
 import app.webview.WebViewUrlRouter;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -99,4 +101,16 @@ public class WebViewFragmentTest {
         runUntil(() -> main.getCurrentFragment() instanceof ItemViewFragment);
         assertTrue(String.valueOf(main.getCurrentFragment()), main.getCurrentFragment() instanceof ItemViewFragment);
     }
+
+    /** A ranking link of the site opens the category's ranking tabs, with no web page put on top. */
+    @Test
+    public void rankingLinkOpensOnlyTheRankingTabs() {
+        MainDrawerActivity main = startMain();
+        WebViewUrlRouter.handleUrl("https://s.compareshop.example/camera/digital-slr/ranking_0050/", main);
+        List<String> shown = new ArrayList<>();
+        runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("1位 EOS R10 レンズキット"));
+        assertTrue(String.valueOf(main.getCurrentFragment()), main.getCurrentFragment() instanceof RankingTabFragment);
+        assertTrue(shown.toString(), shown.contains("1位 EOS R10 レンズキット"));
+    }
+
 }
