@@ -744,11 +744,11 @@ public final class SwitchingWebViewClient extends WebViewClient {
                 ObservableState observableState = externalDomainWebViewActivity.getViewModel().currentUrl;
                 String url2 = externalDomainWebViewActivity.getWebView().getUrl();
                 observableState.setValue(url2);
-                // The secure indicator shows only for URLs that begin with "https"; getUrl can
-                // return null, which would make matcher throw.
+                // The secure indicator shows only for URLs that begin with "https"; a null URL from
+                // getUrl hides it.
                 Pattern compile = Pattern.compile("^https");
                 String url3 = externalDomainWebViewActivity.getWebView().getUrl();
-                if (compile.matcher(url3).find()) {
+                if (url3 != null && compile.matcher(url3).find()) {
                     externalDomainWebViewActivity.getViewModel().secureIndicatorVisibility.setValue(0);
                     break;
                 } else {
