@@ -302,10 +302,10 @@ public final class WebViewFragment extends Fragment implements Refreshable, WebV
         webView2.getSettings().setJavaScriptEnabled(true);
         webView2.getSettings().setDomStorageEnabled(true);
         // JavaScript and DOM storage are enabled, file URLs get no cross-origin access, and mixed
-        // content mode 0 blocks HTTP content on HTTPS pages.
+        // content mode MIXED_CONTENT_NEVER_ALLOW blocks HTTP content on HTTPS pages.
         webView2.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView2.getSettings().setAllowFileAccessFromFileURLs(false);
-        webView2.getSettings().setMixedContentMode(0);
+        webView2.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         WebViewModel webViewModel = this.viewModel;
         if (webViewModel != null) {
             binding.viewModel = webViewModel;
