@@ -247,6 +247,10 @@ public final class HomeListPresenter implements HomeListView {
                         break;
                     }
                     IndexedValue indexedValue4 = (IndexedValue) indexingIterator.next();
+                    // A null entry in the category list is skipped.
+                    if (indexedValue4.value == null) {
+                        continue;
+                    }
                     // Only indexes 0 and 1 are marked primary.
                     arrayList2.add(new CategoryItem(((CategoryList.Item) indexedValue4.value).getDivision(), ((CategoryList.Item) indexedValue4.value).getCategorycd(), ((CategoryList.Item) indexedValue4.value).getUrl(), ((CategoryList.Item) indexedValue4.value).getName(), ((CategoryList.Item) indexedValue4.value).getImage_name(), indexedValue4.index == 0 || indexedValue4.index == 1));
                 }

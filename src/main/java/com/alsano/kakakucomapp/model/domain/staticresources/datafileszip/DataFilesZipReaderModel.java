@@ -172,7 +172,7 @@ public final class DataFilesZipReaderModel {
         }
         ArrayList<String> divisions = new ArrayList<>(items.length);
         for (CategoryList.Item item : items) {
-            divisions.add(item.getDivision());
+            divisions.add(item != null ? item.getDivision() : null);
         }
         List<String> result = new ArrayList<>();
         for (String division : divisions) {
