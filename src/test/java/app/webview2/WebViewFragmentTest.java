@@ -113,4 +113,13 @@ public class WebViewFragmentTest {
         assertTrue(shown.toString(), shown.contains("1位 EOS R10 レンズキット"));
     }
 
+    /** A mail link has no host, so it is no page of the site: it opens outside the main screen. */
+    @Test
+    public void mailLinkOpensOutsideTheApp() {
+        MainDrawerActivity main = startMain();
+        nextScreen(main);
+        WebViewUrlRouter.handleUrl("mailto:support@compareshop.example", main);
+        Intent external = nextScreen(main);
+        assertEquals(ExternalDomainWebViewActivity.class.getName(), external.getComponent().getClassName());
+    }
 }

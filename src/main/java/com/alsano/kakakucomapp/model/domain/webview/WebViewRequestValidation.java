@@ -349,10 +349,10 @@ public final class WebViewRequestValidation {
         text = uri.getHost();
 
         // Accepts the bare domains and any depth of subdomain, for example "a.b.shopnews.example".
-        // getHost() can return null for non-hierarchical URIs such as mailto, and matcher(null)
-        // then throws.
+        // getHost() can return null for non-hierarchical URIs such as mailto, and such a URI is
+        // not treated as internal.
         Pattern nativePattern = Pattern.compile("^([^\\.]+\\.)*(compareshop|shopnews)\\.example$");
-        return nativePattern.matcher(text).matches();
+        return text != null && nativePattern.matcher(text).matches();
     }
 
     public final boolean isRecaptchaURL(Uri uri) {
