@@ -4,11 +4,14 @@ import android.annotation.SuppressLint
 import com.alsano.kakakucomapp.model.infrastructure.localdata.ProxyLocalDataForDev
 import java.net.InetSocketAddress
 import java.net.Proxy
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Authenticator
 import okhttp3.Credentials
@@ -23,20 +26,28 @@ import okhttp3.Route
 class OkHttpClientForDev {
     companion object {
         private fun verifyHostname(hostname: String, session: SSLSession): Boolean {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+        }
+
+        private fun platformTrustManager(): X509TrustManager {
+            val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            factory.init(null as KeyStore?)
+            return factory.trustManagers.filterIsInstance<X509TrustManager>().first()
         }
 
         fun getOkHttpClientForDev(): OkHttpClient {
             try {
                 val proxyLocalDataForDev = ProxyLocalDataForDev
                 if (proxyLocalDataForDev.userDataAvailable()) {
-                    // Create a trust manager that does not validate certificate chains
+                    // Create a trust manager that validates certificate chains with the platform trust store
+                    val platformTrustManager = platformTrustManager()
                     val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
                         @SuppressLint("TrustAllX509TrustManager")
                         override fun checkClientTrusted(
                             chain: Array<out X509Certificate>,
                             authType: String
                         ) {
+                            platformTrustManager.checkClientTrusted(chain, authType)
                         }
 
                         @SuppressLint("TrustAllX509TrustManager")
@@ -44,6 +55,7 @@ class OkHttpClientForDev {
                             chain: Array<out X509Certificate>,
                             authType: String
                         ) {
+                            platformTrustManager.checkServerTrusted(chain, authType)
                         }
 
                         override fun getAcceptedIssuers(): Array<X509Certificate> {
@@ -51,10 +63,10 @@ class OkHttpClientForDev {
                         }
                     });
 
-                    // Install the all-trusting trust manager
+                    // Install the trust manager
                     val sslContext = SSLContext.getInstance("SSL")
                     sslContext.init(null, trustAllCerts, SecureRandom())
-                    // Create an ssl socket factory with our all-trusting manager
+                    // Create an ssl socket factory with our trust manager
                     val sslSocketFactory = sslContext.socketFactory
 
                     val proxyIP = proxyLocalDataForDev.ip
