@@ -80,6 +80,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
     public LoadFailureHandler readFailureViewModel;
     public WeakReference activityRef;
     public CategoryAdapter adapter;
+    private CompareDialogListener confirmListener;
 
     public FavoriteProductFragment() {
         super();
@@ -375,7 +376,8 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
     public final void showConfirmDialog() {
         SearchDialog dialog = new SearchDialog();
         CompareDialogListener listener = new CompareDialogListener(1, this);
-        // The dialog holds its listener weakly, so nothing else keeps the listener alive.
+        // The dialog holds its listener weakly, so the fragment keeps the listener alive.
+        this.confirmListener = listener;
         dialog.listenerRef = new WeakReference(listener);
         dialog.p0(this.z(), dialog.b0);
     }
