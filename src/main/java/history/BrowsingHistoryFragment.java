@@ -99,7 +99,7 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
         }
         this.disposables = disposableGroup;
         // All three event channels are subscribed on the io scheduler and added to the same group,
-        // so onStop disposes them together.
+        // so onDetach disposes them together.
         Observable subscribeOn = ((ValueEmitter) FourItemHolder.factory.getValue()).channel.subscribeOn(Schedulers.io());
         MultiTypeHandler multiTypeHandler = new MultiTypeHandler(16, this);
         ConsumerSubscription consumerSubscription = new ConsumerSubscription(multiTypeHandler);
@@ -175,14 +175,21 @@ public final class BrowsingHistoryFragment extends Fragment implements FavoriteH
     @Override // androidx.fragment.app.Fragment
     public final void onStart() {
         super.onStart();
+        ((MutableLiveData) getViewModel().resultLiveData.target).removeObservers(getViewLifecycleOwner());
         ((MutableLiveData) getViewModel().resultLiveData.target).observe(getViewLifecycleOwner(), new HistoryObserver(this, 0));
         final int i = 1;
+        getViewModel().historyLiveData.removeObservers(getViewLifecycleOwner());
         getViewModel().historyLiveData.observe(getViewLifecycleOwner(), new HistoryObserver(this, i));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         super.onStop();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDetach() {
+        super.onDetach();
         CompositeDisposable disposableGroup = this.disposables;
         if (disposableGroup != null) {
             disposableGroup.dispose();
