@@ -52,7 +52,7 @@ public final class LifecycleExtension {
 
    public final void dispatchCloseEvent(HashMap xdmData, Event parentEvent) {
       // An empty map yields no close event.
-      if (xdmData.isEmpty()) {
+      if (xdmData == null || xdmData.isEmpty()) {
          HashUtil.logDebug("Lifecycle", "LifecycleV2Extension", "Not dispatching application close event as xdm data was null");
       } else {
          HashMap eventData = new HashMap<>();
