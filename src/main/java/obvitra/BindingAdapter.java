@@ -9,13 +9,19 @@ import com.alsano.kakakucomapp.view.obvitra.ObviTraEntryView;
 
 import adapter.HistoryAdapter;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import app.ui.binding.CardItemBinding;
+import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binding adapter of the entry-support panel: its list shows the given adapter.
  */
 public final class BindingAdapter {
+    private static final Map<ObviTraEntryView, View.OnAttachStateChangeListener> OBSERVERS = new WeakHashMap<>();
+
     private BindingAdapter() {
     }
 
@@ -38,15 +44,39 @@ public final class BindingAdapter {
             card.dirtyFlags |= 16L;
         }
         card.requestRebind();
+        View.OnAttachStateChangeListener previous = OBSERVERS.remove(panel);
+        if (previous != null) {
+            panel.removeOnAttachStateChangeListener(previous);
+            previous.onViewDetachedFromWindow(panel);
+        }
         if (viewModel != null) {
             // The items of the tapped tab go to the list's adapter (the screen sets it).
-            ((MutableLiveData) viewModel.navigationEvent).observeForever(items -> {
-                RecyclerView list = findList(panel);
+            MutableLiveData data = (MutableLiveData) viewModel.navigationEvent;
+            WeakReference<ObviTraEntryView> ref = new WeakReference<>(panel);
+            Observer<Object> observer = items -> {
+                ObviTraEntryView target = ref.get();
+                RecyclerView list = target == null ? null : findList(target);
                 if (list != null && list.getAdapter() instanceof HistoryAdapter) {
                     ((HistoryAdapter) list.getAdapter()).items = (List) items;
                     list.getAdapter().notifyDataSetChanged();
                 }
-            });
+            };
+            View.OnAttachStateChangeListener attach = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    data.observeForever(observer);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    data.removeObserver(observer);
+                }
+            };
+            panel.addOnAttachStateChangeListener(attach);
+            OBSERVERS.put(panel, attach);
+            if (panel.isAttachedToWindow()) {
+                data.observeForever(observer);
+            }
         }
     }
 
