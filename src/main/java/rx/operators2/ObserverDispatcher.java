@@ -78,6 +78,9 @@ public final class ObserverDispatcher extends AtomicReference<DebugEvent> implem
         default:
             ((Subscriber) downstream).onNext(t);
             return;
+        case 1:
+            ((Observer) downstream).onNext(t);
+            return;
 
         }
     }
@@ -129,7 +132,7 @@ public final class ObserverDispatcher extends AtomicReference<DebugEvent> implem
     {
         switch (kind) {
         default:
-            ((Observer) downstream).onComplete();
+            ((Subscriber) downstream).onComplete();
             return;
 
         case 0:
