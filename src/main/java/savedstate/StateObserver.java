@@ -13,13 +13,13 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.SavedStateHandlesVM;
 
 import fragment.Fragment;
 
 import java.lang.reflect.Constructor;
-import java.util.HashMap;
 import java.util.List;
 
 import observer.ObservedComponent;
@@ -94,16 +94,14 @@ public final class StateObserver implements LifecycleEventObserver {
                 ((ObservedComponent) this.source).setEnabled(false);
                 return;
             case 2:
-                new HashMap<>();
+                MethodCallsLogger logger = new MethodCallsLogger();
                 GeneratedAdapter[] adapters = (GeneratedAdapter[]) this.source;
-                // Any generated adapter present here fails immediately.
-                if (adapters.length > 0) {
-                    GeneratedAdapter adapter = adapters[0];
-                    throw null;
+                // Every generated adapter is called for the event, first without and then with onAny.
+                for (GeneratedAdapter adapter : adapters) {
+                    adapter.callMethods(LifecycleOwner, event, false, logger);
                 }
-                if (adapters.length > 0) {
-                    GeneratedAdapter adapter = adapters[0];
-                    throw null;
+                for (GeneratedAdapter adapter : adapters) {
+                    adapter.callMethods(LifecycleOwner, event, true, logger);
                 }
                 return;
             case 3:
