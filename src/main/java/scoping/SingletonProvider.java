@@ -28,7 +28,7 @@ public final class SingletonProvider implements Provider {
    */
   public static Provider wrap(ScopedProvider factory) {
     // Already a singleton, so wrapping again would add a needless layer.
-    if (factory instanceof SingletonProvider) {
+    if ((Object) factory instanceof SingletonProvider) {
       return (Provider) factory;
     }
 
