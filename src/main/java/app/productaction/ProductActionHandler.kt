@@ -46,7 +46,7 @@ import app.ads.AdViewUtils
 import geometry.Sizes
 import app.list.viewtype.ViewType
 import app.list.viewtype.ProductItem
-import http.HttpBody
+import okhttp3.ResponseBody
 import app.itemview.ItemViewFragment
 import app.itemview.viewmodel.ProductTab
 import app.itemview.viewmodel.ItemViewViewModel
@@ -219,7 +219,7 @@ class ProductActionHandler(
                 }
             }
             4 -> {
-                val responseBody = t as HttpBody
+                val responseBody = t as ResponseBody
 
                 val itemViewViewModel = target as ItemViewViewModel
 
