@@ -82,7 +82,7 @@ import util.CommonUtils
 import viewcompat.ContentBuilder
 import viewcompat.ContentInfoHelper
 import viewcompat.ContentPayload
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.ViewSupport
 import viewcompat.WindowInsetState
 import wrap.Holder
@@ -107,7 +107,7 @@ class ProductActionHandler(
     ViewListener,
     ViewCompatHolder,
     CompletionListener,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     ContentBuilder,
     ViewCommand,
     InstanceFactory,
