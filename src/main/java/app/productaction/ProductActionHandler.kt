@@ -84,7 +84,7 @@ import viewcompat.ContentInfoHelper
 import viewcompat.ContentPayload
 import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.ViewSupport
-import viewcompat.WindowInsetState
+import androidx.core.view.WindowInsetsCompat
 import wrap.Holder
 import java.io.File
 import java.io.IOException
@@ -399,7 +399,7 @@ class ProductActionHandler(
         ContentInfoHelper.putFlags(target as ContentInfo.Builder, flags)
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetState): WindowInsetState {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = target as AppBarLayout
         // Insets are kept only when the app bar fits system windows; otherwise null is stored so
         // it draws no inset.
