@@ -23,7 +23,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.historyproducts.Hist
 import com.alsano.kakakucomapp.model.infrastructure.web.api.historyproducts.HistoryProductsWebAPI
 import globalsearch.GlobalSearchFragment
 import java.lang.ref.WeakReference
-import md.P_2
+import retrofit2.Retrofit
 
 /**
  * Repositories and the API client are built here from a weakly held Application, so the view model
@@ -42,7 +42,7 @@ class ProductSearchViewModel(application: Application, @JvmField val navigatorRe
     @JvmField val historyLiveData = E_2<Any>()
     @JvmField val resultsLiveData = E_2<Any>()
     private val applicationRef = WeakReference<Context>(application)
-    private val serviceLocator: P_2 = WebAPIClient.build(applicationRef)
+    private val serviceLocator: Retrofit = WebAPIClient.build(applicationRef)
     @JvmField val zipReaderModel = DataFilesZipReaderModel()
     @JvmField val productHistoryRepository: ProductBrowsingHistoryRepository
 
