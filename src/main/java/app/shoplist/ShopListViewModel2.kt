@@ -26,7 +26,7 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.shoplist.ShopListWeb
 import functions.Callbacks
 import json.JsonDecoder
 import mainthread.MainScheduler
-import network.RestClient
+import retrofit2.Retrofit
 import observables.FallbackSource
 import observables.JustSource
 import observables.SingleElementTask
@@ -86,7 +86,7 @@ class ShopListViewModel2(
 
     @JvmField
     val messageVisibility: VisibilityField = VisibilityField(View.GONE)
-    private val apiClient: RestClient
+    private val apiClient: Retrofit
     @JvmField
     val applicationRef: WeakReference<Context>
     private val database: OrmaDatabase
