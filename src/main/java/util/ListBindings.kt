@@ -7,7 +7,6 @@ import adclient.RequestParcel
 import com.alsano.kakakucomapp.R
 import app.ads.AdViewUtils
 import app.dispatch.TextListener
-import app.query.ErrorHandler
 import app.query.Tagged
 import app.query.TaggedLabel
 import app.query.TaggedValue
@@ -62,6 +61,7 @@ import io.reactivex.rxjava3.exceptions.MissingBackpressureException
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
 import io.reactivex.rxjava3.exceptions.QueueOverflowException
 import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -81,7 +81,7 @@ var sharedState: SharedState? = null
 
 @Volatile
 @JvmField
-var errorConsumer: ErrorHandler? = null
+var errorConsumer: Consumer<Throwable>? = null
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun Context.resolveAttrResourceId(attr: Int): Int =
