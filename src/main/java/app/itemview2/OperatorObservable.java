@@ -12,7 +12,7 @@ import app.reactive.SingleSource;
 
 import app.device.ResourceFactory;
 
-import app.sources.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import app.sources.ValueHandler;
 
