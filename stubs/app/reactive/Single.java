@@ -1,7 +1,7 @@
 // Stand-in for RxJava 3's Single under an invented name: subclasses implement subscribeActual over this package's SingleObserver.
 package app.reactive;
 
-public abstract class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements SingleSource<T>, SingleActual {
+public abstract class Single<T> extends io.reactivex.rxjava3.core.Single<T> implements SingleActual {
 
     public Single() {
     }

@@ -8,7 +8,7 @@ import app.reactive.Single;
 
 import app.reactive.SingleObserver;
 
-import app.reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.device.ResourceFactory;
 
