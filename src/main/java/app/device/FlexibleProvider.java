@@ -34,7 +34,6 @@ import model.TextModel;
 import options.Option;
 import pool.DigestFactory;
 import request.RequestHandler;
-import result.ResultCallback;
 import style.StyleAttrs;
 import timer.TimerCallback;
 import viewstate.ViewState;
@@ -49,6 +48,7 @@ import com.google.android.gms.internal.measurement.v3_2;
 import com.alsano.kakakucomapp.view.setting.SettingActivity;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -71,7 +71,7 @@ public class FlexibleProvider
                DrawerCallback,
                ChangeListener,
                DigestFactory,
-               ResultCallback,
+               Consumer<Object>,
                ConfigListener,
                ViewStateListener,
                RankingFragmentFactory,
