@@ -8,7 +8,7 @@ import app.zip.ZipArrayCoordinator;
 
 import app.subscriptionhelpers.SubscriptionHelper;
 
-import app.subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
 import app.disposables.internal.DisposableUtils;
 
