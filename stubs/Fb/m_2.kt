@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.core.SingleSource
 
-abstract class m_2<out T : Any> : reactive.SingleTask<@UnsafeVariance T>(), o_2<@UnsafeVariance T> {
+abstract class m_2<out T : Any> : reactive.SingleTask<@UnsafeVariance T>() {
 
     /** subscribe with an obfuscated (or real) single observer */
     fun e(observer: Any) {

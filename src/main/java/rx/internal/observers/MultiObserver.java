@@ -8,11 +8,11 @@ import Fb.f_2;
 import Fb.h_2;
 import Fb.m_2;
 import Fb.n_2;
-import Fb.o_2;
 
 import Qb.q_2;
 import Qb.z_2;
 
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.Objects;
@@ -189,13 +189,13 @@ public final class MultiObserver extends AtomicReference implements n_2, Gb.b_2,
                 }
             default:
                 n_2 singleObserver = (n_2) this.target;
-                o_2 single;
+                SingleSource single;
                 try {
                     // The mapper in state must return a non-null single. A mapper failure goes to
                     // the observer's onError instead of being thrown.
                     Object mapped = ((Ib.c_2) this.state).apply(obj);
                     Objects.requireNonNull(mapped, "The single returned by the mapper is null");
-                    single = (o_2) mapped;
+                    single = (SingleSource) mapped;
                 } catch (Throwable error) {
                     ImageBinder.reportError(error);
                     singleObserver.onError(error);
