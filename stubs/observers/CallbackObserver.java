@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CallbackObserver extends AtomicReference<io.reactivex.rxjava3.disposables.Disposable>
-        implements SingleObserver<Object>, subscription.Disposable {
+        implements SingleObserver<Object>, io.reactivex.rxjava3.disposables.Disposable {
     private final Object onSuccess;
     private final Object onError;
 

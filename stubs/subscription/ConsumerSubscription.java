@@ -2,6 +2,7 @@
 package subscription;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
@@ -13,7 +14,7 @@ public final class ConsumerSubscription implements Observer<Object>, Disposable 
     }
 
     @Override
-    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+    public void onSubscribe(Disposable d) {
         observer.onSubscribe(d);
     }
 

@@ -53,7 +53,7 @@ import adapter.HistoryAdapter;
 import disposal.DisposableUtils;
 
 import subscription.ConsumerSubscription;
-import subscription.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import handlers.CheckedChangeHandler;
 
