@@ -68,7 +68,7 @@ import finder.AlignmentFinder;
 import finder.AlignmentMark;
 import finder.PointXY;
 import framing.PeerSettings;
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import futures.SettableResult;
 import galois.GaloisField929;
 import graph.AppGraph;
@@ -144,7 +144,7 @@ import java.util.logging.Logger;
  * Primary and secondary have no fixed type: each method casts them to what one kind stores, so
  * calling it on a holder built for another kind throws ClassCastException.
  */
-public class VariantHolder implements JobHandler, AnalyticsMessageListener, ValueConsumer, TrackedOperation, FileEncoder,
+public class VariantHolder implements JobHandler, AnalyticsMessageListener, Consumer, TrackedOperation, FileEncoder,
         DecodeCallbacks, TaskContinuation, ScanCallback {
     public final int kind;
     public Object primary;

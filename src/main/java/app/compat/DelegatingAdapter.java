@@ -56,7 +56,7 @@ import app.collections.ListQueries;
 import app.collections.CollectionUtils;
 import app.bridge.BridgeCallback;
 import app.webview.client.WebViewClientHolder;
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.tracking.TrackingListener;
 import app.functions.ErrorReporter;
 import app.runtime.RuntimeHook;
@@ -101,7 +101,7 @@ import org.json.JSONException;
  * that variant, and each method casts delegate to the type it expects, so a method called on an
  * instance built for another role throws ClassCastException.
  */
-public final class DelegatingAdapter implements SupportedFeaturesProvider, ValueConsumer, ts, TrackingListener, Ie, ErrorReporter, BridgeCallback, TransportCallback, TransportListener, AdapterSource, AdapterHook, RuntimeHook, BundleHook {
+public final class DelegatingAdapter implements SupportedFeaturesProvider, Consumer, ts, TrackingListener, Ie, ErrorReporter, BridgeCallback, TransportCallback, TransportListener, AdapterSource, AdapterHook, RuntimeHook, BundleHook {
     /**
      * Short key prefix; getParam falls back to the long "gcm.notification." form.
      */

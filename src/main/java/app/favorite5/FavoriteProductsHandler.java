@@ -6,7 +6,7 @@ import app.ui.behavior.ScrollAwareFooterBehavior;
 
 import app.ui.widget.ObservableState;
 
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.alsano.kakakucomapp.model.domain.myfavorite.ProductParameter;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.myfavorite.MyFavoriteProductsDTO;
@@ -40,7 +40,7 @@ import text.StringUtils;
  * filter sections and visibility, and rebuilds the list. Null strings and arrays in the DTO are
  * treated as "" and as empty arrays.
  */
-public final class FavoriteProductsHandler implements ValueConsumer {
+public final class FavoriteProductsHandler implements Consumer {
 
     public final MyFavoriteViewModel viewModel;
 
