@@ -50,6 +50,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+
 import base.NavigationTarget;
 
 import obvitra.PersonalInformationViewModel;
@@ -108,7 +110,7 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     sc.i_2.e("it", event);
                     long time = uc.a_2.H(event, false);
                     X.c_2 eventTime = new X.c_2(time);
-                    ((K2.a_2) captured).invoke(event, eventTime);
+                    ((Function2) captured).invoke(event, eventTime);
                     // The event is consumed only after the captured handler has seen it, so the
                     // handler still reads it unconsumed.
                     event.a();
