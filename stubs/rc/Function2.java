@@ -4,5 +4,5 @@ package rc;
 /**
  * Every alias of it extends the one listed before it, so one converts to the other.
  */
-public interface Function2 extends rc.e_2 {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
 }

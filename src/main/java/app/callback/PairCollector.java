@@ -8,7 +8,7 @@ import java.util.Map;
  * Two-argument callback: mode 0 records a drag sample, any other mode builds a map of provided
  * values inside a composition.
  */
-public final class PairCollector extends sc.j_2 implements rc.e_2 {
+public final class PairCollector extends sc.j_2 implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object array;
     public final Object graph;

@@ -132,7 +132,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
         this.kind = kind;
     }
 
-    public CompositeHandler(rc.e_2 holder) {
+    public CompositeHandler(kotlin.jvm.functions.Function2 holder) {
         kind = 28;
         target = (Lambda) holder;
     }
