@@ -35,12 +35,14 @@ import app.ranking.ProductListAdapter;
 import app.itemview.viewmodel.ProductTab;
 import app.itemview.ItemViewFragment;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Shows one category's satisfaction ranking as a list with two banner ads, and opens the product
  * view on selection.
  */
 public final class CategoryFragment2 extends Fragment implements ProductSelectHost, CategoryRankingListener, ProductPresenter {
-    public static final zc.c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final FlexibleProvider Companion;
     public static final byte SEE_MORE_TRUE;
     public static final String KEY_CATEGORY_CODE_DELEGATE;
@@ -65,7 +67,7 @@ public final class CategoryFragment2 extends Fragment implements ProductSelectHo
     static {
         sc.k categoryCodeProperty = new sc.k(CategoryFragment2.class, "categoryCode", "getCategoryCode()Ljava/lang/String;", 0);
         sc.s_2.a.getClass();
-        delegatedProperties = new zc.c_2[]{categoryCodeProperty};
+        delegatedProperties = new KProperty[]{categoryCodeProperty};
         Companion = new FlexibleProvider(27);
         SEE_MORE_TRUE = 1;
         KEY_CATEGORY_CODE_DELEGATE = "categoryCodeParam";
@@ -105,7 +107,7 @@ public final class CategoryFragment2 extends Fragment implements ProductSelectHo
         if (getArguments() != null) {
             String categoryCode = String.valueOf(this.b0().getCharSequence(KEY_CATEGORY_CODE_DELEGATE));
 
-            zc.c_2 property = delegatedProperties[0];
+            KProperty property = delegatedProperties[0];
             Ic.u_2 delegate = this.categoryCodeDelegate;
             delegate.getClass();
             Intrinsics.e("property", property);
@@ -141,8 +143,8 @@ public final class CategoryFragment2 extends Fragment implements ProductSelectHo
             this.needsLoad = false;
         }
         Catalyst.Companion companion = Catalyst.Companion;
-        zc.c_2[] properties = delegatedProperties;
-        zc.c_2 property = properties[0];
+        KProperty[] properties = delegatedProperties;
+        KProperty property = properties[0];
         Ic.u_2 delegate = this.categoryCodeDelegate;
 
         // Screen name wraps the code in brackets; code "A" gives "[A]満足度ランキング".

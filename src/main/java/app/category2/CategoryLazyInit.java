@@ -11,6 +11,8 @@ import app.favorite.MultiViewModelFactory;
 import sc.Intrinsics;
 import app.ranking.ProductListAdapter;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Lazy factory keyed by type: 0 list adapter, 1 and 2 banner views of two sizes, other view model.
  */
@@ -47,7 +49,7 @@ public final class CategoryLazyInit extends Lambda implements Function0 {
 
                 // The view model is keyed by the category code, so that code must be set in
                 // onCreate before first use.
-                zc.c_2 property = CategoryFragment2.delegatedProperties[0];
+                KProperty property = CategoryFragment2.delegatedProperties[0];
                 MultiViewModelFactory multiViewModelFactory = new MultiViewModelFactory(application, (String) fragment.categoryCodeDelegate.d(fragment, property), fragment);
 
                 return (CategoryViewModel) new Rb.f_2(fragment, multiViewModelFactory).q(CategoryViewModel.class);
