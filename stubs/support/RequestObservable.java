@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
-public final class RequestObservable<T> extends reactive.RequestSource<T> {
+public final class RequestObservable<T> extends Single<T> {
     private final SingleSource source;
     private final int kind;
     private final Object argument;

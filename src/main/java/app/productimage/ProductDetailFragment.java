@@ -61,7 +61,7 @@ import mapping.Mappers;
 
 import observers.Disposable;
 
-import reactive.RequestSource;
+import io.reactivex.rxjava3.core.Single;
 import reactive.Scheduler;
 
 import scheduling.Schedulers;
@@ -357,7 +357,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
             productImageViewModel22.lowestOnlyRequested = true;
             RequestObservable observable = ((ShopListWebAPI) productImageViewModel22.getWebAPI().create(ShopListWebAPI.class)).shopListLowestOnly(productImageViewModel22.getProductId()).map(Mappers.LIST);
             Scheduler io2 = Schedulers.io();
-            RequestSource requestSource = new RequestObservable(observable, 3, io2);
+            Single requestSource = new RequestObservable(observable, 3, io2);
             MultiTypeHandler multiTypeHandler = new MultiTypeHandler(7, productImageViewModel22);
             CompositeHandler compositeHandler = new CompositeHandler(4, productImageViewModel22);
             // Results and errors are handled by separate handlers bound to the view model.
