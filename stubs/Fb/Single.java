@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 
-public abstract class Single<T> extends reactive.StreamTask<T> implements SingleSource<T> {
+public abstract class Single<T> extends Observable<T> implements SingleSource<T> {
 
     /** A real ObservableSource as this type (itself when it already is one). */
     @SuppressWarnings("unchecked")

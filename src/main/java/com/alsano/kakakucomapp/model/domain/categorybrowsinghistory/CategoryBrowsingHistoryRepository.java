@@ -1,6 +1,6 @@
 package com.alsano.kakakucomapp.model.domain.categorybrowsinghistory;
 
-import reactive.StreamTask;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.CategoryBrowsingHistory;
 
@@ -9,10 +9,10 @@ import ec.Unit;
 import java.util.List;
 
 public interface CategoryBrowsingHistoryRepository {
-    StreamTask<List<CategoryBrowsingHistory>> findAll();
+    Observable<List<CategoryBrowsingHistory>> findAll();
 
     /**
      * Removes older history entries and emits Unit when done.
      */
-    StreamTask<Unit> clearOld();
+    Observable<Unit> clearOld();
 }
