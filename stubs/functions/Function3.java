@@ -4,5 +4,5 @@ package functions;
 /**
  * Every alias of it extends the one listed before it, so one converts to the other.
  */
-public interface Function3 extends rc.f_2 {
+public interface Function3 extends kotlin.jvm.functions.Function3 {
 }

@@ -5,7 +5,7 @@ import A.O_2;
 /**
  * Suspend lambda taking a scope and a fling velocity; both kinds run the same body.
  */
-public final class FlingSuspend extends kc.i_2 implements rc.f_2 {
+public final class FlingSuspend extends kc.i_2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public FlingSuspend(int arity, ic.d_2 completion, int kind) {
