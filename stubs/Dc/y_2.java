@@ -5,7 +5,7 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static void l(ic.i_2 context, Throwable exception) {
+    public static void l(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

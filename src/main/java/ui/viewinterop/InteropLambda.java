@@ -184,7 +184,7 @@ public final class InteropLambda extends sc.j_2 implements rc.c_2 {
                 // there is nothing to report.
                 UndeliveredElementException exception = Ic.a_2.a((rc.c_2) first, second, null);
                 if (exception != null) {
-                    Dc.y_2.l((ic.i_2) third, exception);
+                    Dc.y_2.l((kotlin.coroutines.CoroutineContext) third, exception);
                 }
                 return unit;
             case 6:
