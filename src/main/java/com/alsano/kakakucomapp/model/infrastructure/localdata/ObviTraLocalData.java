@@ -43,7 +43,7 @@ import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
 import com.alsano.kakakucomapp.model.domain.obvitra.ObviTraRepository;
 import com.alsano.kakakucomapp.model.domain.obvitra.PersonalInformation;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
