@@ -39,7 +39,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import app.text.StringUtils;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
