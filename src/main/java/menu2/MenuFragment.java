@@ -37,7 +37,7 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.NoticeSqliteRepository;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import lang.UnitValue;
 
 import base.ActivityHost;
@@ -74,9 +74,9 @@ implements TabConfigurator {
 	 * Kind 1 of the factory yields the view model and kind 0 the result handler; both are built on
 	 * first use, after attach.
 	 */
-	public final LazyValue viewModel = ImageAdapters.lazy(new LazyFactory(this, 1));
+	public final Lazy viewModel = ImageAdapters.lazy(new LazyFactory(this, 1));
 	public final HistoryAdapter adapter = new HistoryAdapter(this);
-	public final LazyValue activityResultHandler = ImageAdapters.lazy(new LazyFactory(this, 0));
+	public final Lazy activityResultHandler = ImageAdapters.lazy(new LazyFactory(this, 0));
 
 	@Override
 	public final void onActivityResult(int n, int n2, Intent intent) {
