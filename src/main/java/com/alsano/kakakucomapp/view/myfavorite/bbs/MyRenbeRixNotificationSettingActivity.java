@@ -19,7 +19,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.domain.MyFavorite;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import ui.viewinterop.ProductRegisterRunnable;
 

@@ -18,7 +18,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.favorite.notification.SettingObserver;
 
