@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import p.X_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Makes the text smaller so that it fits on one line in the view's width.
  */
-public class FontFitTextView extends X_2 {
+public class FontFitTextView extends AppCompatTextView {
 
     public FontFitTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
