@@ -53,6 +53,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsano.kakakucomapp.model.domain.Catalyst;
@@ -98,7 +99,7 @@ public final class TopFragment extends Fragment implements ActivityHandler, Sear
         if (context == null) {
             return;
         }
-        J1.D_2 smoothScroller = new com.google.android.material.datepicker.t_2(context, 1);
+        LinearSmoothScroller smoothScroller = new com.google.android.material.datepicker.t_2(context, 1);
         ProductSearchViewModel productSearchViewModel = this.viewModel;
         if (productSearchViewModel != null) {
             HomeListPresenter homeListPresenter = productSearchViewModel.historyHandler;

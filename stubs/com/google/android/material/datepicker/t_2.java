@@ -2,8 +2,9 @@
 package com.google.android.material.datepicker;
 
 import android.content.Context;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class t_2 extends J1.D_2 {
+public final class t_2 extends LinearSmoothScroller {
     public final int kind;
 
     public t_2(Context context, int kind) {
