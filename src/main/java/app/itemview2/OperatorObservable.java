@@ -8,11 +8,11 @@ import app.reactive.Single;
 
 import app.reactive.SingleObserver;
 
-import app.reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.device.ResourceFactory;
 
-import app.sources.ObservableSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import app.sources.ValueHandler;
 

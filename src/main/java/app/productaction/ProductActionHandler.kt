@@ -46,7 +46,7 @@ import app.ads.AdViewUtils
 import geometry.Sizes
 import app.list.viewtype.ViewType
 import app.list.viewtype.ProductItem
-import http.HttpBody
+import okhttp3.ResponseBody
 import app.itemview.ItemViewFragment
 import app.itemview.viewmodel.ProductTab
 import app.itemview.viewmodel.ItemViewViewModel
@@ -82,9 +82,9 @@ import util.CommonUtils
 import viewcompat.ContentBuilder
 import viewcompat.ContentInfoHelper
 import viewcompat.ContentPayload
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.ViewSupport
-import viewcompat.WindowInsetState
+import androidx.core.view.WindowInsetsCompat
 import wrap.Holder
 import java.io.File
 import java.io.IOException
@@ -107,7 +107,7 @@ class ProductActionHandler(
     ViewListener,
     ViewCompatHolder,
     CompletionListener,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     ContentBuilder,
     ViewCommand,
     InstanceFactory,
@@ -219,7 +219,7 @@ class ProductActionHandler(
                 }
             }
             4 -> {
-                val responseBody = t as HttpBody
+                val responseBody = t as ResponseBody
 
                 val itemViewViewModel = target as ItemViewViewModel
 
@@ -399,7 +399,7 @@ class ProductActionHandler(
         ContentInfoHelper.putFlags(target as ContentInfo.Builder, flags)
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetState): WindowInsetState {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = target as AppBarLayout
         // Insets are kept only when the app bar fits system windows; otherwise null is stored so
         // it draws no inset.
