@@ -1146,10 +1146,10 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         List colors = (List) source.colors;
         Collection colorCollection = (Collection) colors;
         if (colorCollection.size() == 0) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         String label = "\u5168" + colorCollection.size() + "\u8272";
         ((TextView) view.findViewById(2131230865)).setText(label);
         ColorVariationView variationView = (ColorVariationView) view.findViewById(2131230866);
@@ -1157,7 +1157,7 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
         ViewGroup container = (ViewGroup) variationView.findViewById(2131230864);
         container.removeAllViews();
         if (!colors.isEmpty()) {
-            variationView.setVisibility(0);
+            variationView.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
             Context context = variationView.getContext();
             Intrinsics.checkExpression("getContext(...)", context);
@@ -1202,7 +1202,7 @@ public abstract class AdViewUtils implements LifecycleCallbacks {
                 row.addView(more);
             }
         } else {
-            variationView.setVisibility(8);
+            variationView.setVisibility(View.GONE);
         }
         view.setOnClickListener(new ClickActionListener(clickAction));
     }

@@ -556,16 +556,16 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     sc.i_2.e("state", state);
                     int ordinal = state.ordinal();
                     MainDrawerActivity activity = (MainDrawerActivity) captured;
-                    // Ordinal 0 hides the indicator (GONE, 8), ordinal 1 shows it (VISIBLE, 0),
+                    // Ordinal 0 hides the indicator (GONE), ordinal 1 shows it (VISIBLE),
                     // and other states leave it unchanged.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             int viewFlags = MainDrawerActivity.viewFlags;
-                            activity.getIndicatorView().setVisibility(0);
+                            activity.getIndicatorView().setVisibility(View.VISIBLE);
                         }
                     } else {
                         int viewFlags = MainDrawerActivity.viewFlags;
-                        activity.getIndicatorView().setVisibility(8);
+                        activity.getIndicatorView().setVisibility(View.GONE);
                     }
                     return ec.k.a;
                 }

@@ -85,8 +85,8 @@ public final class ShopItemBinding extends ViewDataBinding {
             // Fails fast when shop is null, so shopData must be set with a shop before binding
             // runs.
             Intrinsics.checkNotNullParameter(shop, "shop");
-            // 0 is VISIBLE; the name is always shown whenever this block runs.
-            shopNameView.setVisibility(0);
+            // The name is always shown whenever this block runs.
+            shopNameView.setVisibility(View.VISIBLE);
             shopNameView.setText((String)shop.label);
             // A new listener is created on each rebind so it carries the current shop.
             shopNameView.setOnClickListener(new ClickRouter(8, shop));

@@ -7,13 +7,13 @@ import com.alsano.kakakucomapp.R;
 
 public final class HiddenAdPlaceholder extends AdContainerHolder {
     /**
-     * Reuses the ad row layout but hides the container, so the row takes no space; 8 is View.GONE.
+     * Reuses the ad row layout but hides the container, so the row takes no space.
      */
     public HiddenAdPlaceholder(ViewGroup viewGroup) {
         super(viewGroup);
         View findViewById = this.itemView.findViewById(R.id.container);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 }

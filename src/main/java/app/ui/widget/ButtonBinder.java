@@ -2,6 +2,7 @@ package app.ui.widget;
 
 import android.content.Context;
 import android.graphics.drawable.StateListDrawable;
+import android.view.View;
 import android.widget.ImageButton;
 
 import com.alsano.kakakucomapp.model.infrastructure.localfile.ButtonResource;
@@ -65,7 +66,7 @@ public abstract class ButtonBinder {
 		NullChecks.checkParameter("<this>", imageButton);
 		NullChecks.checkParameter("shop", cpcButtonModel);
 		if (cpcButtonModel.model.getCpcUrl().length() > 0) {
-			imageButton.setVisibility(0);
+			imageButton.setVisibility(View.VISIBLE);
 			ButtonResource.Companion companion = ButtonResource.Companion;
 			Context context = imageButton.getContext();
 			NullChecks.checkExpression("getContext(...)", context);
@@ -83,7 +84,7 @@ public abstract class ButtonBinder {
 			imageButton.setOnClickListener(new ClickRouter(6, cpcButtonModel));
 			return;
 		}
-		// 8 is View.GONE, so a hidden button takes no layout space.
-		imageButton.setVisibility(8);
+		// Hidden with GONE, so the button takes no layout space.
+		imageButton.setVisibility(View.GONE);
 	}
 }
