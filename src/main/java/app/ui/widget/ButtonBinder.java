@@ -38,8 +38,8 @@ public abstract class ButtonBinder {
 		}
 		// The two states are exclusive, so whichever one matches the press state is the one drawn.
 		StateListDrawable stateListDrawable = new StateListDrawable();
-		stateListDrawable.addState(new int[]{-16842919}, loadButtonBitmapDrawable.getDefault());
-		stateListDrawable.addState(new int[]{16842919}, loadButtonBitmapDrawable.getPressed());
+		stateListDrawable.addState(new int[]{-android.R.attr.state_pressed}, loadButtonBitmapDrawable.getDefault());
+		stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, loadButtonBitmapDrawable.getPressed());
 		imageButton.setBackground(stateListDrawable);
 	}
 
@@ -77,8 +77,8 @@ public abstract class ButtonBinder {
 				AppLogger.instance.error("CPCボタンリソース読み込み失敗");
 			} else {
 				StateListDrawable stateListDrawable = new StateListDrawable();
-				stateListDrawable.addState(new int[]{-16842919}, loadCPCButtonBitmapDrawable.getDefault());
-				stateListDrawable.addState(new int[]{16842919}, loadCPCButtonBitmapDrawable.getPressed());
+				stateListDrawable.addState(new int[]{-android.R.attr.state_pressed}, loadCPCButtonBitmapDrawable.getDefault());
+				stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, loadCPCButtonBitmapDrawable.getPressed());
 				imageButton.setBackground(stateListDrawable);
 			}
 			imageButton.setOnClickListener(new ClickRouter(6, cpcButtonModel));
