@@ -168,10 +168,10 @@ public final class CateTopViewModel extends ViewModel implements CateTopView, Ca
         }
         this.basicCategorySection = null;
         Retrofit build = WebAPIClient.Companion.build(this.applicationRef, WebAPIClient.Format.JSON);
-        CateTopAPI cateTopAPI = (CateTopAPI) build.create(CateTopAPI.class);
+        CateTopAPI cateTopAPI = build.create(CateTopAPI.class);
         String str = this.divisionCode;
         Fb.m_2<CateTopDTO> categories = cateTopAPI.categories(str);
-        Fb.m_2<CateTopBasicCategoryDTO> categories2 = ((CateTopBasicCategoryAPI) build.create(CateTopBasicCategoryAPI.class)).categories(str);
+        Fb.m_2<CateTopBasicCategoryDTO> categories2 = build.create(CateTopBasicCategoryAPI.class).categories(str);
         PoolScheduler ioScheduler = BackgroundSchedulers.io;
         Rb.a_2 call = categories.runOn(ioScheduler);
         Scheduler mainThread = MainSchedulers.mainThread();

@@ -186,7 +186,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                     for (IndexedValue v : (ArrayList<IndexedValue>) list1) {
                         list2.add(new ErrorCodeState(v.index));
                     }
-                    FilterChoiceListener listener = (FilterChoiceListener) manager.viewRef.get();
+                    FilterChoiceListener listener = manager.viewRef.get();
                     if (listener != null) {
                         ((FacetSearchFilterChoiceActivity) listener).applyListViewModel(manager, list2);
                     }

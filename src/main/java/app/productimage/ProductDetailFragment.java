@@ -355,7 +355,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
                 return;
             }
             productImageViewModel22.lowestOnlyRequested = true;
-            RequestObservable observable = ((ShopListWebAPI) productImageViewModel22.getWebAPI().create(ShopListWebAPI.class)).shopListLowestOnly(productImageViewModel22.getProductId()).map(Mappers.LIST);
+            RequestObservable observable = productImageViewModel22.getWebAPI().create(ShopListWebAPI.class).shopListLowestOnly(productImageViewModel22.getProductId()).map(Mappers.LIST);
             Scheduler io2 = Schedulers.io();
             RequestSource requestSource = new RequestObservable(observable, 3, io2);
             MultiTypeHandler multiTypeHandler = new MultiTypeHandler(7, productImageViewModel22);

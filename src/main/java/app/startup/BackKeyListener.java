@@ -31,7 +31,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         // Only the back key closes the launcher activity; the view is held weakly and may already
         // be gone.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            LauncherView launcherView = (LauncherView) WeakReferenceUtil.get(launcherPresenter.viewRef);
+            LauncherView launcherView = WeakReferenceUtil.get(launcherPresenter.viewRef);
             if (launcherView != null) {
                 ((LauncherActivity) launcherView).finish();
             }

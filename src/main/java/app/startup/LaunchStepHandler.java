@@ -23,42 +23,42 @@ public final class LaunchStepHandler implements StepConsumer, StepFunction {
         // its weak reference and does nothing once it has been collected.
         switch (this.kind) {
             case 0: {
-                LauncherView launcherView = (LauncherView) this.presenter.viewRef.get();
+                LauncherView launcherView = this.presenter.viewRef.get();
                 if (launcherView != null) {
                     HashUtil.hideProgress(launcherView);
                 }
                 return;
             }
             case 1: {
-                LauncherView launcherView = (LauncherView) this.presenter.viewRef.get();
+                LauncherView launcherView = this.presenter.viewRef.get();
                 if (launcherView != null) {
                     HashUtil.hideProgress(launcherView);
                 }
                 return;
             }
             case 2: {
-                LauncherView launcherView = (LauncherView) this.presenter.viewRef.get();
+                LauncherView launcherView = this.presenter.viewRef.get();
                 if (launcherView != null) {
                     HashUtil.hideProgress(launcherView);
                 }
                 return;
             }
             case 3: {
-                LauncherView launcherView = (LauncherView) this.presenter.viewRef.get();
+                LauncherView launcherView = this.presenter.viewRef.get();
                 if (launcherView != null) {
                     ((LauncherActivity) launcherView).updateProgress(true);
                 }
                 return;
             }
             case 4: {
-                LauncherView launcherView = (LauncherView) this.presenter.viewRef.get();
+                LauncherView launcherView = this.presenter.viewRef.get();
                 if (launcherView != null) {
                     HashUtil.hideProgress(launcherView);
                 }
                 return;
             }
             default: {
-                LauncherView launcherView = (LauncherView) this.presenter.viewRef.get();
+                LauncherView launcherView = this.presenter.viewRef.get();
                 if (launcherView != null) {
                     HashUtil.hideProgress(launcherView);
                 }

@@ -93,7 +93,7 @@ public final class LauncherPresenter implements LauncherContract {
     // Opens the store page in the market app, or in the browser when no market app can handle it.
     public static void openStore(LauncherPresenter launcherPresenter) {
         // Does nothing when the context has been collected.
-        Context context = (Context) launcherPresenter.contextRef.get();
+        Context context = launcherPresenter.contextRef.get();
         if (context != null) {
             try {
                 // The market scheme needs an installed store app; without one, startActivity

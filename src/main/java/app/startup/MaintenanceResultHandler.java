@@ -27,7 +27,7 @@ public final class MaintenanceResultHandler implements StepConsumer {
         if (appMaintenanceDTO.isInMaintenance()) {
             AppMaintenanceDTO.Detail detail = appMaintenanceDTO.getDetail();
             if (detail != null) {
-                Context context = (Context) launcherPresenter.contextRef.get();
+                Context context = launcherPresenter.contextRef.get();
                 if (context != null) {
                     Intent intent = new Intent(context, MaintenanceActivity.class);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |

@@ -80,7 +80,7 @@ public final class CheckBoxFacetItem extends FilterItem implements CheckableItem
             // Results are refetched before the view is told, so the redraw sees the new facet
             // counts.
             facetSearchFilterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener) facetSearchFilterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = facetSearchFilterManager.viewRef.get();
             if (filterChoiceListener != null) {
                 ((FacetSearchFilterChoiceActivity) filterChoiceListener).applyListViewModel(facetSearchFilterManager, u0_2.H(new ErrorCodeState(((List) facetSearchFilterManager.filteredItems).indexOf(this))));
             }

@@ -149,7 +149,7 @@ public final class ChildCheckBoxFacetItem extends FilterItem implements Checkabl
             // Here the refetch comes after the index lookup, so the index is taken before
             // fetchFacetResults runs.
             facetSearchFilterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener) facetSearchFilterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = facetSearchFilterManager.viewRef.get();
             if (filterChoiceListener != null) {
                 ((FacetSearchFilterChoiceActivity) filterChoiceListener).applyListViewModel(facetSearchFilterManager, arrayList);
             }

@@ -148,7 +148,7 @@ public final class GroupCheckBoxFacetItem extends FilterItem implements Checkabl
             // filteredItems after the fetch.
             facetSearchFilterManager.fetchFacetResults(true);
             arrayList.add(new ErrorCodeState(((List) facetSearchFilterManager.filteredItems).indexOf(this)));
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener) facetSearchFilterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = facetSearchFilterManager.viewRef.get();
             if (filterChoiceListener != null) {
                 ((FacetSearchFilterChoiceActivity) filterChoiceListener).applyListViewModel(facetSearchFilterManager, arrayList);
             }

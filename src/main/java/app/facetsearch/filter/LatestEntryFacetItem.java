@@ -76,7 +76,7 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
             int iIndexOf = facetSearchFilterManager.items.indexOf(this);
             this.checked = !this.checked;
             facetSearchFilterManager.items.set(iIndexOf, this);
-            FilterInputOwner filterInputOwner = (FilterInputOwner) facetSearchFilterManager.hostRef.get();
+            FilterInputOwner filterInputOwner = facetSearchFilterManager.hostRef.get();
             // This needs a live FacetSearchFilterChoicePresenter; without one, only the check
             // state changes.
             if (filterInputOwner != null && (facetSearchFilterChoicePresenter = (FacetSearchFilterChoicePresenter) filterInputOwner) != null) {
@@ -93,7 +93,7 @@ public final class LatestEntryFacetItem extends FilterItem implements CheckableI
             }
             // The refetch happens after the order is updated, so the new order takes effect in it.
             facetSearchFilterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener) facetSearchFilterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = facetSearchFilterManager.viewRef.get();
             if (filterChoiceListener != null) {
                 ((FacetSearchFilterChoiceActivity) filterChoiceListener).applyListViewModel(facetSearchFilterManager, u0_2.H(new ErrorCodeState(((List) facetSearchFilterManager.filteredItems).indexOf(this))));
             }

@@ -121,7 +121,7 @@ public final class ParentCheckBoxFacetItem extends FilterItem implements Checkab
             // The parent's own row is added after the child rows, and before the refetch.
             arrayList.add(new ErrorCodeState(((List) facetSearchFilterManager.filteredItems).indexOf(this)));
             facetSearchFilterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener) facetSearchFilterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = facetSearchFilterManager.viewRef.get();
             if (filterChoiceListener != null) {
                 ((FacetSearchFilterChoiceActivity) filterChoiceListener).applyListViewModel(facetSearchFilterManager, arrayList);
             }

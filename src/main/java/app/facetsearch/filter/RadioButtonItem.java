@@ -76,7 +76,7 @@ public final class RadioButtonItem extends FilterItem implements ExtendedItemSta
      */
     @Override
     public void onAction() {
-        FacetSearchFilterManager vm = (FacetSearchFilterManager) Xc.d_2.x(this.listenerRef);
+        FacetSearchFilterManager vm = Xc.d_2.x(this.listenerRef);
         if (vm != null) {
             vm.onGroupItemChanged(this);
         }

@@ -230,7 +230,7 @@ public final class RangeInput extends FilterItem implements FormFieldState, Chec
      */
     @Override
     public void onAction() {
-        FacetSearchFilterManager viewModel = (FacetSearchFilterManager) Xc.d_2.x(this.listenerRef);
+        FacetSearchFilterManager viewModel = Xc.d_2.x(this.listenerRef);
         if (viewModel != null) {
             viewModel.onItemChecked(this);
         }

@@ -68,7 +68,7 @@ public final class ReviewRadioButton extends FilterItem implements HasGroupId, C
 
     @Override
     public void onAction() {
-        FacetSearchFilterManager vm = (FacetSearchFilterManager) Xc.d_2.x(this.listenerRef);
+        FacetSearchFilterManager vm = Xc.d_2.x(this.listenerRef);
         if (vm != null) {
             vm.onGroupItemChanged(this);
         }

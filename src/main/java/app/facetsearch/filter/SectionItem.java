@@ -71,7 +71,7 @@ public final class SectionItem extends FilterItem implements ToggleItemState {
      */
     @Override
     public void onAction() {
-        FacetSearchFilterManager filterChoice = (FacetSearchFilterManager) this.listenerRef.get();
+        FacetSearchFilterManager filterChoice = this.listenerRef.get();
         if (filterChoice != null) {
             boolean z = !this.expanded;
             // Toggle first; every branch below reads the new state.

@@ -36,16 +36,16 @@ public final class FavoriteStateUpdater {
                     ProductColorItem productColorItem2 = (ProductColorItem)productColorItem;
                     // Every row with this productId is rebuilt, keeping its dto, listener and
                     // notification setting and taking only the new favorite state.
-                    if (i_2.a(((ProductColorItem)productColorItem2).productId, productId)) {
-                        ColorProducts.ChildProduct dto = ((ProductColorItem)productColorItem2).dto;
+                    if (i_2.a(productColorItem2.productId, productId)) {
+                        ColorProducts.ChildProduct dto = productColorItem2.dto;
                         i_2.e("dto", dto);
-                        ColorSelectionListener listener = ((ProductColorItem)productColorItem2).listener;
+                        ColorSelectionListener listener = productColorItem2.listener;
                         i_2.e("listener", listener);
                         productColorItem = new ProductColorItem(
                                 dto,
                                 listener,
                                 state,
-                                ((ProductColorItem)productColorItem2).isDirectNotificationSetting);
+                                productColorItem2.isDirectNotificationSetting);
                     }
                 }
                 // Rows of other kinds and other products are carried over unchanged, keeping the

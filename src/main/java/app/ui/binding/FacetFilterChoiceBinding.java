@@ -116,7 +116,7 @@ public final class FacetFilterChoiceBinding extends ViewDataBinding implements C
                         // Always appends the parent's position in the filtered list; a missing
                         // parent gives -1.
                         arrayList.add(new ErrorCodeState(((List) facetSearchFilterManager.filteredItems).indexOf(parentCheckBoxFacetItem)));
-                        FilterChoiceListener filterChoiceListener = (FilterChoiceListener) facetSearchFilterManager.viewRef.get();
+                        FilterChoiceListener filterChoiceListener = facetSearchFilterManager.viewRef.get();
                         // A collected view gets no update, though the item's expansion has already
                         // flipped.
                         if (filterChoiceListener != null) {

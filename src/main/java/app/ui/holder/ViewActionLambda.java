@@ -302,7 +302,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
             int index = filterManager.items.indexOf(param);
             filterManager.items.set(index, param);
             filterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener)filterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = filterManager.viewRef.get();
             if (filterChoiceListener != null) {
               List<Object> list = BindingAdapters.listOf(new EmptyState());
               ((FacetSearchFilterChoiceActivity)filterChoiceListener).applyListViewModel(filterManager, list);
@@ -315,12 +315,12 @@ public final class ViewActionLambda extends Lambda implements Function0 {
 
         case 18: {
           PriceRangeInput param = (PriceRangeInput)this.receiver;
-          FacetSearchFilterManager filterManager = (FacetSearchFilterManager)param.listenerRef.get();
+          FacetSearchFilterManager filterManager = param.listenerRef.get();
           if (filterManager != null) {
             int index = filterManager.items.indexOf(param);
             filterManager.items.set(index, param);
             filterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener)filterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = filterManager.viewRef.get();
             if (filterChoiceListener != null) {
               List<Object> list = BindingAdapters.listOf(new EmptyState());
               ((FacetSearchFilterChoiceActivity)filterChoiceListener).applyListViewModel(filterManager, list);
@@ -332,12 +332,12 @@ public final class ViewActionLambda extends Lambda implements Function0 {
 
         case 19: {
           RangeInput param = (RangeInput)this.receiver;
-          FacetSearchFilterManager filterManager = (FacetSearchFilterManager)param.listenerRef.get();
+          FacetSearchFilterManager filterManager = param.listenerRef.get();
           if (filterManager != null) {
             int index = filterManager.items.indexOf(param);
             filterManager.items.set(index, param);
             filterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener)filterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = filterManager.viewRef.get();
             if (filterChoiceListener != null) {
               List<Object> list = BindingAdapters.listOf(new EmptyState());
               ((FacetSearchFilterChoiceActivity)filterChoiceListener).applyListViewModel(filterManager, list);
@@ -349,13 +349,13 @@ public final class ViewActionLambda extends Lambda implements Function0 {
 
         case 20: {
           SingleInput param = (SingleInput)this.receiver;
-          FacetSearchFilterManager filterManager = (FacetSearchFilterManager)param.listenerRef.get();
+          FacetSearchFilterManager filterManager = param.listenerRef.get();
 
           if (filterManager != null) {
             int index = filterManager.items.indexOf(param);
             filterManager.items.set(index, param);
             filterManager.fetchFacetResults(true);
-            FilterChoiceListener filterChoiceListener = (FilterChoiceListener)filterManager.viewRef.get();
+            FilterChoiceListener filterChoiceListener = filterManager.viewRef.get();
             if (filterChoiceListener != null) {
               List<Object> list = BindingAdapters.listOf(new EmptyState());
               ((FacetSearchFilterChoiceActivity)filterChoiceListener).applyListViewModel(filterManager, list);

@@ -70,7 +70,7 @@ public final class CategoryListForNativeTransitionWebFile {
                             // Only a 200 replaces the file and the ETag; any other code, such as
                             // 304, keeps the cached copy.
                             if (rawResponse.code() == 200) {
-                                ResponseBody responseBody = (ResponseBody) response.body();
+                                ResponseBody responseBody = response.body();
                                 if (responseBody == null) {
                                     throw new NullPointerException("StaticResourcesWebAPI response.body() is null");
                                 }

@@ -61,7 +61,7 @@ public final class NoticeModel {
                     String tag = httpResponse.headers().get("ETAG");
                     localData.setETagForNotice(tag);
 
-                    NoticesDTO maybeResponse = (NoticesDTO) response.body();
+                    NoticesDTO maybeResponse = response.body();
 
                     if (maybeResponse==null)
                     {
