@@ -560,11 +560,9 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     // and other states leave it unchanged.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            int viewFlags = MainDrawerActivity.viewFlags;
                             activity.getIndicatorView().setVisibility(View.VISIBLE);
                         }
                     } else {
-                        int viewFlags = MainDrawerActivity.viewFlags;
                         activity.getIndicatorView().setVisibility(View.GONE);
                     }
                     return ec.k.a;

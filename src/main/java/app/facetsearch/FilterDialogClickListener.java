@@ -285,7 +285,6 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                 }
             case 6:
                 {
-                    int initialIndex = MainDrawerActivity.initialIndex;
                     CallbackRegistry callbacks = (CallbackRegistry) owner;
                     Intrinsics.checkNotNullParameter("$callbacks", callbacks);
                     PendingResult result = (PendingResult) item;

@@ -3,8 +3,6 @@ package app.maindrawer;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
-
 /**
  * Click listener that detaches the given child view from its container when clicked.
  */
@@ -19,7 +17,6 @@ public final class ViewRemover implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialIndex = MainDrawerActivity.initialIndex;
         container.removeView(child);
     }
 }

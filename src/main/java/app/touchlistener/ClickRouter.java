@@ -120,7 +120,6 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int defaultState = MainDrawerActivity.DEFAULT_STATE;
                     // The shared holder keeps the last click time across clicks, so the timing
                     // check compares against the previous tap on this listener.
                     LongRef lastClick = (LongRef) o;
@@ -139,7 +138,6 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int defaultState = MainDrawerActivity.DEFAULT_STATE;
                     MainDrawerActivity activity = (MainDrawerActivity) o;
                     activity.openDrawer();
                     return;

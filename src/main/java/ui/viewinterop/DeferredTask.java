@@ -183,7 +183,6 @@ public final class DeferredTask implements Runnable {
                 return;
             case 13:
                 MainDrawerActivity activity = (MainDrawerActivity) this.target;
-                int i = MainDrawerActivity.initialIndex;
                 sc.i_2.e("this$0", activity);
                 // Mended: the Kotlin property is read through its getter, and it is a plain Function0.
                 ((kotlin.jvm.functions.Function0) activity.getLifecycleState()).invoke();

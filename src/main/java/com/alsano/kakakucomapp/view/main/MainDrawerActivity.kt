@@ -700,11 +700,6 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     }
 
     companion object {
-        // Read by Java callers only to have this class initialized.
-        const val DEFAULT_STATE = 0
-        const val initialIndex = 0
-        const val viewFlags = 0
-
         @JvmStatic
         fun updateTabBadge(activity: MainDrawerActivity, identifier: Int, count: Int) {
             // A count of 0 removes the badge entirely rather than showing "0".
