@@ -49,8 +49,8 @@ class GlobalSearchFragment : v_2(), SearchListener, MainNavigation, SearchScreen
     }
 
     val searchCategoryCode: String by lazy {
-        // A missing code becomes the string "null" through toString rather than null. (Mended: read
-        // as nullable, so toString is the null-safe one the comment means; the platform type threw.)
+        // A missing code becomes the string "null" through toString rather than null. (Read
+        // as nullable, so toString is the null-safe one; a platform type would throw.)
         (b0().getCharSequence("searchCategoryCode") as CharSequence?).toString()
     }
 

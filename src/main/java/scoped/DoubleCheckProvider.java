@@ -9,8 +9,8 @@ public final class DoubleCheckProvider implements dc.a_2 {
     public volatile Object instance;
 
     public static dc.a_2 of(ScopedProvider scopedProvider) {
-        // Mended: seen as Object, as DoubleCheckProvider is not a ScopedProvider (the test never
-        // holds, as before).
+        // Seen as Object, as DoubleCheckProvider is not a ScopedProvider (the test never
+        // holds).
         if ((Object) scopedProvider instanceof DoubleCheckProvider) {
             return scopedProvider;
         }

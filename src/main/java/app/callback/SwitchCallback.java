@@ -153,12 +153,12 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 }
                                 ColorChoiceArgs colorInfo = new ColorChoiceArgs(categoryCode, productName);
                                 int flags = ProductColorChoiceActivity.STABILITY;
-                                // Mended: the intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
+                                // The intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
                                 Intent intent = ColorChoiceArgs.createIntent(context, productId, colorInfo, false);
                                 NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                                 // Request code 13 is shared with the product detail color row
                                 // launch, so one result handler can serve both.
-                                // Mended: launchForResult is the fragment stand-in's startForResult.
+                                // launchForResult is the fragment stand-in's startForResult.
                                 shopHost.startForResult(13, intent);
                             }
                         }
@@ -526,10 +526,10 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 sc.i_2.j("viewModel");
                                 throw null;
                             }
-                            // Mended: the intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
+                            // The intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
                             Intent intent = ColorChoiceArgs.createIntent(context, productId, model.colorChoiceArgs, true);
                             NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
-                            // Mended: launchForResult is the fragment stand-in's startForResult.
+                            // launchForResult is the fragment stand-in's startForResult.
                             fragment.startForResult(13, intent);
                         }
                     }

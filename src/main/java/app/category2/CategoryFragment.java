@@ -175,7 +175,7 @@ public final class CategoryFragment extends Fragment implements CategoryNavigati
     public void showSearch() {
         ActivityHost host = this.listener;
         if (host != null) {
-            // Mended: openSearch was the rating list's handleResponseError under another name.
+            // openSearch is the rating list's handleResponseError under another name.
             BoundaryProxy.handleResponseError((MainDrawerActivity) host);
         }
     }

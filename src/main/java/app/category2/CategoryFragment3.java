@@ -133,8 +133,8 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
         final int i8 = 1;
 
-        // Mended: SeeMoreFragmentObserver takes kind 1 as the item list, 2 as the failure and 3 as
-        // the ad request (as CategoryFragment2 binds them); the sources were named otherwise here.
+        // SeeMoreFragmentObserver takes kind 1 as the item list, 2 as the failure and 3 as
+        // the ad request (as CategoryFragment2 binds them).
         getViewModel().items.observe(getViewLifecycleOwner(), new SeeMoreFragmentObserver(this, i8));
 
         final int i9 = 2;
@@ -350,7 +350,7 @@ public final class CategoryFragment3 extends Fragment implements RetryListener, 
 
         // Nothing opens when the fragment is detached.
         if (activityHost != null)
-            // Mended: open was the rating list's handleResponseError under another name.
+            // open is the rating list's handleResponseError under another name.
             BoundaryProxy.handleResponseError((MainDrawerActivity)activityHost);
     }
 }

@@ -67,7 +67,7 @@ public final class CategoryObserver implements Observer {
                     // skipped rather than failing.
                     RecyclerView recyclerView = abstractListBinding != null ? abstractListBinding.recyclerView : null;
                     if (recyclerView != null) {
-                        // Mended: RecyclerView has no i0(int); scrollToPosition is its scroll-to-row call.
+                        // RecyclerView has no i0(int); scrollToPosition is its scroll-to-row call.
                         recyclerView.scrollToPosition(this_apply.getViewModel().listState.getScrollPosition());
                     }
                     this_apply.seeMore = false;

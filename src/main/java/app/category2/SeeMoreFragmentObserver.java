@@ -61,7 +61,7 @@ public final class SeeMoreFragmentObserver implements Observer {
                     if (binding != null) {
                         RecyclerView recyclerView = binding.recyclerView;
                         if (recyclerView != null) {
-                            // Mended: RecyclerView has no i0(int); scrollToPosition is its scroll-to-row call.
+                            // RecyclerView has no i0(int); scrollToPosition is its scroll-to-row call.
                             recyclerView.scrollToPosition(fragment.getViewModel().scrollState.savedState());
                         }
                     }

@@ -53,7 +53,7 @@ public final class FavoriteCategoryViewModel extends ViewModel implements Catego
         FavoriteCategoryWebAPI favoriteCategoryWebAPI = this.webApi;
         // The request runs on the io scheduler. Kind 3 wraps it in a DelayedObserver, so the
         // result is delivered on the default scheduler.
-        // Mended to the Rx stand-ins the build has (as app.setting.favorite's view model uses).
+        // Built on the same Rx classes as app.setting.favorite's view model.
         Rb.a_2 subscribed = favoriteCategoryWebAPI.categories().g(Zb.e_2.b);
         Fb.l scheduler = Eb.b_2.a();
         Fb.m_2 observed = new Rb.a_2(subscribed, 3, scheduler);

@@ -675,13 +675,13 @@ public final class Dispatcher implements TransportListener, Jv, ApiCallback {
       boolean illegalAccessTokenAndSucceedToSaveAccessToken = token.isIllegalAccessTokenAndSucceedToSaveAccessToken(raw.headers);
       BarcodeViewModel viewModel = (BarcodeViewModel)this.target;
       if (illegalAccessTokenAndSucceedToSaveAccessToken && this.active) {
-         // Mended: the view model's search is named searchByJanCode.
+         // The view model's search is named searchByJanCode.
          viewModel.searchByJanCode((String)this.state, false);
       } else if (raw.isSuccessful()) {
          SymeRioDTO body = (SymeRioDTO)response.body;
          if (body != null) {
             SymeRioResult result = new SymeRioResult(body);
-            // Mended: publish/update are LiveData's and the observable's setValue.
+            // Publish/update are LiveData's and the observable's setValue.
             viewModel.result.setValue(result);
             viewModel.loading.setValue(Boolean.FALSE);
             return;

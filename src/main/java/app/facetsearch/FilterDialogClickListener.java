@@ -202,10 +202,10 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                     viewModel.getClass();
                     // The delete runs on a background scheduler and its result arrives on the main
                     // thread.
-                    // Mended: observeOn is built as the operator type (Qb.u_2) the next line takes.
+                    // observeOn is built as the operator type (Qb.u_2) the next line takes.
                     Qb.u_2 single = new Qb.u_2(viewModel.repository.clearOne(productId).subscribeOn(Zb.e_2.b), AndroidSchedulers.mainThread());
                     Fb.m_2 source = new Qb.z_2(0, single);
-                    // Mended: the merged success consumer (ResourceFactory kind 6, not in the tree)
+                    // The merged success consumer (ResourceFactory kind 6, not in the tree)
                     // loads the history again, as the clear-all confirmation does.
                     Ib.b_2 resource = done -> viewModel.loadBrowsingHistory();
                     ProductActionHandler handler = new ProductActionHandler(2, viewModel);
@@ -270,7 +270,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    // Mended to the review list model's names: its query is requestParams and the
+                    // In the review list model, the query is requestParams and the
                     // order's parameter key orderKey.
                     viewModel.requestParams = viewModel.requestParams.withParam(viewModel.orderKey, orderItem.value);
                     ReviewListFragment reloadViewModel = fragment.viewModel;
@@ -278,7 +278,7 @@ public final class FilterDialogClickListener implements DialogInterface.OnClickL
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    // Mended: the review list model's reload from page 1 is loadReviews.
+                    // The review list model's reload from page 1 is loadReviews.
                     reloadViewModel.loadReviews();
                     dialog.dismiss();
                     return;

@@ -170,7 +170,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
         ArrayList entries = new ArrayList();
         for (Cookie entry : (List<Cookie>) list) {
             Intrinsics.e("cookie", entry);
-            // Mended: OkHttp's Cookie has no a(); toString() gives the Set-Cookie form.
+            // OkHttp's Cookie has no a(); toString() gives the Set-Cookie form.
             entries.add(entry.toString());
         }
         Map cookiesMap = w_2.W(new ec.Pair("Set-Cookie", entries));
@@ -258,7 +258,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
                 FavoriteCategoryDTO result = (FavoriteCategoryDTO) object;
                 Intrinsics.e("favoriteCategoryDto", result);
                 FavoriteCategoryViewModel homeFragment = (FavoriteCategoryViewModel) this.target;
-                // Mended names: this version's list state is the view model's LiveDataHolder.
+                // This version's list state is the view model's LiveDataHolder.
                 LiveDataHolder adapter = homeFragment.liveDataHolder;
                 adapter.getClass();
                 ArrayList combined = new ArrayList();
@@ -573,7 +573,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
 
                 // The expiry is a fixed far-future millisecond value, so every parsed cookie is
                 // treated as persistent.
-                // Mended: OkHttp's Cookie constructor is private; its builder makes the same persistent host cookie.
+                // OkHttp's Cookie constructor is private; its builder makes the same persistent host cookie.
                 Cookie cookie = new Cookie.Builder().name(name).value(unquoted).expiresAt(253402300799999L).domain(domainName).path("/").build();
                 localCookies.add(cookie);
             }
@@ -740,7 +740,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
         // happens even when there is no child.
         View view = recycler.getChildAt(pos);
         if (view != null) {
-            // Mended: RecyclerView has no public r(View); its detach hook is onChildDetachedFromWindow.
+            // RecyclerView has no public r(View); its detach hook is onChildDetachedFromWindow.
             recycler.onChildDetachedFromWindow(view);
             view.clearAnimation();
         }
@@ -768,7 +768,7 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
             if (host != null) {
                 ActivityHost hostFragment = ((CategoryFragment2) host).fragmentListener;
                 if (hostFragment != null) {
-                    // Mended: the response-error handler R8 merged into kd.b_2 is BoundaryProxy.handleResponseError.
+                    // The response-error handler R8 merged into kd.b_2 is BoundaryProxy.handleResponseError.
                     app.boundary.BoundaryProxy.handleResponseError((MainDrawerActivity) hostFragment);
                     return;
                 }

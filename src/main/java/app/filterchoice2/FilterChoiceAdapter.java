@@ -8,7 +8,7 @@ import app.filter2.PriceRangeItem;
 import app.filter2.RadioItem;
 import app.filter2.SectionItem;
 import app.filter2.TypeEnum;
-// Mended: the row bindings and the range row holder are imported under the names the tree gives them (DataBinderMapperImpl, FilterListAdapter).
+// The row bindings and the range row holder are imported under the names the tree gives them (DataBinderMapperImpl, FilterListAdapter).
 import app.ui.binding.ChoiceItemBinding;
 import app.ui.binding.CheckableItemBinding2;
 import app.ui.binding.ClickableItemBinding;
@@ -87,12 +87,12 @@ public final class FilterChoiceAdapter extends RecyclerView.Adapter {
             rankViewHolder.binding.h();
         } else if ((holder instanceof MenuViewHolder) && (item instanceof RadioItem)) {
             MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
-            // Mended: the binding's setter is setViewModel (named setItem here).
+            // The binding's setter is setViewModel.
             menuViewHolder.binding.setViewModel((ExtendedItemState) item);
             menuViewHolder.binding.h();
         } else if ((holder instanceof RangeInputViewHolder) && (item instanceof PriceRangeItem)) {
             RangeInputViewHolder priceRangeViewHolder = (RangeInputViewHolder) holder;
-            // Mended: the range row's binding takes the item as a FormFieldState through
+            // The range row's binding takes the item as a FormFieldState through
             // setViewModel; PriceRangeItem is both.
             priceRangeViewHolder.binding.setViewModel((FormFieldState) item);
             priceRangeViewHolder.binding.h();

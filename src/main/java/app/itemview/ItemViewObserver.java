@@ -106,7 +106,7 @@ public final class ItemViewObserver implements Observer {
             }
             case 2: {
                 List list = (List) o;
-                // Mended: the filter choice fragment of another version is not in this tree (no
+                // The filter choice fragment of another version is not in this tree (no
                 // caller builds this kind); the filter choice screen of this version holds the
                 // same adapter.
                 FilterChoiceActivity fragment = (FilterChoiceActivity) target;
@@ -192,7 +192,7 @@ public final class ItemViewObserver implements Observer {
                 BarcodeSearchActivity activity = (BarcodeSearchActivity) target;
                 Intrinsics.e("this$0", activity);
                 Intrinsics.checkNotNull(result);
-                // Mended: the result holds its match type and search key (NotFound, ItemView,
+                // The result holds its match type and search key (NotFound, ItemView,
                 // KeywordSearchResult); the main screen reads the destination as a
                 // BarcodeSearchDestination.
                 BarcodeSearchDestination destination = result.matchType == SymeRioResultType.ItemView ? BarcodeSearchDestination.ITEM_VIEW : BarcodeSearchDestination.KEYWORD_SEARCH_RESULT;
@@ -242,7 +242,7 @@ public final class ItemViewObserver implements Observer {
             }
             case 8: {
                 List list = (List) o;
-                // Mended: the suggestion screen of another version is not in this tree (no caller
+                // The suggestion screen of another version is not in this tree (no caller
                 // builds this kind); the web view screen of this version holds the entry list.
                 // Its scroll of the suggestion list to the top is dropped: that list is not here.
                 WebViewFragment activity = (WebViewFragment) target;

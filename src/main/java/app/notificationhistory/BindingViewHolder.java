@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 /**
  * Holder that keeps the row binding so the adapter can rebind data without looking views up again.
  */
-// Mended: the adapter's holders are J1.m0_2 (RecyclerView.ViewHolder under its obfuscated name).
+// The adapter's holders are J1.m0_2 (RecyclerView.ViewHolder under its obfuscated name).
 public final class BindingViewHolder extends J1.m0_2 {
     public final NotificationBaseBinding binding;
 

@@ -66,7 +66,7 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The product, price summary, shop-count, "more" and share rows: the first commit's row holders and bindings.
+        // The product, price summary, shop-count, "more" and share rows: their row holders and bindings.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == ShopListRow.FilteringProductSales.ordinal()) {
             return new CompareRowHolder3(DataBindingUtil.inflate(inflater, R.layout.itemview_product_filtering_product_sales_item, parent, false));

@@ -25,8 +25,8 @@ import java.util.List;
  * behind each show-more entry.
  */
 public final class PriceMenuItemsManager implements ItemListener {
-    // Mended: the map and the rows' live data were never created, so the screen's observer and
-    // the consumer failed on null.
+    // The map and the rows' live data are created with the manager: the screen's observer and
+    // the consumer read them.
     public LinkedHashMap<MenuGroupType, List<PriceMenuItem>> childrenByParent = new LinkedHashMap<>();
     public WeakReference<ClickListener> listener;
     public E_2 items = new E_2();

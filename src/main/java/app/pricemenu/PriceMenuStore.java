@@ -33,7 +33,7 @@ public final class PriceMenuStore implements Ib.a_2, Fb.b_2 {
         SearchCategoryImageDto searchCategoryImageDto = (SearchCategoryImageDto) obj2;
         Intrinsics.e("a", pribeRenDTO);
         Intrinsics.e("b", searchCategoryImageDto);
-        // Mended: the consumer reads the pair as ec.e_2 (the tree's name for it), so a kotlin.Pair failed its cast.
+        // The consumer reads the pair as ec.e_2 (the tree's name for it), so a kotlin.Pair would fail its cast.
         return new ec.e_2(pribeRenDTO, searchCategoryImageDto);
     }
 

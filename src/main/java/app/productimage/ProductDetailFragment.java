@@ -118,8 +118,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
 
     @Override // fragment.Fragment
     public final void onStart() {
-        // Mended: the flag set here is not the one the fragment manager checks; the real super call
-        // only sets that flag.
+        // The super call sets the flag that the fragment manager checks.
         super.onStart();
         ProductImageViewModel2 productImageViewModel2 = this.viewModel;
         if (productImageViewModel2 == null) {

@@ -70,8 +70,7 @@ public final class ProductImageFragment extends Fragment {
 
     @Override // fragment.Fragment
     public final void onPause() {
-        // Mended: the flag set here is not the one the fragment base class checks after onPause;
-        // the real super call only sets that flag.
+        // The super call sets the flag that the fragment base class checks after onPause.
         super.onPause();
         // Throws if onPause ran without onViewCreated having attached the touch listener.
         ImageTouchListener attacher = this.photoViewAttacher;

@@ -124,7 +124,7 @@ public final class FavoriteViewModelFactory extends ViewModelFactoryBase {
         this.extra = weakReference2;
     }
 
-    // Mended: declared as ViewModel (the base's type), since not every model it builds is a U_2.
+    // Declared as ViewModel (the base's type), since not every model it builds is a U_2.
     @Override
     public final ViewModel b(Class cls) {
         // The requested class is ignored; only kind decides the result. If a case casts a field to

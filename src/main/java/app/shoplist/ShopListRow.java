@@ -3,7 +3,7 @@ package app.shoplist;
 /**
  * Marker type for shop-list rows.
  */
-// Mended: the rows return these constants from getRowType, so the type is an enum of them.
+// The rows return these constants from getRowType, so the type is an enum of them.
 public enum ShopListRow {
     ProductSummary,
     ProductPriceSummary,

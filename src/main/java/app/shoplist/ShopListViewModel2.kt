@@ -118,10 +118,10 @@ class ShopListViewModel2(
             SingleElementTask(0, FallbackSource(browsingHistoryObservable, JustSource(emptyBrowsingHistory), 4))
         )
 
-        // Mended: the browsing-history result was dropped, but the list builder (ProductViewHandler
-        // kind 13) takes the pair (shop list body, browsing history) and shows the price change
-        // since the last visit; nothing observed shopListLiveData, so the rows were never built and
-        // a failure never reached the failure observer (itemLiveData).
+        // The list builder (ProductViewHandler kind 13) takes the pair (shop list body, browsing
+        // history) and shows the price change since the last visit. Nothing observes
+        // shopListLiveData, so the builder is called here, and a failure goes to the failure
+        // observer (itemLiveData).
         val zipped = Task.zip(shopListTask, browsingHistoryTask) { shopListResponseBody, history ->
             ec.e_2(shopListResponseBody, history)
         }.runOn(WorkSchedulers.background)
@@ -166,7 +166,7 @@ class ShopListViewModel2(
                     Ib.b_2<Any?> { shopList ->
                         shopListFragment.dismissDialog(false)
                         shopListLiveData.value = Pair(queryParameters, shopList)
-                        // Mended as in fetchShopList: the rows are built from the filtered list
+                        // As in fetchShopList, the rows are built from the filtered list
                         // (no browsing history on this path).
                         app.itemview2.ProductViewHandler(13, this).accept(ec.e_2(shopList, null))
                     },

@@ -112,7 +112,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FilterChoiceViewModel value = (FilterChoiceViewModel) activity.viewModelLazy.getValue();
                     // Applies a filter built fresh from the stored defaults rather than the
                     // current choice.
-                    // Mended: the view model has no applyFilter/defaults; startSearch applies the
+                    // The view model has no applyFilter/defaults; startSearch applies the
                     // opening search with its filters cleared (the defaults), even when the screen
                     // was opened with a filter chosen.
                     value.startSearch(value.parameters.clearFilters());

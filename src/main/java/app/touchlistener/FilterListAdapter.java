@@ -136,8 +136,8 @@ public final class FilterListAdapter extends Adapter {
                         SelectableItemBinding b4 = (SelectableItemBinding) DataBindingUtil.inflate(from6, 2131427622, parent, false);
                         return new ChildCheckBoxViewHolder(b4);
                     }
-                    // Mended: the keyword row (ordinal 7) takes the keyword layout and the price range row
-                    // (ordinal 11) the price range layout, as the layouts' bindings expect; the two were swapped.
+                    // The keyword row (ordinal 7) takes the keyword layout and the price range row
+                    // (ordinal 11) the price range layout, as the layouts' bindings expect.
                     case 11: {
                         LayoutInflater from7 = LayoutInflater.from(parent.getContext());
                         int i8 = InputRowBinding.INITIAL_STATE;

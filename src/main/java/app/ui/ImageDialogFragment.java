@@ -20,7 +20,6 @@ public final class ImageDialogFragment extends DialogFragment {
     @Override
     public final Dialog n0() {
         NotificationType notificationType;
-        // Mended: the fragment's arguments were read through an obfuscated field H.
         Bundle bundle = getArguments();
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable("type");

@@ -40,7 +40,7 @@ class ItemListAdapter(private val context: Context, private val items: List<Orde
         } else {
             binding = convertView.getTag() as ColoredTitleBinding
         }
-        // Mended: the binding holds its row in the field data; invalidateAll marks it for the rebind.
+        // The binding holds its row in the field data; invalidateAll marks it for the rebind.
         binding.data = items[position]
         binding.invalidateAll()
         // Applies the data before the view is returned, so a recycled row never shows its old

@@ -93,7 +93,7 @@ class ProductNotificationSettingViewModel(
                 ?.let { borderPriceItems ->
                     if (borderPriceItems.isNotEmpty()) {
                         val item = borderPriceItems.first()
-                        // Mended: the row's observable text is its toggle field (was read as .case).
+                        // The row's observable text is its toggle field.
                         (item as PriceDropBorderPrice).toggle.currentValue!! as String
                     } else null
                 }?.let { HtmlParser.parsePrice(it)?.toLong() }
@@ -272,7 +272,7 @@ class ProductNotificationSettingViewModel(
                 }
             }
 
-            // Mended: the lowest-price switch sends LowestPriceChange (was named PriceChange here).
+            // The lowest-price switch sends LowestPriceChange.
             NoticeSwitchType.LowestPriceChange -> {
                 if (visible) {
                     val changeArray = settingsHolder.itemsLiveData.value
@@ -311,7 +311,7 @@ class ProductNotificationSettingViewModel(
                 }
             }
 
-            // Mended: the other notice kinds show no extra rows (Kotlin needs the when to be
+            // The other notice kinds show no extra rows (Kotlin needs the when to be
             // exhaustive).
             else -> {}
         }

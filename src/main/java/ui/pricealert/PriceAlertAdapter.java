@@ -55,8 +55,8 @@ public final class PriceAlertAdapter extends M_2 {
         // old data.
         if ((baseViewHolder instanceof ItemHolderEpsilon) && (alertItem instanceof TitledAlertItem)) {
             ItemHolderEpsilon epsilon = (ItemHolderEpsilon) baseViewHolder;
-            // Mended: ItemCardBinding2 binds a SwitchItemState and SwitchItemBinding a
-            // TitledItemState (the two state names were crossed here).
+            // ItemCardBinding2 binds a SwitchItemState and SwitchItemBinding a
+            // TitledItemState.
             SwitchItemState titledItemState = (SwitchItemState) alertItem;
             ItemCardBinding2 itemCardBinding2 = epsilon.item;
             itemCardBinding2.setItem(titledItemState);

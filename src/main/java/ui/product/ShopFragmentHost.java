@@ -211,13 +211,13 @@ public final class ShopFragmentHost extends v_2 implements ActivityRef, ShopView
             if (viewModel != null) {
                 viewDataBinding.viewModel = viewModel;
                 synchronized (viewDataBinding) {
-                    // Mended: the binding's flag field is mDirtyFlags.
+                    // The binding's flag field is mDirtyFlags.
                     viewDataBinding.mDirtyFlags |= 0x2L;
                 }
 
                 viewDataBinding.d(13);
                 viewDataBinding.q();
-                // Mended: the binding has no focusTarget; its root layout takes the focus.
+                // The binding has no focusTarget; its root layout takes the focus.
                 viewDataBinding.rootLayout.requestFocus();
             } else {
                 i_2.j("viewModel");

@@ -73,7 +73,7 @@ public final class DeferredTask implements Runnable {
         Map map = null;
         switch (this.kind) {
             case 0:
-                // Mended: the lambda's type was named only as k, which nothing defines; it is a Function0.
+                // The lambda is a Function0.
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 sc.i_2.e("$tmp0", action);
                 action.invoke();
@@ -122,7 +122,7 @@ public final class DeferredTask implements Runnable {
                 ((L3.h_2) scheduler.d).m(task);
                 return;
             case 8:
-                // Mended: the target is the search item itself (was cast to the unrelated PictureAdapters).
+                // The target is the search item itself.
                 SearchItem pictureAdapters = (SearchItem) this.target;
                 OrmaHolder ormaHolder2 = OrmaHolder.INSTANCE;
                 SearchKeywordHistory_Deleter deleter = ormaHolder2.getORMA().deleteFromSearchKeywordHistory();
@@ -184,7 +184,7 @@ public final class DeferredTask implements Runnable {
             case 13:
                 MainDrawerActivity activity = (MainDrawerActivity) this.target;
                 sc.i_2.e("this$0", activity);
-                // Mended: the Kotlin property is read through its getter, and it is a plain Function0.
+                // The Kotlin property is read through its getter, and it is a plain Function0.
                 ((kotlin.jvm.functions.Function0) activity.getLifecycleState()).invoke();
                 return;
             case 14:

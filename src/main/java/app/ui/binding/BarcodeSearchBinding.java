@@ -71,7 +71,7 @@ public final class BarcodeSearchBinding extends BaseItemBinding2 implements Clic
         // collected.
         final BarcodeViewModel vm = this.mItemModel;
         if (vm != null) {
-            // Mended: the view model holds its host as listenerRef.
+            // The view model holds its host as listenerRef.
             final BarcodeSearchHost host = (BarcodeSearchHost) WeakReferenceUtil.get(vm.listenerRef);
             if (host != null) {
                 final Context host2 = (BarcodeSearchActivity) host;
@@ -98,7 +98,7 @@ public final class BarcodeSearchBinding extends BaseItemBinding2 implements Clic
         int helpVisibility = 0;
         if (l != 0L) {
             Boolean visible = null;
-            // Mended: the view model's one observable state is loading.
+            // The view model's one observable state is loading.
             final ObservableState observableState = itemModel != null ? itemModel.loading : null;
             // Registers visibleState in slot 0 so later changes call p() and set bit 1; passing
             // null drops any earlier registration.

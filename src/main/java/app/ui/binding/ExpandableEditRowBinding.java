@@ -255,7 +255,7 @@ public final class ExpandableEditRowBinding extends BaseBinding implements Click
             HashUtil.applyOffset(mDividerView, offset);
             BindingAdapters.bindText(mTitleView, title);
             mTitleView.setTextColor(titleColor);
-            // Mended: each input's edits go to the observable it shows (first: secondary, second:
+            // Each input's edits go to the observable it shows (first: secondary, second:
             // primary); crossed, every rebind's text fed the other field and rebinding never ended.
             BoundaryProxy.applyTint(mFirstInput, labelTint);
             BoundaryProxy.applyAction(mFirstInput, helperAction);

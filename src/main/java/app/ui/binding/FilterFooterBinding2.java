@@ -55,7 +55,7 @@ public final class FilterFooterBinding2 extends RecyclerHolderBinding{
         // Re-applies the view model on item or full-rebind bits alone, because the binding
         // observes no fields.
         if((i & 3L) != 0 ) {
-            // Mended: the footer's adapter for its presenter (an ExpandableView) is bindPresenter.
+            // The footer's adapter for its presenter (an ExpandableView) is bindPresenter.
             BindingAdapters.bindPresenter(footerView,listViewModel);
 
 

@@ -279,7 +279,7 @@ public final class FormBinding extends ViewDataBinding {
             // 786432 is bits 18 and 19 only. The command holder is not observable, so it refreshes
             // only on a full rebind and never on a single field change.
             if ((j & 786432) != 0 && personalInformationViewModel != null) {
-                // Mended: the view model's one command holder is its field inputGate.
+                // The view model's one command holder is its field inputGate.
                 commandHolder = personalInformationViewModel.inputGate;
             } else {
                 commandHolder = null;

@@ -96,7 +96,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
         // Only an item change or a full rebind refreshes accessibility; the visibility bits alone
         // do not.
         if ((0xCL & mDirtyFlags) != 0x0L) {
-            // Mended: a list heading bound to its presenter (a TotalCountState) is set by
+            // A list heading bound to its presenter (a TotalCountState) is set by
             // setAnnouncementViewModel; bindAccessibility takes a click listener.
             AccessibilityBindings.setAnnouncementViewModel(this.header, item);
         }

@@ -205,7 +205,7 @@ public final class ListWithAppBarBinding extends AbstractListBinding2 {
         }
         // Bind
         if ((dirtyFlags & 0x30L) != 0) {
-            // Mended: the filter state is a TotalCountState, bound by setAnnouncementViewModel.
+            // The filter state is a TotalCountState, bound by setAnnouncementViewModel.
             AccessibilityBindings.setAnnouncementViewModel(this.header, viewModelFilterState);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -96,7 +96,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
             NullChecks.checkParameter( "item", item);
             // Ordinal 0 routes the entry url through the web-view router and ordinal 1 opens the
             // licence activity. Any other ordinal does nothing.
-            // Mended: the link's type is its field kind.
+            // The link's type is its field kind.
             int ordinal = item.kind.ordinal();
             if(ordinal != 0) {
                 if(ordinal == 1) {
@@ -143,7 +143,7 @@ public final class MenuItemBinding extends ViewDataBinding  implements ClickHand
 
             if(menuEntry != null) {
                 label = menuEntry.title;
-                // Mended: a link carries no icon of its own; its flags (0 or 32) are the int it
+                // A link carries no icon of its own; its flags (0 or 32) are the int it
                 // binds here.
                 iconRes = menuEntry.flags;
             }

@@ -110,7 +110,7 @@ public final class NoteItemBinding extends h1.n_2 implements ClickHandler {
                 long inputFlags = flags & 6L;
                 if (inputFlags != 0L) {
                     if (singleInput != null) {
-                        // Mended: the input's spacer size (0 or 32) is its field position.
+                        // The input's spacer size (0 or 32) is its field position.
                         size = singleInput.position;
                         resetAction = singleInput.onAction;
                         inputType = singleInput.inputType;

@@ -18,7 +18,7 @@ import obvitra.ObviTraViewModel;
  * for subclasses to register, and subclasses do the binding.
  */
 public abstract class ObviTraBinding extends h1.n_2 {
-    // Mended: the screen's own view model; the panel's ObviTraViewModel is its entry model.
+    // The screen's own view model; the panel's ObviTraViewModel is its entry model.
     public ObviTraFragmentViewModel viewModel;
     public final ObviTraEntryView entryView;
     public final WebView webView;

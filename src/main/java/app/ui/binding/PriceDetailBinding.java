@@ -104,7 +104,7 @@ public final class PriceDetailBinding extends ViewDataBinding {
             // A null item gives null columns and text, which leaves every column visible (hidden
             // defaults to false) and clears the labels.
             if (deliveryItem != null) {
-                // Mended: the row's columns are price, carriage, commission and sum, its title the area and
+                // The row's columns are price, carriage, commission and sum, its title the area and
                 // its payment method the label (DeliveryAreaItem's names).
                 fourthColumn = deliveryItem.sumColumn;
                 thirdColumn = deliveryItem.buyCommissionColumn;

@@ -58,7 +58,7 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
         this.clickableLayout.setTag(null);
         this.detailLayout = (LinearLayout) bindings[4];
         this.detailLayout.setTag(null);
-        // Mended: the views are the superclass's, named there in the order of its constructor.
+        // The views are the superclass's, named there in the order of its constructor.
         this.productEvaluationView.setTag(null);
         this.thumbnailImage.setTag(null);
         this.priceText.setTag(null);
@@ -139,7 +139,7 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
             // A null model binds every text to null and the colour and icon to 0.
             if (productInfo != null) {
                 highlightColor = productInfo.highlightColor;
-                // Mended: the row's price, rank, maker and product name are ProductInfo's priceText,
+                // The row's price, rank, maker and product name are ProductInfo's priceText,
                 // rankText, makerName and productName.
                 noteText = productInfo.priceText;
                 headerText = productInfo.rankText;
@@ -206,7 +206,7 @@ public final class ProductColorBinding extends ProductSummaryBinding3 implements
             footnoteVisibility = 0;
         }
         if ((dirtyFlags & 5L) != 0) {
-            // Mended: the colour and evaluation adapters are ColorVariationBindings and ImageAdapters.bindEvaluation.
+            // The colour and evaluation adapters are ColorVariationBindings and ImageAdapters.bindEvaluation.
             ColorVariationBindings.setColorVariations(this.colorVariationView, variations);
             // The whole detail layout follows the highlight text, not the detail text.
             this.detailLayout.setVisibility(highlightVisibility);

@@ -232,7 +232,7 @@ public final class ProductInfoBinding extends BaseBinding implements ClickHandle
         }
     }
 
-    // Mended: this is invalidateAll (all bits, then a rebind); as requestRebind it called itself through scheduleRebind.
+    // This is invalidateAll (all bits, then a rebind); as requestRebind it would call itself through scheduleRebind.
     @Override
     public final void invalidateAll() {
         synchronized (this) {

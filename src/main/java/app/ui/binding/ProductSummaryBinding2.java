@@ -105,7 +105,7 @@ public final class ProductSummaryBinding2 extends h1.n_2 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                // Mended: the item's fields under its own names: the maker as the note, the
+                // The item's fields under its own names: the maker as the note, the
                 // detail (spec summary) as the badge, the card state as the evaluation.
                 note = viewModel.maker;
                 badge = viewModel.detail;
@@ -180,7 +180,7 @@ public final class ProductSummaryBinding2 extends h1.n_2 {
         // Bit 0x4 is set only by the non-empty badge branch above; on a pass with no 0x3 bits,
         // gray stays false and is not used.
         if ((dirtyFlags & 0x4L) != 0 && viewModel != null) {
-            // Mended: the item's flag that hides the details is checked.
+            // The item's flag that hides the details is checked.
             gray = viewModel.checked;
         } else {
             gray = false;

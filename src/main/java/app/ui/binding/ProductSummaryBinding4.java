@@ -91,7 +91,7 @@ public final class ProductSummaryBinding4 extends h1.n_2 {
         long tempDirtyFlags0 = tempDirtyFlags & 3L;
         if(tempDirtyFlags0 != 0) {
             if(item != null) {
-                // Mended: the item's fields under its own names: the sale date under the rating, the
+                // The item's fields under its own names: the sale date under the rating, the
                 // comment (the spec details) as the badge, the review stats as the evaluation.
                 review = item.saleDate;
                 badge = item.comment;
@@ -191,7 +191,7 @@ public final class ProductSummaryBinding4 extends h1.n_2 {
         }
         // The hide flag is only read when the badge text is not empty
         if((tempDirtyFlags & 4L) != 0 && (item != null)) {
-            // Mended: the item's flag that hides the details (the inverse of the stored setting).
+            // The item's flag that hides the details (the inverse of the stored setting).
             isReview = item.flagged;
         }
         long flag = tempDirtyFlags & 3L;

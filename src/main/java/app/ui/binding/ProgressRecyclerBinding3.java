@@ -41,7 +41,7 @@ public final class ProgressRecyclerBinding3 extends LoadingRecyclerBaseBinding {
         this.loadingContainer = linearLayout;
         linearLayout.setTag(null);
         this.progressBar.setTag(null);
-        // Mended: the root container is the base binding's layout.
+        // The root container is the base binding's layout.
         this.layout.setTag(null);
         s(view);
         m();

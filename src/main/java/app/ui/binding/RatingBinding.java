@@ -97,11 +97,11 @@ public final class RatingBinding extends BaseBinding implements ClickHandler {
         if (itemFlags != 0x0L) {
             if (mRatingItem != null) {
                 // The item's flags field is used directly as the divider offset.
-                // Mended: the item's offset (0 or 32) is its field position.
+                // The item's offset (0 or 32) is its field position.
                 offset = mRatingItem.position;
                 title = mRatingItem.title;
                 checked = mRatingItem.checked;
-                // Mended: the rating ("0.00", "1.00"...) is the query parameter's value.
+                // The rating ("0.00", "1.00"...) is the query parameter's value.
                 final String queryParameterKey = mRatingItem.selectedValue.value;
                 // A null key throws; an unknown key leaves ratingIcon at 0, so no rating image
                 // resource is chosen.

@@ -85,7 +85,7 @@ public final class TabPagerItemBinding extends TabPagerBinding4 implements Click
                     // option, in the same order.
                     ArrayList rankingTypes = new ArrayList<>(fc.m_2.a0(types));
                     for (TypeItem typeItem : (ArrayList<TypeItem>) types) {
-                        // Mended: each entry pairs the type with its display name, as showRanking reads it.
+                        // Each entry pairs the type with its display name, as showRanking reads it.
                         rankingTypes.add(new ValuePair(typeItem.type, typeItem.title));
                     }
                     // selectedIndex must be a valid index into types, or get throws.

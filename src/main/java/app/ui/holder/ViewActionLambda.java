@@ -178,7 +178,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
             foregroundNotificationActivity);
 
         case 7:
-          // Mended: observeFavorites belongs to the view model ProductImageViewModel2.
+          // observeFavorites belongs to the view model ProductImageViewModel2.
           ((ProductImageViewModel2)this.receiver).observeFavorites();
           return Unit.INSTANCE;
 

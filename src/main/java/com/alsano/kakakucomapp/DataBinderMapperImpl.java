@@ -1607,21 +1607,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(PathUtil.concat("The tag for itemview_spec_textdescription is invalid. Received: ", tag));
       case  LAYOUT_KEYWORDSEARCHRESULTAUXILIARYFUNCTIONITEM:
         if ("layout/keywordsearchresult_auxiliaryfunction_item_0".equals(tag)) {
-          // Mended: the keyword results' rows are bound by the classes their adapter casts to (the
+          // The keyword results' rows are bound by the classes their adapter casts to (the
           // generated name here is only a root-view placeholder in this tree).
           return new app.ui.binding.ItemTitleBinding(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for keywordsearchresult_auxiliaryfunction_item is invalid. Received: ", tag));
       case  LAYOUT_KEYWORDSEARCHRESULTPRICECOMPARISONPRODUCTITEM:
         if ("layout/keywordsearchresult_pricecomparisonproduct_item_0".equals(tag)) {
-          // Mended: the keyword results' rows are bound by the classes their adapter casts to (the
+          // The keyword results' rows are bound by the classes their adapter casts to (the
           // generated name here is only a root-view placeholder in this tree).
           return new app.ui.binding.ProductSummaryBinding4(view);
         }
         throw new IllegalArgumentException(PathUtil.concat("The tag for keywordsearchresult_pricecomparisonproduct_item is invalid. Received: ", tag));
       case  LAYOUT_KEYWORDSEARCHRESULTSEARCHPRODUCTITEM:
         if ("layout/keywordsearchresult_searchproduct_item_0".equals(tag)) {
-          // Mended: the keyword results' rows are bound by the classes their adapter casts to (the
+          // The keyword results' rows are bound by the classes their adapter casts to (the
           // generated name here is only a root-view placeholder in this tree).
           return new app.ui.binding.ProductTitleBinding(view);
         }

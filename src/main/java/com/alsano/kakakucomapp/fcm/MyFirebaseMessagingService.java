@@ -28,7 +28,7 @@ import logging.AppLogger;
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        // Mended: the app logger is AppLogger itself (logging.Logger is another library's).
+        // The app logger is AppLogger itself (logging.Logger is another library's).
         AppLogger logger = AppLogger.INSTANCE;
         logger.debug("[Firebase]Push Notification is received.");
         logger.debug("[Firebase]From: " + remoteMessage.bundle.getString("from"));
@@ -49,10 +49,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter("refreshedToken", token);
-        // Mended: the app logger is AppLogger itself (logging.Logger is another library's).
+        // The app logger is AppLogger itself (logging.Logger is another library's).
         AppLogger logger = AppLogger.INSTANCE;
         logger.debug("[Firebase]Refreshed token: ".concat(token));
-        // Mended: LocalData's commit answers the app's IndexedListenerB result.
+        // LocalData's commit answers the app's IndexedListenerB result.
         IndexedListenerB commitString = LocalData.INSTANCE.commitString(LocalDataKey.FirebaseMessagingToken, token);
         // A loading result counts as neither success nor failure, so no retry is attempted.
         if (commitString instanceof LoadingResult) {

@@ -640,8 +640,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         }
         // The request code is the ordinal of the given NavigationTarget, and the result is passed
         // to activityResultDelegate in onActivityResult.
-        // (Mended: the scan's result is read as request code 0, the barcode search's, in
-        // ActivityResultHandler; the passcode screen's code named here never reached it.)
+        // The scan's result is read as request code 0, the barcode search's, in
+        // ActivityResultHandler.
         startActivityForRequest(intent, NavigationTarget.BarcodeSearch)
     }
 

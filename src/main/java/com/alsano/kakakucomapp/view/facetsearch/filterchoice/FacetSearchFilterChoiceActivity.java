@@ -151,7 +151,7 @@ public final class FacetSearchFilterChoiceActivity extends BaseActivity implemen
         this.filterMenuItem = menu == null ? null : menu.findItem(2131230778);
         MenuItem menuItem = this.filterMenuItem;
         if(menuItem != null) {
-            // Mended: shown as the presenter's flag says, which a choice made before the menu existed has already set.
+            // Shown as the presenter's flag says, which a choice made before the menu existed has already set.
             menuItem.setVisible(((FacetSearchFilterChoicePresenter)this.filterViewModelLazy.getValue()).filterMenuVisible.get());
         }
         MenuItem filterMenuItem = this.filterMenuItem;

@@ -152,7 +152,7 @@ public final class KeywordSearchResultFilterChoiceActivity extends BaseActivity 
         this.filterMenuItem = menu == null ? null : menu.findItem(2131230778);
         MenuItem menuItem = this.filterMenuItem;
         if(menuItem != null) {
-            // Mended: shown as the view model's flag says, which a choice made before the menu existed has already set.
+            // Shown as the view model's flag says, which a choice made before the menu existed has already set.
             menuItem.setVisible(((FilterChoiceViewModel)this.viewModelLazy.getValue()).expandButton.get());
         }
         MenuItem filterMenuItem = this.filterMenuItem;

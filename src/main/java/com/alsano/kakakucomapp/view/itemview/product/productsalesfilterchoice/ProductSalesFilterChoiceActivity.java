@@ -66,7 +66,7 @@ public final class ProductSalesFilterChoiceActivity extends BaseActivity impleme
         if(actionBarUtil2 != null) {
             actionBarUtil2.setDisplayHomeAsUpEnabled(true);
         }
-        // Mended: the rows are published by the filter view model's items.
+        // The rows are published by the filter view model's items.
         this.getViewModel().filterViewModel.itemsLiveData.e(this, new ItemViewObserver(1, this));
         // Bind the view model and notify the binding of the change
         BaseItem binding = (BaseItem)this.bindingLazy.getValue();
