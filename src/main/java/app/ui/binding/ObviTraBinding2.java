@@ -158,9 +158,9 @@ public final class ObviTraBinding2 extends ViewDataBinding{
     }
 
     @Override
-    public boolean onFieldChange(int filedId, int index, Observable obj) {
+    public boolean onFieldChange(int fieldId, int index, Observable obj) {
 
-        switch( filedId) {
+        switch( fieldId) {
             case 0: {
                 boolean var = false;
                 ObservableInt field = (ObservableInt) obj;
