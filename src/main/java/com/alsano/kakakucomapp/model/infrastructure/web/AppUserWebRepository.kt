@@ -15,8 +15,8 @@ class AppUserWebRepository(wContext: WeakReference<Context>) : AppUserRepository
     override fun issuanceEncryptionKey(): m_2<AppUserEncryptionKey> =
         this.webAPI.key().d { response -> AppUserEncryptionKey(response.body()!!.key) }
 
-    override fun issuanceToken(chiperAKUID: String, iv: String): m_2<AppUserToken> =
-        this.webAPI.token(chiperAKUID, iv)
+    override fun issuanceToken(cipherAKUID: String, iv: String): m_2<AppUserToken> =
+        this.webAPI.token(cipherAKUID, iv)
             .d { response ->
                 AppUserToken(HTTPResponseHeader(response.raw()).aksh)
             }
