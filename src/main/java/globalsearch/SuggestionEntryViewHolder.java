@@ -6,8 +6,7 @@ import widget.ViewHolder;
 
 /**
  * Row holder whose item view is the suggestion entry binding's root.
- * (The keyword history row's binding is SuggestionItemBinding2 in this tree: mended from a name
- * that no class has.)
+ * (The keyword history row's binding is SuggestionItemBinding2 in this tree.)
  */
 public final class SuggestionEntryViewHolder extends ViewHolder {
     public final SuggestionItemBinding2 binding;

@@ -33,7 +33,7 @@ class ProductImageViewModel2(
 
     val contextRef: WeakReference<Context> = WeakReference(application)
     val capLiveData = MutableLiveData<String>()
-    // mended: it carries the shop info of the lowest-price shop (ProductDetailObserver kind 1 and the
+    // It carries the shop info of the lowest-price shop (ProductDetailObserver kind 1 and the
     // shop dialog read it as ProductImageShopInfo), not a String
     val remarkLiveData = E_2<ProductImageShopInfo>()
     /** The same live data under the name the shop dialog's binding reads. */

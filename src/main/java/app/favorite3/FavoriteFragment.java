@@ -306,7 +306,7 @@ public final class FavoriteFragment extends Fragment implements FavoriteListCall
             }
             MyFavoriteViewModel myFavoriteViewModel2 = this.viewModel;
             if (myFavoriteViewModel2 != null) {
-                // mended: the binding that the mapper makes for this layout (fragment_my_favorite_product)
+                // The binding that the mapper makes for this layout (fragment_my_favorite_product)
                 CoordinatorListBinding bindingImpl = (CoordinatorListBinding) listHeaderBinding;
                 bindingImpl.viewModel = myFavoriteViewModel2;
                 // Sets the dirty bit under the binding's lock before asking for a rebind, so the

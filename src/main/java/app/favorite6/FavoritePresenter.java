@@ -111,7 +111,7 @@ public final class FavoritePresenter {
         if (productID == null) {
             return;
         }
-        // mended: TaskDispatcher is a () -> Any?, handed on raw where () -> Unit is asked for
+        // TaskDispatcher is a () -> Any?, handed on raw where () -> Unit is asked for
         this.favorites.getProducts().delete(productID, (kotlin.jvm.functions.Function0) new TaskDispatcher(5, favoriteView), new ErrorHandler(this, 1));
     }
 }

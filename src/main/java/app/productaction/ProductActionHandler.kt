@@ -211,7 +211,7 @@ class ProductActionHandler(
                 val throwable = t as Throwable
                 // The throwable is not used; the screen is only refreshed, and only while it is
                 // still referenced.
-                // mended to this version's names: the screen is the view model's listener, and its
+                // The screen is the view model's listener, and its
                 // refresh after a failed delete is showDeleteError
                 val screen = CommonUtils.deref((target as BrowsingHistoryViewModel).dataChangedListenerRef) as FavoriteHost?
                 if (screen != null) {
@@ -226,8 +226,8 @@ class ProductActionHandler(
                 // The raw body is kept on the view model and parsed again below, so it must be
                 // stored before parsing.
                 itemViewViewModel.itemViewResponseBody = responseBody.string()
-                // mended to this version's view model: the visibility flags are ObservableBooleans,
-                // and it has no error flag (failures go to failureState), so that line is dropped
+                // The visibility flags are ObservableBooleans, and the view model has no error flag
+                // (failures go to failureState)
                 itemViewViewModel.contentVisible.set(true)
                 itemViewViewModel.loadingVisible.set(false)
 
@@ -242,7 +242,7 @@ class ProductActionHandler(
                 val fragment =
                     CommonUtils.deref(itemViewViewModel.viewRef) as ItemViewFragment?
                 fragment?.apply {
-                    // mended to this version's fragment: activityRef, showTitleText, setupTabs,
+                    // The fragment's names: activityRef, showTitleText, setupTabs,
                     // setCurrentTab and the selectedTabType argument
                     val handler = activityRef?.get() as ActivityHandler?
                     if (handler != null) {
@@ -259,7 +259,7 @@ class ProductActionHandler(
             5 -> {
                 val err = t as Throwable
 
-                // mended to this version's item view model, whose failures go to failureState
+                // The item view model's failures go to failureState
                 val errorViewModel = target as ItemViewViewModel
                 errorViewModel.failureState.setValue(
                     FailureState(
@@ -281,11 +281,11 @@ class ProductActionHandler(
             }
             else -> {
                 val dto = t as ProductPartsDTO
-                // mended to this version's names (as BbsDetailConsumer has them): the product link row
+                // The names as BbsDetailConsumer has them: the product link row
                 // of the detail list, its summary and scroll behaviour
                 val listState = (target as BbsDetailViewModel).listState
                 // Changes go to a copy of the items, which is then submitted as a new list.
-                // mended: items is the observed LiveData; the rows themselves are list
+                // items is the observed LiveData; the rows themselves are list
                 val items = listState.list.toMutableList()
 
                 // first() throws NoSuchElementException when the list holds no ProductLinkItem.
@@ -410,8 +410,8 @@ class ProductActionHandler(
         }
 
         val viewMap = ViewSupport.viewMap
-        // The app bar keeps these in private members; they are reached by their real names
-        // (mended from obfuscated field reads): lastInsets, statusBarForeground, getTopInset().
+        // The app bar keeps these in private members; they are reached by their real names:
+        // lastInsets, statusBarForeground, getTopInset().
         val lastInsets = AppBarLayout::class.java.getDeclaredField("lastInsets").apply { isAccessible = true }
         // Layout is requested only when the stored insets change, which avoids a relayout on every
         // dispatch.
@@ -476,7 +476,7 @@ class ProductActionHandler(
         // A null list stays null; only matching product items are replaced, with copies that keep
         // every other field.
         val newValue = liveData.d()?.map { item ->
-            // mended to this version's list rows: ProductItem(dto, listener, isFirst, isSelected, isFavorited)
+            // The list rows are ProductItem(dto, listener, isFirst, isSelected, isFavorited)
             if (item is ProductItem && item.productId == productId) {
                 ProductItem(
                     item.dto,

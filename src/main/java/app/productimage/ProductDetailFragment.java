@@ -199,7 +199,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
 
     @Override // fragment.Fragment
     public final void onResume() {
-        super.onResume(); // mended as in onStart: the real super call only sets the called flag
+        super.onResume(); // as in onStart, the super call sets the called flag
         // Ads are requested once per creation, not on every resume; the result reaches the view
         // model on an io scheduler.
         if (!this.adsRequested) {

@@ -79,7 +79,7 @@ public final class PastReviewFragment extends Fragment implements ReviewHistoryH
    */
   @Override
   public void onResume() {
-    // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+    // The framework's own lifecycle call
     super.onResume();
     Catalyst.Companion.track(
             new AlsanoTrack.StateTracking.Product(

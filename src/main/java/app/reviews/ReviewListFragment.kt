@@ -41,7 +41,7 @@ import review.list.RatingItem
 import review.list.ReviewBannerItem
 import review.list.ReviewFooterItem
 
-// mended: extends U_2 (ViewModel under its obfuscated name), which the view model factories hand out
+// Extends U_2 (ViewModel under its obfuscated name), which the view model factories hand out
 class ReviewListFragment(
     application: Application?, review: ReviewFragment?, productID: String,
     catalystInput: ItemViewCatalystInput,
@@ -161,7 +161,7 @@ class ReviewListFragment(
         val context = activity.context ?: return
         val intent = Intent(context, FilterChoiceActivity::class.java).putExtra("listViewModel", filterData)
         // The ordinal is the request code, so result handling must match NavigationTarget's order.
-        // mended: the filter result comes back as request code 3, which ReviewFragment's result handler
+        // The filter result comes back as request code 3, which ReviewFragment's result handler
         // checks (as the thread list's filter does); PasscodeAuthorizationActivity's ordinal is 11
         activity.startActivityForResult(intent, NavigationTarget.Request3.ordinal)
     }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
-// mended: extends U_2 (ViewModel under its obfuscated name), which the view model factories hand out
+// Extends U_2 (ViewModel under its obfuscated name), which the view model factories hand out
 class BbsDetailViewModel(
     application: Application,
     val repository: FavoriteFragment,

@@ -13,8 +13,8 @@ public final class ProgressDialogFragment extends q_2 {
     public ProgressDialogFragment() {
         // Cancelable flag cleared before any dialog exists; the dialog check below only matters if
         // one was already created.
-        // E0 (mCancelable) and J0 (mDialog) are private in the real DialogFragment: mended to its
-        // public setCancelable and getDialog.
+        // E0 (mCancelable) and J0 (mDialog) are private in the real DialogFragment, so its
+        // public setCancelable and getDialog are used.
         setCancelable(false);
         Dialog dialog = getDialog();
         if (dialog != null) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import operators.SingleWithScheduler as ObserveOn
 import app.notification2.GeneralNotificationItem
 import app.notification2.PriceChangeItem as LowestPriceChangeOption
-// mended: the rows as SettingsItemsObserver builds them: the price-drop switch is the tree's LowestPriceItem, the lowest-price-change switch its PriceDropItem
+// The rows as SettingsItemsObserver builds them: the price-drop switch is the tree's LowestPriceItem, the lowest-price-change switch its PriceDropItem
 import app.notification2.PriceDropItem as LowestPriceItem
 import app.notification2.NoticeSwitchType
 import app.notification2.NotificationItem

@@ -122,9 +122,8 @@ public final class ReviewItemViewBinding extends h1.n_2 implements BindingCallba
                 // String.valueOf turns a null code into "null" rather than throwing.
                 String originalReviewCode = String.valueOf(reviewItemViewModel.review.getOriginalReviewCode());
                 ReviewItemPresenter reviewItemPresenter = (ReviewItemPresenter) listener;
-                // mended to this version's names: the presenter's owner is weakOwner, the list view
-                // model's fragment is activityRef, and the fragment (ReviewListViewModel here) holds its
-                // host as activityRef
+                // The presenter's owner is weakOwner, the list view model's fragment is activityRef,
+                // and the fragment holds its host as activityRef
                 Reference reference = reviewItemPresenter.weakOwner;
                 if (reference != null) {
                     ReviewListView reviewListView = (ReviewListView) reference.get();
@@ -173,7 +172,7 @@ public final class ReviewItemViewBinding extends h1.n_2 implements BindingCallba
             boolean thirdBadgeVisible;
             boolean firstBadgeVisible;
             if (reviewItemViewModel != null) {
-                // mended to this version's view model names (rating icon and text, title, date,
+                // The view model's names (rating icon and text, title, date,
                 // body preview, helpful count, monitor/pro/shop-staff badges)
                 subtitle = reviewItemViewModel.postedDate;
                 secondBadgeVisible = reviewItemViewModel.proReview;

@@ -15,7 +15,7 @@ import com.alsano.kakakucomapp.view.common.ListHeaderView
 import com.alsano.kakakucomapp.view.itemview.reivews.item.ReviewsHeaderSummary
 import app.common.AccessibilityBindings
 import app.ui.widget.ObservableState
-// mended: the posted summary is the view model's rating header row
+// The posted summary is the view model's rating header row
 import review.list.RatingItem as ReviewSummary
 
 /**
@@ -179,7 +179,7 @@ class ReviewsHeaderBinding private constructor(
         if (dirtyFlags and 0x3bL != 0L) {
             val visibilityFlags = dirtyFlags and 0x31L
             if (visibilityFlags != 0L) {
-                // mended to the view model's names: visibility = submitEnabled, postedSummary =
+                // The view model's names: visibility = submitEnabled, postedSummary =
                 // headerState, underReview = refreshing
                 val viewModelVisibilityField = mViewModel?.submitEnabled
                 updateRegistration(0, viewModelVisibilityField)
@@ -273,7 +273,7 @@ class ReviewsHeaderBinding private constructor(
             INCLUDES.setIncludes(
                 3, arrayOf<String>("shared_post_item"),
                 intArrayOf(7),
-                // mended: fully named, as the base class's static R (the SDK level) hides the import here
+                // Fully named, as the base class's static R (the SDK level) hides the import here
                 intArrayOf(com.alsano.kakakucomapp.R.layout.shared_post_item)
             )
         }

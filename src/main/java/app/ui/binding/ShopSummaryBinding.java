@@ -88,7 +88,7 @@ public final class ShopSummaryBinding extends ViewDataBinding implements ClickHa
                 if (hostReference != null) {
                     ReviewDetailContract reviewHost = (ReviewDetailContract) hostReference.get();
                     if (reviewHost != null) {
-                        // The host is cast to the review detail screen (mended from another version's ListFragment host),
+                        // The host is cast to the review detail screen,
                         // so a host of any other type throws ClassCastException here.
                         Reference activityHandlerReference = ((ReviewDetailFragment) reviewHost).wActivityHandler;
                         ActivityHost activityHost = (ActivityHost) activityHandlerReference.get();

@@ -138,7 +138,7 @@ public final class MyFavoriteProductNotificationSettingActivity extends BaseActi
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // mended to this version's names: the rows' live data is itemsLiveData, and setUp is loadProducts
+        // The rows' live data is itemsLiveData, and setUp is loadProducts
         productNotificationSettingViewModel.settingsHolder.itemsLiveData.observe(this, new SettingObserver(this, 0));
         ProductNotificationSettingViewModel productNotificationSettingViewModel2 = this.viewModel;
         if (productNotificationSettingViewModel2 == null) {
@@ -157,7 +157,7 @@ public final class MyFavoriteProductNotificationSettingActivity extends BaseActi
             throw null;
         }
         // hand the view model to the binding and mark it dirty for rebinding
-        // mended: the binding that the mapper makes for this layout (activity_my_favorite_product_notification_setting)
+        // The binding that the mapper makes for this layout (activity_my_favorite_product_notification_setting)
         RecyclerListContentBinding bindingImpl = (RecyclerListContentBinding) recyclerListBinding32;
         bindingImpl.viewModel = productNotificationSettingViewModel3;
         synchronized (bindingImpl) {
