@@ -257,20 +257,20 @@ public final class CompositeHandler implements Ib.b_2, h_2, n_2, Ib.c_2, w0_2, j
             default: {
                 FavoriteCategoryDTO result = (FavoriteCategoryDTO) object;
                 Intrinsics.e("favoriteCategoryDto", result);
-                FavoriteCategoryViewModel homeFragment = (FavoriteCategoryViewModel) this.target;
+                FavoriteCategoryViewModel viewModel = (FavoriteCategoryViewModel) this.target;
                 // This version's list state is the view model's LiveDataHolder.
-                LiveDataHolder adapter = homeFragment.liveDataHolder;
-                adapter.getClass();
+                LiveDataHolder listState = viewModel.liveDataHolder;
+                listState.getClass();
                 ArrayList combined = new ArrayList();
                 combined.add(new FavoriteCategoryHeaderItem());
                 FavoriteCategoryDTO.Item[] items = result.getItems();
                 // When items are null, the list holds only the header item.
                 if (items != null) {
                     for (FavoriteCategoryDTO.Item item : items) {
-                        combined.add(new FavoriteCategoryItem(item.getName(), item.getBbsTabNo(), homeFragment));
+                        combined.add(new FavoriteCategoryItem(item.getName(), item.getBbsTabNo(), viewModel));
                     }
                 }
-                adapter.liveData.setValue(combined);
+                listState.liveData.setValue(combined);
                 return;
             }
         }

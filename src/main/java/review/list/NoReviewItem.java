@@ -68,9 +68,9 @@ public final class NoReviewItem extends ReviewListItem implements Titled {
                 fragment.productId
             )
         );
-        final ReviewFragment viewModel = (ReviewFragment) WeakReferenceUtil.get(fragment.activityRef);
-        if (viewModel == null) return;
-        ((ReviewFragment) viewModel).openPostReview();
+        final ReviewFragment reviewFragment = WeakReferenceUtil.get(fragment.activityRef);
+        if (reviewFragment == null) return;
+        reviewFragment.openPostReview();
     }
 
     @Override

@@ -128,9 +128,9 @@ public final class ReviewItemViewBinding extends h1.n_2 implements BindingCallba
                 if (reference != null) {
                     ReviewListView reviewListView = (ReviewListView) reference.get();
                     if (reviewListView != null) {
-                        ReviewFragment reviewListViewModel = (ReviewFragment) WeakReferenceUtil.get(((ReviewListFragment) reviewListView).activityRef);
-                        if (reviewListViewModel != null) {
-                            Reference activityReference = ((ReviewFragment) reviewListViewModel).activityRef;
+                        ReviewFragment reviewFragment = WeakReferenceUtil.get(((ReviewListFragment) reviewListView).activityRef);
+                        if (reviewFragment != null) {
+                            Reference activityReference = reviewFragment.activityRef;
                             // This reference is dereferenced without a null check, unlike the
                             // earlier links in the chain.
                             ActivityHost activityHost = (ActivityHost) activityReference.get();
