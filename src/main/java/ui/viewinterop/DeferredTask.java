@@ -123,10 +123,9 @@ public final class DeferredTask implements Runnable {
                 return;
             case 8:
                 // The target is the search item itself.
-                SearchItem pictureAdapters = (SearchItem) this.target;
+                SearchItem searchItem = (SearchItem) this.target;
                 OrmaHolder ormaHolder2 = OrmaHolder.INSTANCE;
                 SearchKeywordHistory_Deleter deleter = ormaHolder2.getORMA().deleteFromSearchKeywordHistory();
-                SearchItem searchItem = (SearchItem) pictureAdapters;
                 // Removes any earlier entry with the same keyword so the new insert does not
                 // duplicate it.
                 deleter.keywordEq(searchItem.getKeyword()).execute();
