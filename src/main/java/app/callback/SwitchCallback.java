@@ -155,12 +155,12 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 }
                                 ColorChoiceArgs colorInfo = new ColorChoiceArgs(categoryCode, productName);
                                 int flags = ProductColorChoiceActivity.STABILITY;
-                                // Mended: the intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
+                                // The intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
                                 Intent intent = ColorChoiceArgs.createIntent(context, productId, colorInfo, false);
                                 NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
                                 // Request code 13 is shared with the product detail color row
                                 // launch, so one result handler can serve both.
-                                // Mended: launchForResult is the fragment stand-in's startForResult.
+                                // launchForResult is the fragment stand-in's startForResult.
                                 shopHost.startForResult(13, intent);
                             }
                         }
@@ -528,10 +528,10 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 sc.i_2.j("viewModel");
                                 throw null;
                             }
-                            // Mended: the intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
+                            // The intent builder R8 merged into uc.a_2 is ColorChoiceArgs.createIntent.
                             Intent intent = ColorChoiceArgs.createIntent(context, productId, model.colorChoiceArgs, true);
                             NavigationTarget target = NavigationTarget.PasscodeAuthorizationActivity;
-                            // Mended: launchForResult is the fragment stand-in's startForResult.
+                            // launchForResult is the fragment stand-in's startForResult.
                             fragment.startForResult(13, intent);
                         }
                     }
@@ -558,16 +558,14 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                     sc.i_2.e("state", state);
                     int ordinal = state.ordinal();
                     MainDrawerActivity activity = (MainDrawerActivity) captured;
-                    // Ordinal 0 hides the indicator (GONE, 8), ordinal 1 shows it (VISIBLE, 0),
+                    // Ordinal 0 hides the indicator (GONE), ordinal 1 shows it (VISIBLE),
                     // and other states leave it unchanged.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            int viewFlags = MainDrawerActivity.viewFlags;
-                            activity.getIndicatorView().setVisibility(0);
+                            activity.getIndicatorView().setVisibility(View.VISIBLE);
                         }
                     } else {
-                        int viewFlags = MainDrawerActivity.viewFlags;
-                        activity.getIndicatorView().setVisibility(8);
+                        activity.getIndicatorView().setVisibility(View.GONE);
                     }
                     return ec.k.a;
                 }

@@ -120,8 +120,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
 
     @Override // fragment.Fragment
     public final void onStart() {
-        // Mended: the flag set here is not the one the fragment manager checks; the real super call
-        // only sets that flag.
+        // The super call sets the flag that the fragment manager checks.
         super.onStart();
         ProductImageViewModel2 productImageViewModel2 = this.viewModel;
         if (productImageViewModel2 == null) {
@@ -206,7 +205,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
 
     @Override // fragment.Fragment
     public final void onResume() {
-        super.onResume(); // mended as in onStart: the real super call only sets the called flag
+        super.onResume(); // as in onStart, the super call sets the called flag
         // Ads are requested once per creation, not on every resume; the result reaches the view
         // model on an io scheduler.
         if (!this.adsRequested) {
@@ -361,7 +360,7 @@ public final class ProductDetailFragment extends Fragment implements OnPageChang
                 return;
             }
             productImageViewModel22.lowestOnlyRequested = true;
-            RequestObservable observable = ((ShopListWebAPI) productImageViewModel22.getWebAPI().create(ShopListWebAPI.class)).shopListLowestOnly(productImageViewModel22.getProductId()).map(Mappers.LIST);
+            RequestObservable observable = productImageViewModel22.getWebAPI().create(ShopListWebAPI.class).shopListLowestOnly(productImageViewModel22.getProductId()).map(Mappers.LIST);
             Scheduler io2 = Schedulers.io();
             Single requestSource = new RequestObservable(observable, 3, io2);
             MultiTypeHandler multiTypeHandler = new MultiTypeHandler(7, productImageViewModel22);

@@ -112,7 +112,7 @@ public final class ClickRouter implements View.OnClickListener {
                     FilterChoiceViewModel value = (FilterChoiceViewModel) activity.viewModelLazy.getValue();
                     // Applies a filter built fresh from the stored defaults rather than the
                     // current choice.
-                    // Mended: the view model has no applyFilter/defaults; startSearch applies the
+                    // The view model has no applyFilter/defaults; startSearch applies the
                     // opening search with its filters cleared (the defaults), even when the screen
                     // was opened with a filter chosen.
                     value.startSearch(value.parameters.clearFilters());
@@ -120,7 +120,6 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int defaultState = MainDrawerActivity.DEFAULT_STATE;
                     // The shared holder keeps the last click time across clicks, so the timing
                     // check compares against the previous tap on this listener.
                     LongRef lastClick = (LongRef) o;
@@ -139,7 +138,6 @@ public final class ClickRouter implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int defaultState = MainDrawerActivity.DEFAULT_STATE;
                     MainDrawerActivity activity = (MainDrawerActivity) o;
                     activity.openDrawer();
                     return;

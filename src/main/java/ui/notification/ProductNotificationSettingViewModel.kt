@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import operators.SingleWithScheduler as ObserveOn
 import app.notification2.GeneralNotificationItem
 import app.notification2.PriceChangeItem as LowestPriceChangeOption
-// mended: the rows as SettingsItemsObserver builds them: the price-drop switch is the tree's LowestPriceItem, the lowest-price-change switch its PriceDropItem
+// The rows as SettingsItemsObserver builds them: the price-drop switch is the tree's LowestPriceItem, the lowest-price-change switch its PriceDropItem
 import app.notification2.PriceDropItem as LowestPriceItem
 import app.notification2.NoticeSwitchType
 import app.notification2.NotificationItem
@@ -93,7 +93,7 @@ class ProductNotificationSettingViewModel(
                 ?.let { borderPriceItems ->
                     if (borderPriceItems.isNotEmpty()) {
                         val item = borderPriceItems.first()
-                        // Mended: the row's observable text is its toggle field (was read as .case).
+                        // The row's observable text is its toggle field.
                         (item as PriceDropBorderPrice).toggle.currentValue!! as String
                     } else null
                 }?.let { HtmlParser.parsePrice(it)?.toLong() }
@@ -272,7 +272,7 @@ class ProductNotificationSettingViewModel(
                 }
             }
 
-            // Mended: the lowest-price switch sends LowestPriceChange (was named PriceChange here).
+            // The lowest-price switch sends LowestPriceChange.
             NoticeSwitchType.LowestPriceChange -> {
                 if (visible) {
                     val changeArray = settingsHolder.itemsLiveData.value
@@ -311,7 +311,7 @@ class ProductNotificationSettingViewModel(
                 }
             }
 
-            // Mended: the other notice kinds show no extra rows (Kotlin needs the when to be
+            // The other notice kinds show no extra rows (Kotlin needs the when to be
             // exhaustive).
             else -> {}
         }

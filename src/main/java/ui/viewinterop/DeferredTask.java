@@ -73,7 +73,7 @@ public final class DeferredTask implements Runnable {
         Map map = null;
         switch (this.kind) {
             case 0:
-                // Mended: the lambda's type was named only as k, which nothing defines; it is a Function0.
+                // The lambda is a Function0.
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 sc.i_2.e("$tmp0", action);
                 action.invoke();
@@ -122,11 +122,10 @@ public final class DeferredTask implements Runnable {
                 ((L3.h_2) scheduler.d).m(task);
                 return;
             case 8:
-                // Mended: the target is the search item itself (was cast to the unrelated PictureAdapters).
-                SearchItem pictureAdapters = (SearchItem) this.target;
+                // The target is the search item itself.
+                SearchItem searchItem = (SearchItem) this.target;
                 OrmaHolder ormaHolder2 = OrmaHolder.INSTANCE;
                 SearchKeywordHistory_Deleter deleter = ormaHolder2.getORMA().deleteFromSearchKeywordHistory();
-                SearchItem searchItem = (SearchItem) pictureAdapters;
                 // Removes any earlier entry with the same keyword so the new insert does not
                 // duplicate it.
                 deleter.keywordEq(searchItem.getKeyword()).execute();
@@ -183,9 +182,8 @@ public final class DeferredTask implements Runnable {
                 return;
             case 13:
                 MainDrawerActivity activity = (MainDrawerActivity) this.target;
-                int i = MainDrawerActivity.initialIndex;
                 sc.i_2.e("this$0", activity);
-                // Mended: the Kotlin property is read through its getter, and it is a plain Function0.
+                // The Kotlin property is read through its getter, and it is a plain Function0.
                 ((kotlin.jvm.functions.Function0) activity.getLifecycleState()).invoke();
                 return;
             case 14:

@@ -85,8 +85,8 @@ public final class ShopItemBinding extends ViewDataBinding {
             // The shop name is set only when shopData with a shop is set.
             if (shop != null) {
                 Intrinsics.checkNotNullParameter(shop, "shop");
-                // 0 is VISIBLE; the name is shown whenever a shop is bound.
-                shopNameView.setVisibility(0);
+                // The name is shown whenever a shop is bound.
+                shopNameView.setVisibility(View.VISIBLE);
                 shopNameView.setText((String)shop.label);
                 // A new listener is created on each rebind so it carries the current shop.
                 shopNameView.setOnClickListener(new ClickRouter(8, shop));

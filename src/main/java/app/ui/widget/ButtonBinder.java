@@ -2,6 +2,7 @@ package app.ui.widget;
 
 import android.content.Context;
 import android.graphics.drawable.StateListDrawable;
+import android.view.View;
 import android.widget.ImageButton;
 
 import com.alsano.kakakucomapp.model.infrastructure.localfile.ButtonResource;
@@ -37,8 +38,8 @@ public abstract class ButtonBinder {
 		}
 		// The two states are exclusive, so whichever one matches the press state is the one drawn.
 		StateListDrawable stateListDrawable = new StateListDrawable();
-		stateListDrawable.addState(new int[]{-16842919}, loadButtonBitmapDrawable.getDefault());
-		stateListDrawable.addState(new int[]{16842919}, loadButtonBitmapDrawable.getPressed());
+		stateListDrawable.addState(new int[]{-android.R.attr.state_pressed}, loadButtonBitmapDrawable.getDefault());
+		stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, loadButtonBitmapDrawable.getPressed());
 		imageButton.setBackground(stateListDrawable);
 	}
 
@@ -65,7 +66,7 @@ public abstract class ButtonBinder {
 		NullChecks.checkParameter("<this>", imageButton);
 		NullChecks.checkParameter("shop", cpcButtonModel);
 		if (cpcButtonModel.model.getCpcUrl().length() > 0) {
-			imageButton.setVisibility(0);
+			imageButton.setVisibility(View.VISIBLE);
 			ButtonResource.Companion companion = ButtonResource.Companion;
 			Context context = imageButton.getContext();
 			NullChecks.checkExpression("getContext(...)", context);
@@ -76,14 +77,14 @@ public abstract class ButtonBinder {
 				AppLogger.instance.error("CPCボタンリソース読み込み失敗");
 			} else {
 				StateListDrawable stateListDrawable = new StateListDrawable();
-				stateListDrawable.addState(new int[]{-16842919}, loadCPCButtonBitmapDrawable.getDefault());
-				stateListDrawable.addState(new int[]{16842919}, loadCPCButtonBitmapDrawable.getPressed());
+				stateListDrawable.addState(new int[]{-android.R.attr.state_pressed}, loadCPCButtonBitmapDrawable.getDefault());
+				stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, loadCPCButtonBitmapDrawable.getPressed());
 				imageButton.setBackground(stateListDrawable);
 			}
 			imageButton.setOnClickListener(new ClickRouter(6, cpcButtonModel));
 			return;
 		}
-		// 8 is View.GONE, so a hidden button takes no layout space.
-		imageButton.setVisibility(8);
+		// Hidden with GONE, so the button takes no layout space.
+		imageButton.setVisibility(View.GONE);
 	}
 }

@@ -640,8 +640,8 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
         }
         // The request code is the ordinal of the given NavigationTarget, and the result is passed
         // to activityResultDelegate in onActivityResult.
-        // (Mended: the scan's result is read as request code 0, the barcode search's, in
-        // ActivityResultHandler; the passcode screen's code named here never reached it.)
+        // The scan's result is read as request code 0, the barcode search's, in
+        // ActivityResultHandler.
         startActivityForRequest(intent, NavigationTarget.BarcodeSearch)
     }
 
@@ -700,11 +700,6 @@ class MainDrawerActivity : BaseActivity(), d_2, ActivityHost,
     }
 
     companion object {
-        // Read by Java callers only to have this class initialized.
-        const val DEFAULT_STATE = 0
-        const val initialIndex = 0
-        const val viewFlags = 0
-
         @JvmStatic
         fun updateTabBadge(activity: MainDrawerActivity, identifier: Int, count: Int) {
             // A count of 0 removes the badge entirely rather than showing "0".
