@@ -44,6 +44,9 @@ public class ProductListFragmentTest {
         View tab = ReviewFragmentTest.openTab(main, ProductTab.Bbs, ProductListFragment.class,
             t -> t.contains("保証の範囲を教えてください"));
         List<String> texts = texts(tab, new ArrayList<>());
+        BbsViewModel model = FragmentManager.<ProductListFragment>findFragment(tab).viewModel;
+        // The first layout pages the product's threads on to the end; that page lands before a search.
+        runUntil(() -> model.loadState == LoadState.Completed);
         // 22 threads (stubs/server/data/bbs), the newest updated first
         assertTrue(texts.toString(), texts.contains("22件"));
         assertEquals(texts.toString(), "保証の範囲を教えてください", texts.get(texts.indexOf("クチコミを投稿する") + 1));
@@ -62,7 +65,6 @@ public class ProductListFragmentTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         runUntil(() -> texts(tab, texts).contains("22件"));
         RecyclerView list = find(tab, RecyclerView.class);
-        BbsViewModel model = FragmentManager.<ProductListFragment>findFragment(tab).viewModel;
         // Scrolled up and to the end again while the rows come in, as a user's finger goes on.
         runUntil(() -> {
             list.scrollToPosition(0);
