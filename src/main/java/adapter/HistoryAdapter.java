@@ -293,8 +293,8 @@ public final class HistoryAdapter extends M_2 {
     }
 
     /**
-     * Kind 5: the favourite list, in sections with headers. (Mended: it was kind 4, whose row
-     * layout 0x7f0b00e0 is the board row my_favorite_bbs_item.)
+     * Kind 5: the favourite list, in sections with headers. Its rows use layout 0x7f0b00e3, the
+     * product row my_favorite_product_item.
      */
     public HistoryAdapter(FavoriteFragment favoriteFragment) {
         this.kind = 5;
@@ -303,8 +303,8 @@ public final class HistoryAdapter extends M_2 {
     }
 
     /**
-     * Kind 4: the board favourite list, in sections with headers. (Mended: it was kind 5, whose
-     * row layout 0x7f0b00e3 is the product row my_favorite_product_item.)
+     * Kind 4: the board favourite list, in sections with headers. Its rows use layout 0x7f0b00e0,
+     * the board row my_favorite_bbs_item.
      */
     public HistoryAdapter(BbsFavoriteFragment bbsFavoriteFragment) {
         this.kind = 4;
@@ -322,7 +322,6 @@ public final class HistoryAdapter extends M_2 {
     /**
      * Kind 10: the global search list (keyword history, suggestions, search by category, barcode
      * and clear-history rows: app.search.ListItem, whose ItemType ordinal is the view type code).
-     * (It was kind 7, the slot list, whose row classes this list does not have.)
      */
     public HistoryAdapter(GlobalSearchFragment globalSearchFragment) {
         this.kind = 10;

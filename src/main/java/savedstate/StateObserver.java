@@ -155,7 +155,6 @@ public final class StateObserver implements LifecycleEventObserver {
                 // On stop, pending input events on the fragment's view are dropped; a fragment
                 // without a view is skipped.
                 if (event == Lifecycle.Event.ON_STOP) {
-                    // Mended: the fragment's view is read through the real getView().
                     View view = ((Fragment) this.source).getView();
                     if (view != null) {
                         view.cancelPendingInputEvents();

@@ -256,7 +256,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             case 14: {
                 List list = (List) result;
                 sc.i_2.e("data", list);
-                // mended: the top/bottom pick is AdViewUtils.pickTopAndBottomAds
+                // The top/bottom pick is AdViewUtils.pickTopAndBottomAds
                 TopBottomAdRequestWithUnitId request = AdViewUtils.pickTopAndBottomAds(list);
                 if (request != null) {
                     ((ProductDetailViewModel) this.target).errorData.h(request);
@@ -739,7 +739,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             case 15: {
                 l5.i_2 listener = (l5.i_2) privateField(this.target, "selectedListener");
                 if (listener != null) {
-                    // mended to the activity's real tab-selection member, N
+                    // The activity's tab-selection member is N
                     ((MainDrawerActivity) (Object) listener).N(menuItem);
                 }
                 return false;
@@ -1024,7 +1024,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
 
     /**
      * The library keeps these listeners in private fields of its views; they are read by their real
-     * names (mended from obfuscated field reads). Null when the owner or the field is missing.
+     * names. Null when the owner or the field is missing.
      */
     private static Object privateField(Object owner, String name) {
         for (Class<?> type = owner != null ? owner.getClass() : null; type != null; type = type.getSuperclass()) {

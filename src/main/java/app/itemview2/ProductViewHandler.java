@@ -600,8 +600,8 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
         Sb.j_2 scheduler = Zb.e_2.b;
         a_2 subscribed = findForItemView.g(scheduler);
         Fb.l observeScheduler = Eb.b_2.a();
-        // Mended: the merged observer of kind 10 is DelegatingAdapter's variant 10, which posts
-        // the item view's ad request; an ad lookup that fails leaves the ads out.
+        // DelegatingAdapter's variant 10 posts the item view's ad request; an ad lookup that
+        // fails leaves the ads out.
         new a_2(subscribed, 3, observeScheduler).e(new Mb.c_2(
             (Ib.b_2<Object>) ads -> new app.compat.DelegatingAdapter(10, shopListViewModel).onDataLoaded(ads), 0,
             (Ib.b_2<Throwable>) error -> AppLogger.logger.error("item view ads: " + error)));

@@ -71,9 +71,8 @@ public final class ProductImageFragment extends BaseFragment {
     @Override
     public void onResume() {
         String page;
-        // This stands in for the super.onResume call. The framework expects mCalled to be true
-        // once onResume returns.
-        // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+        // The framework's own lifecycle call, which sets mCalled as the framework expects once
+        // onResume returns.
         super.onResume();
 
         // Only two ImageKind ordinals are handled. Adding a kind without a case here throws

@@ -224,14 +224,14 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
 
     @Override // fragment.BaseFragment
     public final void onPause() {
-        // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+        // The framework's own lifecycle call
         super.onPause();
         setAdsVisible(false);
     }
 
     @Override // fragment.BaseFragment
     public final void onResume() {
-        // mended: the framework's lifecycle call (the decompiled form set the field only, which the real fragment never sees)
+        // The framework's own lifecycle call
         super.onResume();
         if (this.needsReload) {
             BbsViewModel bbsViewModel = this.viewModel;
@@ -286,9 +286,8 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
             throw null;
         }
         // sets the binding's view model and schedules a rebind
-        // Mended: the binding implementation named here is missing, and the concrete binding of
-        // another version (SearchHeaderBinding) cannot be built, so the base type is used and the
-        // whole binding is marked dirty instead of its viewModel bit alone.
+        // The binding is held as its base type, so the whole binding is marked dirty instead of
+        // its viewModel bit alone.
         RecyclerListBinding bindingImpl = recyclerListBinding;
         bindingImpl.mViewModel = bbsViewModel;
         bindingImpl.invalidateAll();

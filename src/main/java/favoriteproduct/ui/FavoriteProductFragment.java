@@ -276,7 +276,7 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
             i_2.j("viewModel");
             throw null;
         }
-        // mended: the view model's loader is a field, and its live data are plain MutableLiveData (observe)
+        // The view model's live data are plain MutableLiveData (observe)
         W_2 lifecycleOwner2 = this.A();
         ViewModelObserver observer2 = new ViewModelObserver(this, 1);
         viewModel2.itemViewData.observe(lifecycleOwner2, observer2);

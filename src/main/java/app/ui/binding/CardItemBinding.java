@@ -145,9 +145,9 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
             this.dirtyFlags = 0L;
         }
 
-        // Mended: the card is the superclass's entry-support view model. The tab row (headerLayout)
-        // follows its content visibility, the tap-to-unlock container its lock visibility, the action
-        // row its third (progress) visibility, and the selected tab its category title.
+        // The card is the ObviTra view model. The tab row (headerLayout) follows its content
+        // visibility, the tap-to-unlock container its lock visibility, the action row its progress
+        // visibility, and the detail container's colour its passcode input.
         ObviTraViewModel card = this.mViewModel;
 
         // 63 covers bits 1 through 32, i.e. any observable, the view model or a full invalidate.

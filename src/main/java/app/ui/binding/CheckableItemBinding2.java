@@ -87,8 +87,7 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
             int itemVisibility;
             boolean A;
             if (viewModel != null) {
-                // Mended: the items give their indent in dp (0 or 32) through getCount; this binding
-                // named it getVisibility.
+                // The items give their indent in dp (0 or 32) through getCount.
                 itemVisibility = viewModel.getCount();
                 A = viewModel.isChecked();
                 I = viewModel.getNote();
@@ -117,7 +116,7 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
                 }
             }
             byHavingViewViewModelHavingViewVisibilityGone = ((C) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            // Defaults to 0, which equals View.VISIBLE, when there is no view model.
+            // Defaults to 0 (no indent) when there is no view model.
             visibility = itemVisibility;
         } else {
             titleViewViewListener2Drawable = null;
@@ -125,8 +124,7 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
             checkedLabelViewTextAndroidColorVargetColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Mended: the value is the indent in dp, so it indents the row instead of setting its
-            // visibility.
+            // The value is the indent in dp, by which the row is indented.
             HashUtil.bindCount(this.rootView, visibility);
             TextView view = titleView;
             // Like the lines above, the title is only read when a view model is set.
@@ -135,7 +133,7 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
                 view.setTextColor(viewModel.isChecked() ? M0.b_2.a(view.getContext(), 2131034150)
                         : M0.b_2.a(view.getContext(), 2131034147));
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is read in dp.
-                // Mended: the items give their text size (14 or 16) through getPosition.
+                // The items give their text size (14 or 16) through getPosition.
                 view.setTextSize(1, viewModel.getPosition());
             }
 

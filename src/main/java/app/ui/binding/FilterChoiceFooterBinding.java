@@ -72,7 +72,7 @@ public final class FilterChoiceFooterBinding extends BaseItem {
          this.dirtyFlags = 0L;
       }
 
-      // Mended: this layout binds the screen's view model, the footer bar's presenter.
+      // This layout binds the screen's view model, which is the footer bar's presenter.
       ProductSalesFilterChoiceViewModel viewModel = this.viewModel;
       if ((dirty & 3L) != 0 && viewModel != null) {
          app.adapter.BindingAdapters.bindPresenter(this.footer, viewModel);

@@ -39,7 +39,7 @@ public final class ListItemBinding extends RecyclerItemBinding3 {
         int r13 = 0;
         if (j2 != 0) {
             Boolean bool = null;
-            // Mended: the title (the empty-list message) hides while the view model has items (hasItems).
+            // The title (the empty-list message) hides while the view model has items (hasItems).
             ObservableState observableState = rowViewModel != null ? rowViewModel.hasItems : null;
             updateRegistration(0, observableState);
             if (observableState != null) {

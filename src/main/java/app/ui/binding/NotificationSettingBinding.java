@@ -139,8 +139,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("type", type);
                 fragment.setArguments(bundle);
-                // Mended: the activity has no dialogTag and nothing looks the dialog up by tag, so it
-                // is shown without one.
+                // Nothing looks the dialog up by tag, so it is shown without one.
                 fragment.show(activity.getSupportFragmentManager(), null);
             }
         }

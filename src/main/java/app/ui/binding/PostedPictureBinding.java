@@ -118,7 +118,7 @@ public final class PostedPictureBinding extends ViewDataBinding {
                 thumbnails = viewModel.thumbnails;
                 reReview = viewModel.reReview;
                 pastReview = viewModel.pastReview;
-                // mended to this version's name: the post's (text, link listener) pair is body
+                // The post's (text, link listener) pair is body
                 htmlAction = viewModel.body;
             } else {
                 htmlAction = null;

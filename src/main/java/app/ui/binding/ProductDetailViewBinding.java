@@ -248,7 +248,7 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
         String description;
         int descriptionVisibility;
         ec.e_2 htmlAndAction;
-        // Mended: the item's rating, colours, expand action and colour-select action are CardState,
+        // The item's rating, colours, expand action and colour-select action are CardState,
         // MultiTypeHandler (kind 1), SalesLazyInit (kind 1) and SwitchCallback (kind 25).
         CardState evaluation;
         String productName;
@@ -299,8 +299,7 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
             if ((flags & 0x32L) != 0L) {
                 ObservableState imageUrlState = productSummaryItem != null ? productSummaryItem.imageUrl : null;
                 t(1, imageUrlState);
-                // Mended: the state's value is read through getValue() (a field named value would
-                // hide Kotlin's value property).
+                // The state's value is read through getValue(), Kotlin's value property.
                 imageUrl = imageUrlState != null ? (String) imageUrlState.getValue() : null;
             } else {
                 imageUrl = null;
@@ -396,7 +395,7 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
             this.noticeSeparator.setVisibility(noticeVisibility);
             TextView textView = this.noticeText;
             // Strip <strong> tags and turn "¥n" into line breaks
-            // Mended: the HTML-to-text helper and the binding adapters below are fromHtmlWithLinks,
+            // The HTML-to-text helper and the binding adapters below are fromHtmlWithLinks,
             // ImageAdapters.bindEvaluation and AdViewUtils.bindColorVariations; the link listener is a UriConsumer.
             String noticeHtml = htmlAndAction != null ? (String) htmlAndAction.B : null;
             textView.setText(noticeHtml != null ? ListBindingsKt.fromHtmlWithLinks(Bc.o_2.b0(Bc.o_2.b0(Bc.o_2.b0(noticeHtml, "<strong>", "", false),

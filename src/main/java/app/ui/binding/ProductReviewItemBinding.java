@@ -93,7 +93,7 @@ public final class ProductReviewItemBinding extends LoadingBinding implements Cl
         noteView.setTag(null);
         evaluationView = (ProductEvaluationView) bindings[9];
         evaluationView.setTag(null);
-        // mended to LoadingBinding's names: progress = progressBar, error = firstLoading, empty =
+        // LoadingBinding's names: progress = progressBar, error = firstLoading, empty =
         // fourthLoading (slot 15), content = thirdLoading, footer = fifthLoading
         progressBar.setTag(null);
         firstLoading.setTag(null);

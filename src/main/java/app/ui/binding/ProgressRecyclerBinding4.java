@@ -55,7 +55,7 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
         // views.
         if ((mDirtyFlags & 0xFL) != 0x0L) {
             if ((mDirtyFlags & 0xDL) != 0x0L) {
-                // Mended: the view model holds plain ObservableInts.
+                // The view model holds its visibilities as ObservableInts.
                 androidx.databinding.ObservableInt contentVisibility;
                 if (mViewModel != null) {
                     contentVisibility = mViewModel.contentVisibility;
@@ -77,7 +77,6 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
                 listVisibility = 0;
             }
             if ((mDirtyFlags & 0xEL) != 0x0L) {
-                // Mended: the view model holds plain ObservableInts.
                 androidx.databinding.ObservableInt loadingVisibility;
                 if (mViewModel != null) {
                     loadingVisibility = mViewModel.loadingVisibility;
@@ -115,7 +114,7 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        // Mended: scheduleRebind() calls requestRebind() again, which looped; the base class schedules.
+        // The base class schedules the rebind.
         super.requestRebind();
     }
 
@@ -126,7 +125,6 @@ public final class ProgressRecyclerBinding4 extends BaseBinding {
                 return false;
             }
             case 0: {
-                // Mended: the view model holds plain ObservableInts (as above).
                 return this.onContentVisibilityChange((androidx.databinding.ObservableInt) observable, fieldId);
             }
             case 1: {
