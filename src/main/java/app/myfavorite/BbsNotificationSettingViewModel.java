@@ -25,15 +25,15 @@ import observers.Disposable;
 import errors.ErrorListener;
 
 /**
- * State for one board's notification screen; every value starts empty or false, except the push
- * switch, which starts enabled until a load disables it.
+ * State for one board's notification screen; every value starts empty or false, except the
+ * loading flag, which stays true until the setting has loaded.
  */
 public final class BbsNotificationSettingViewModel extends ViewModel {
     public final ObservableState className = new ObservableState("");
     public final ObservableState title = new ObservableState("");
     public final ObservableState pushAllowed = new ObservableState(Boolean.FALSE);
     public final ObservableState replyNoticeOn = new ObservableState(Boolean.FALSE);
-    public final ObservableState pushSwitchEnabled = new ObservableState(Boolean.TRUE);
+    public final ObservableState loading = new ObservableState(Boolean.TRUE);
     public final MutableLiveData pendingResult = new MutableLiveData();
     public final String bbsId;
     public final MyFavorite favorite;

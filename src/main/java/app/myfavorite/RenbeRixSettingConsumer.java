@@ -56,8 +56,8 @@ public final class RenbeRixSettingConsumer implements b_2 {
         // A null allowed flag is passed through as it is, so the bound view must accept null.
         Boolean boolA = dto.getBbs().getSetNotice().getReply().getAllowedPush();
         bbsNotificationSettingViewModel.pushAllowed.setValue(boolA);
-        // The push switch stays disabled after loading, whatever the allowed flag says.
-        bbsNotificationSettingViewModel.pushSwitchEnabled.setValue(Boolean.FALSE);
+        // Loading has ended, whatever the allowed flag says.
+        bbsNotificationSettingViewModel.loading.setValue(Boolean.FALSE);
         // The activity is held weakly, so it may be gone by the time the result arrives; in that
         // case only the view model is updated.
         NotificationHost notificationHost = (NotificationHost) WeakReferenceUtil.getOrNull(bbsNotificationSettingViewModel.activityRef);

@@ -28,7 +28,7 @@ import app.ui.widget.ObservableState;
 import util.WeakReferenceUtil;
 
 /**
- * Binds the push notification settings screen. Bits 0x1 to 0x8 track pushAllowed, switchEnabled,
+ * Binds the push notification settings screen. Bits 0x1 to 0x8 track pushAllowed, loading,
  * title and className, and 0x20 means a full rebind.
  */
 public final class NotificationSettingBinding extends ViewDataBinding implements ClickHandler {
@@ -151,7 +151,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
             case 0:
                 return onChangeViewModelPushAllowed((ObservableState) object, fieldId);
             case 1:
-                return onChangeViewModelPushSwitchEnabled((ObservableState) object, fieldId);
+                return onChangeViewModelLoading((ObservableState) object, fieldId);
             case 2:
                 return onChangeViewModelTitle((ObservableState) object, fieldId);
             case 3:
@@ -171,7 +171,7 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelPushSwitchEnabled(ObservableState object, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableState object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -208,16 +208,16 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int viewModelSwitchEnabledBool320 = 0;
+        int progressVisibility = 0;
         boolean checked = false;
         String viewModelClassName = null;
         String description = null;
-        int viewModelSwitchEnabledView = 0;
+        int settingsVisibility = 0;
         BbsNotificationSettingViewModel viewModel = this.viewModel;
         ObservableState observableBoolean = null;
-        boolean viewModelSwitchEnabled = false;
+        boolean loading = false;
         // Each mask is the field's bit plus 0x20 for a full rebind and 0x10, which is never set
-        // here. For example, 0x32 is switchEnabled plus those two bits.
+        // here. For example, 0x32 is loading plus those two bits.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
@@ -230,12 +230,12 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    observableBoolean = viewModel.pushSwitchEnabled;
+                    observableBoolean = viewModel.loading;
                 }
                 updateRegistration(1, observableBoolean);
-                viewModelSwitchEnabled = ViewDataBinding.safeUnbox(observableBoolean != null ? (Boolean) observableBoolean.get() : null);
+                loading = ViewDataBinding.safeUnbox(observableBoolean != null ? (Boolean) observableBoolean.get() : null);
                 if ((dirtyFlags & 0x32L) != 0) {
-                    if (viewModelSwitchEnabled) {
+                    if (loading) {
                         // Bits 0x40 to 0x200 only record the branch taken. The bind code never
                         // checks them.
                         dirtyFlags |= 0x80L;
@@ -245,11 +245,11 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
                         dirtyFlags |= 0x100L;
                     }
                 }
-                // When enabled, the progress bar is GONE (8) and the settings show (0). When
-                // disabled, it is the reverse. A missing observable counts as disabled, so the
-                // progress bar shows.
-                viewModelSwitchEnabledBool320 = viewModelSwitchEnabled ? 0 : 8;
-                viewModelSwitchEnabledView = viewModelSwitchEnabled ? 8 : 0;
+                // While loading, the progress bar shows (0) and the settings are GONE (8). Once
+                // loaded, it is the reverse. A missing observable counts as loaded, so the
+                // settings show.
+                progressVisibility = loading ? 0 : 8;
+                settingsVisibility = loading ? 8 : 0;
                 observableBoolean = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -272,8 +272,8 @@ public final class NotificationSettingBinding extends ViewDataBinding implements
         }
         // Bind
         if ((dirtyFlags & 0x32L) != 0) {
-            this.settingsLayout.setVisibility(viewModelSwitchEnabledView);
-            this.progressBar.setVisibility(viewModelSwitchEnabledBool320);
+            this.settingsLayout.setVisibility(settingsVisibility);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             BindingAdapters.setText(this.titleView, viewModelClassName);
