@@ -1234,7 +1234,7 @@ public final class HistoryAdapter extends M_2 {
                 // IndexOutOfBoundsException here, not the NoSuchElementException the other kinds
                 // throw. The cases follow NotificationRowType order: 0 header, 1 footer, 2
                 // message, 3 detail, 4 info, 5 link, 6 more.
-                switch (((NotificationRowType) NotificationRowType.ENTRIES.get(position)).ordinal()) {
+                switch (NotificationRowType.ENTRIES.get(position).ordinal()) {
                     case 0: {
                         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
                         NotificationHeaderBinding headerBinding = (NotificationHeaderBinding) f_2.b(inflater, 2131427470, viewGroup, false);

@@ -393,7 +393,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
                     try {
                         calledRules.clear(state.c);
                         for (; index < context.h(); index++) {
-                            collectLookahead((fd.i_2) ((ArrayList) atn.c).get(context.d(index)), context.c(index), lookahead, visited, calledRules);
+                            collectLookahead((fd.i_2) atn.c.get(context.d(index)), context.c(index), lookahead, visited, calledRules);
                         }
                     } finally {
                         if (wasCalled) {

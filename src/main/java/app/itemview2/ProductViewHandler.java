@@ -186,7 +186,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
     public ProductViewHandler(Context context) {
         kind = 7;
         StringBuilder sb = I_2.a;
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(ActivityManager.class);
+        ActivityManager activityManager = context.getSystemService(ActivityManager.class);
         // The application flag tested here is the large-heap bit, so a large-heap app sizes from
         // the large memory class. The class is in megabytes: 256 becomes 256 * 1048576 / 7, or
         // 38347922 bytes, one seventh of the heap. The multiply is done in long so it cannot
@@ -656,7 +656,7 @@ public class ProductViewHandler implements Ib.c_2, S4.e_2, n_2, X0.f_2, t_2, Ib.
             Intrinsics.j("shopListResponseBody");
             throw null;
         }
-        ShopListDTO shopListDTO = (ShopListDTO) parser.c(ShopListDTO.class, responseBody);
+        ShopListDTO shopListDTO = parser.c(ShopListDTO.class, responseBody);
         Intrinsics.b(shopListDTO);
         ProductBrowsingHistory history = (ProductBrowsingHistory) result.C;
         QueryParameters queryParameters = shopListViewModel.queryParameters;

@@ -48,7 +48,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.E_2;
 
 import com.google.android.gms.internal.ads.se;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData;
@@ -121,7 +120,7 @@ public final class WebViewFragment extends Fragment implements Refreshable, WebV
         h0 = true;
         WebViewModel webViewModel = this.viewModel;
         if (webViewModel != null) {
-            ((E_2) webViewModel.shouldOverrideUrlInteractor.events).e(A(), new ItemViewObserver(9, this));
+            webViewModel.shouldOverrideUrlInteractor.events.e(A(), new ItemViewObserver(9, this));
         } else {
             Intrinsics.j("viewModel");
             throw null;
@@ -459,7 +458,7 @@ public final class WebViewFragment extends Fragment implements Refreshable, WebV
                 Intrinsics.j("wViewSwitchHandler");
                 throw null;
             }
-            ClickListener webViewSwitchHandler = (ClickListener) weakReference.get();
+            ClickListener webViewSwitchHandler = weakReference.get();
             if (webViewSwitchHandler != null) {
                 NavigationTarget navigationTarget = NavigationTarget.ExternalDomainWebView;
                 webViewSwitchHandler.navigate(createIntent, navigationTarget);
@@ -490,7 +489,7 @@ public final class WebViewFragment extends Fragment implements Refreshable, WebV
     public final void pushFragment(s1.v_2 fragment) {
         WeakReference<ClickListener> weakReference = this.handlerRef;
         if (weakReference != null) {
-            ClickListener webViewSwitchHandler = (ClickListener) weakReference.get();
+            ClickListener webViewSwitchHandler = weakReference.get();
             if (webViewSwitchHandler != null) {
                 webViewSwitchHandler.showFragment(fragment);
                 return;

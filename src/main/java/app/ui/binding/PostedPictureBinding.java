@@ -157,7 +157,7 @@ public final class PostedPictureBinding extends ViewDataBinding {
             String encodeHtml = TextUtils.htmlEncode(html);
             Intrinsics.checkNotNull(encodeHtml);
             textView.setText(ListBindings.toSpannable(HtmlParser.parse(encodeHtml, supportLinkList)));
-            LinkMovementHandler linkMovementHandler = (LinkMovementHandler) LinkMovementHandler.instance.getValue();
+            LinkMovementHandler linkMovementHandler = LinkMovementHandler.instance.getValue();
             UriConsumer uriConsumer = (UriConsumer) htmlAction.getSecond();
             if (uriConsumer != null) {
                 // The handler is a shared instance. Each bind replaces its weak listener, so the

@@ -400,7 +400,7 @@ public final class ProductDetailViewBinding extends h1.n_2 implements BindingCal
             String noticeHtml = htmlAndAction != null ? (String) htmlAndAction.B : null;
             textView.setText(noticeHtml != null ? ListBindingsKt.fromHtmlWithLinks(Bc.o_2.b0(Bc.o_2.b0(Bc.o_2.b0(noticeHtml, "<strong>", "", false),
                     "</strong>", "", false), "\u00a5n", "<br>", false)) : null);
-            LinkMovementHandler linkMovementHandler = (LinkMovementHandler) LinkMovementHandler.instance.getValue();
+            LinkMovementHandler linkMovementHandler = LinkMovementHandler.instance.getValue();
             UriConsumer linkClickListener = htmlAndAction != null ? (UriConsumer) htmlAndAction.C : null;
             // The movement handler is a shared instance, so each bind replaces its weakly held
             // listener and the row bound last receives the link taps.
