@@ -50,8 +50,8 @@ class KeywordSearchPresenter(
     val resultsLoader: ProductItemFactory = ProductItemFactory(wActivityHandler)
     @JvmField val resultsAdapterState: ResultsListAdapter = ResultsListAdapter(resultsLoader, activityRef, WeakReference(this), viewRef, WeakReference(this))
     @JvmField var sortOrder: Any? = emptyList<Any>()
-    @JvmField val contentVisibility: ObservableInt = ObservableInt(View.VISIBLE)
-    @JvmField val progressVisibility: ObservableInt = ObservableInt(View.GONE)
+    @JvmField val progressVisibility: ObservableInt = ObservableInt(View.VISIBLE)
+    @JvmField val contentVisibility: ObservableInt = ObservableInt(View.GONE)
     val searchResultsApi: Retrofit = WebAPIClient.build(activityRef as WeakReference<android.content.Context>)
     @JvmField val advertisingsRepository: AdvertisingsWebRepository = AdvertisingsWebRepository(activityRef as WeakReference<android.content.Context>)
     val pageSize: Int = 500
@@ -72,8 +72,8 @@ class KeywordSearchPresenter(
     fun refresh() = refreshResults()
 
     fun loadSearchResults(): Mb.c_2 {
-        contentVisibility.set(View.VISIBLE)
-        progressVisibility.set(View.GONE)
+        progressVisibility.set(View.VISIBLE)
+        contentVisibility.set(View.GONE)
         setLoadState(LoadState.Loading)
         // The request always starts from the current parameters, and a failure switches the footer
         // to Error through setLoadState.

@@ -607,7 +607,7 @@ public final class SearchResultsHandler implements ItemConsumer {
             keywordSearchPresenter.setLoadState(LoadState.Ready);
         }
         // The values 8 and 0 are written as given to the two visibility states.
-        keywordSearchPresenter.contentVisibility.set(8);
-        keywordSearchPresenter.progressVisibility.set(0);
+        keywordSearchPresenter.progressVisibility.set(8);
+        keywordSearchPresenter.contentVisibility.set(0);
     }
 }

@@ -102,7 +102,7 @@ public final class SearchResultsObserver implements ResultObserver {
             keywordSearchPresenter.setLoadState(LoadState.Ready);
         }
         // The values 8 and 0 are Android's GONE and VISIBLE.
-        keywordSearchPresenter.contentVisibility.set(8);
-        keywordSearchPresenter.progressVisibility.set(0);
+        keywordSearchPresenter.progressVisibility.set(8);
+        keywordSearchPresenter.contentVisibility.set(0);
     }
 }

@@ -89,11 +89,11 @@ public final class ListHeaderBinding2 extends ListBinding {
             h1.j_2 progressObservable = null;
             h1.j_2 coordinatorObservable = null;
 
-            // The progress bar follows the presenter's contentVisibility, not its
-            // progressVisibility. 0xD leaves out 0x2, so a coordinator change does not touch it.
+            // The progress bar follows the presenter's progressVisibility. 0xD leaves out 0x2, so a
+            // coordinator change does not touch it.
             if ((dirty & 0xDL) != 0) {
                 if (viewModel != null) {
-                    progressObservable = viewModel.contentVisibility;
+                    progressObservable = viewModel.progressVisibility;
                 }
                 t(0, progressObservable);
                 if (progressObservable != null) {
@@ -102,10 +102,10 @@ public final class ListHeaderBinding2 extends ListBinding {
                 }
             }
 
-            // The coordinator follows the presenter's progressVisibility (slot 1, bit 0x2).
+            // The coordinator follows the presenter's contentVisibility (slot 1, bit 0x2).
             if ((dirty & 0xEL) != 0) {
                 if (viewModel != null) {
-                    coordinatorObservable = viewModel.progressVisibility;
+                    coordinatorObservable = viewModel.contentVisibility;
                 }
                 t(1, coordinatorObservable);
                 if (coordinatorObservable != null) {
