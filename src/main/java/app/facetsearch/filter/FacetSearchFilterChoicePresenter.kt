@@ -31,7 +31,8 @@ class FacetSearchFilterChoicePresenter(@JvmField val categoryCode: String, @JvmF
     // The same two states under the names the footer binding reads.
     @JvmField val containerVisibility: ObservableInt = contentVisibility
     @JvmField val progressBarVisibility: ObservableInt = progressVisibility
-    @JvmField val emptyVisibility: ObservableInt = ObservableInt(View.VISIBLE)
+    // The hit count of the current selection, which the footer button shows.
+    @JvmField val hitCount: ObservableInt = ObservableInt(0)
     @JvmField val refreshing = DetailInfoObservable(true)
     @JvmField val webApiClient: Retrofit = WebAPIClient.build(weakCtx)
     @JvmField val facetRepository = LoadFailureHandler(weakActivityHost.get())
@@ -65,7 +66,7 @@ class FacetSearchFilterChoicePresenter(@JvmField val categoryCode: String, @JvmF
     override fun isExpanded(): Boolean = enabled
     override fun getExpandButton(): DetailInfoObservable = filterMenuVisible
     override fun getToggleButton(): DetailInfoObservable = refreshing
-    override fun getHolder(): ObservableInt = emptyVisibility
+    override fun getHolder(): ObservableInt = hitCount
     override fun getLabel(): String = defaultLabel
 
     override fun onCollapse() {

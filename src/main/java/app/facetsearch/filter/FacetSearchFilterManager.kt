@@ -303,9 +303,8 @@ class FacetSearchFilterManager(
                     .subscribe(
                         { result ->
                             // The new hit count is shown the way FacetSearchFilterObserver shows the
-                            // first one. (The first-commit lines here built an input from members the
-                            // response does not have, so they were replaced by this.)
-                            emptyVisibility.set(result.totalCount)
+                            // first one.
+                            hitCount.set(result.totalCount)
                             refreshing.set(result.totalCount > 0)
                         },
                         {},

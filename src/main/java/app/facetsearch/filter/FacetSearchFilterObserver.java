@@ -50,9 +50,9 @@ public final class FacetSearchFilterObserver implements Fb.n_2 {
         facetSearchFilterChoicePresenter.contentVisibility.e(8);
         facetSearchFilterChoicePresenter.progressVisibility.e(0);
         int totalCount = facetSearchDTO.getTotalCount();
-        // The raw total count is passed through to the empty-state visibility. The refresh flag
-        // below is set only when at least one result exists.
-        facetSearchFilterChoicePresenter.emptyVisibility.e(totalCount);
+        // The total count is the hit count the footer button shows. The refresh flag below is set
+        // only when at least one result exists.
+        facetSearchFilterChoicePresenter.hitCount.e(totalCount);
         boolean hasResults = totalCount > 0;
         facetSearchFilterChoicePresenter.refreshing.e(hasResults);
         FacetSearchDTO.Filters orderFilters = facetSearchDTO.getFilters();
