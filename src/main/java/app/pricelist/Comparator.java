@@ -109,7 +109,7 @@ public final class Comparator extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((CompareRowHolder5) holder).binding.m();
             ((CompareRowHolder5) holder).binding.executePendingBindings();
             // A tap on the row opens the price history, as its graph button does.
-            holder.itemView.setOnClickListener(((CompareRowHolder5) holder).binding.notifyClickListener);
+            holder.itemView.setOnClickListener(((CompareRowHolder5) holder).binding.graphClickListener);
             return;
         }
         if (holder instanceof CompareRowHolder7) {

@@ -28,10 +28,10 @@ public final class ProductNotifyBinding extends h1.n_2 implements ClickHandler {
     public ProductPriceSummaryItem viewModel;
     public long dirtyFlags;
     public final LinearLayout containerView;
-    public final TextView detailButton;
-    public final ClickListener detailClickListener;
     public final TextView notifyButton;
     public final ClickListener notifyClickListener;
+    public final TextView graphButton;
+    public final ClickListener graphClickListener;
     public final TextView priceText;
     public final FontFitTextView titleView;
 
@@ -51,19 +51,19 @@ public final class ProductNotifyBinding extends h1.n_2 implements ClickHandler {
         this.containerView = linearLayout;
         linearLayout.setTag(null);
         TextView textView = (TextView) objArr[3];
-        this.notifyButton = textView;
+        this.graphButton = textView;
         textView.setTag(null);
         TextView textView2 = (TextView) objArr[4];
         this.priceText = textView2;
         textView2.setTag(null);
         TextView textView3 = (TextView) objArr[5];
-        this.detailButton = textView3;
+        this.notifyButton = textView3;
         textView3.setTag(null);
         s(view);
-        // The ids passed here are the values onClick switches on: 2 for the detail button, 1 for
-        // the notify button.
-        this.detailClickListener = new ClickListener(this, 2);
-        this.notifyClickListener = new ClickListener(this, 1);
+        // The ids passed here are the values onClick switches on: 2 for the notification button,
+        // 1 for the graph button.
+        this.notifyClickListener = new ClickListener(this, 2);
+        this.graphClickListener = new ClickListener(this, 1);
         m();
     }
 
@@ -116,8 +116,8 @@ public final class ProductNotifyBinding extends h1.n_2 implements ClickHandler {
         }
         // Listeners are attached only on the full rebind from m(), since they never change.
         if ((j & 2) != 0) {
+            this.graphButton.setOnClickListener(this.graphClickListener);
             this.notifyButton.setOnClickListener(this.notifyClickListener);
-            this.detailButton.setOnClickListener(this.detailClickListener);
         }
     }
 
