@@ -135,8 +135,8 @@ public final class ProductPriceItem extends BbsItem implements ProductState {
     }
 
     /**
-     * ProductState getters return fields by position, not by name: brand is priceLabel, price text
-     * is priceNote, shop name is priceText, sold-out is loaded.
+     * ProductState getters return fields by position, not by name: brand is priceLabel, note text
+     * is priceNote, price label is priceText, sold-out is loaded.
      */
     @Override
     public String getBrand() {
@@ -163,7 +163,7 @@ public final class ProductPriceItem extends BbsItem implements ProductState {
     }
 
     @Override
-    public String getPriceText() {
+    public String getNoteText() {
         return this.priceNote;
     }
 
@@ -173,7 +173,7 @@ public final class ProductPriceItem extends BbsItem implements ProductState {
     }
 
     @Override
-    public String getShopName() {
+    public String getPriceLabel() {
         return this.priceText;
     }
 }

@@ -15,7 +15,7 @@ import refs.WeakReferenceUtil;
 
 /**
  * Product summary row whose fields are mapped onto the ProductState getters under other names, for
- * example the maker name is returned as the brand and the price label as the shop name.
+ * example the maker name is returned as the brand and the review count text as the note text.
  */
 public final class ReviewSummaryItem extends ReviewListItem implements ProductState {
     public final WeakReference<ReviewItemBuilder> listenerRef;
@@ -61,7 +61,7 @@ public final class ReviewSummaryItem extends ReviewListItem implements ProductSt
     }
 
     @Override
-    public final String getPriceText() {
+    public final String getNoteText() {
         return this.reviewCountText;
     }
 
@@ -71,7 +71,7 @@ public final class ReviewSummaryItem extends ReviewListItem implements ProductSt
     }
 
     @Override
-    public final String getShopName() {
+    public final String getPriceLabel() {
         return this.priceLabel;
     }
 

@@ -137,13 +137,13 @@ public final class ProductReviewItemBinding extends LoadingBinding implements Cl
         java.lang.String logoImageUrl = null;
         java.lang.String name = null;
         int bindEvaluationViewViewModelBindEvaluationViewGone = 0;
-        java.lang.String price = null;
+        java.lang.String noteText = null;
         boolean isVisible = false;
         boolean isSoldOut = false;
         boolean isFavorite = false;
-        java.lang.String note = null;
-        boolean hasNote = false;
-        int reviewNoteViewGone = 0;
+        java.lang.String priceLabel = null;
+        boolean priceEmpty = false;
+        int priceVisibility = 0;
         CardState stockHolder = null;
 
         // A new view model and the first pass both refresh every view; with no view model, all
@@ -152,13 +152,13 @@ public final class ProductReviewItemBinding extends LoadingBinding implements Cl
 
             if (viewModel != null) {
                 isVisible = viewModel.isVisible();
-                note = viewModel.getShopName();
+                priceLabel = viewModel.getPriceLabel();
                 isFavorite = viewModel.isFavorite();
                 name = viewModel.getProductName();
                 logoImageUrl = viewModel.getBrand();
                 stockHolder = viewModel.getStockHolder();
                 isSoldOut = viewModel.isSoldOut();
-                price = viewModel.getPriceText();
+                noteText = viewModel.getNoteText();
             }
             // The 0x4 through 0x800 bits record which branch was taken; they are set on the local
             // copy and nothing later reads them.
@@ -192,16 +192,16 @@ public final class ProductReviewItemBinding extends LoadingBinding implements Cl
             // against the other four state views.
             bindEvaluationViewViewModelBindEvaluationViewGone = ((isSoldOut) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
-            // true when the shop name is empty
-            hasNote = (note != null ? note.isEmpty() : false);
+            // true when the price label is empty
+            priceEmpty = (priceLabel != null ? priceLabel.isEmpty() : false);
             if ((dirtyFlags & 0x3L) != 0) {
-                if (hasNote) {
+                if (priceEmpty) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
                 }
             }
-            reviewNoteViewGone = ((hasNote) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            priceVisibility = ((priceEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Bit 0x2 is set only by m(), so the listener is attached once and is not reattached on
         // every rebind.
@@ -212,12 +212,12 @@ public final class ProductReviewItemBinding extends LoadingBinding implements Cl
             this.titleView.setVisibility(Tvisible);
             this.ratingLayout.setVisibility(Rvisible);
             ImageBinder.loadImage(this.mboundView5, logoImageUrl);
-            // The price text goes into nameView and the product name into priceView; this follows
-            // the order of the getters, not the field names.
-            uc.a_2.K(this.nameView, price);
+            // The note text goes into nameView, the product name into priceView and the price
+            // label into noteView; this follows the order of the getters, not the view names.
+            uc.a_2.K(this.nameView, noteText);
             uc.a_2.K(this.priceView, name);
-            uc.a_2.K(this.noteView, note);
-            this.noteView.setVisibility(reviewNoteViewGone);
+            uc.a_2.K(this.noteView, priceLabel);
+            this.noteView.setVisibility(priceVisibility);
             ImageAdapters.bindEvaluation(this.evaluationView, stockHolder);
             // The rating layout and the evaluation view share the favorite flag and are shown or
             // hidden together.

@@ -5,9 +5,9 @@ package app.ui.state;
  */
 public interface ProductState {
     String getBrand();
-    String getPriceText();
+    String getNoteText();
     String getProductName();
-    String getShopName();
+    String getPriceLabel();
     CardState getStockHolder();
     boolean isFavorite();
     boolean isSoldOut();
