@@ -1,6 +1,5 @@
 package com.alsano.kakakucomapp.model.infrastructure.web.api
 
-import android.annotation.SuppressLint
 import com.alsano.kakakucomapp.model.infrastructure.localdata.ProxyLocalDataForDev
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -21,7 +20,7 @@ import okhttp3.Response
 import okhttp3.Route
 
 /**
- * プロキシ設定と信用するホストを追加したOkHttpClient。(for Proxy)
+ * プロキシ設定を追加したOkHttpClient。(for Proxy)
  */
 class OkHttpClientForDev {
     companion object {
@@ -41,8 +40,7 @@ class OkHttpClientForDev {
                 if (proxyLocalDataForDev.userDataAvailable()) {
                     // Create a trust manager that validates certificate chains with the platform trust store
                     val platformTrustManager = platformTrustManager()
-                    val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
-                        @SuppressLint("TrustAllX509TrustManager")
+                    val trustManagers = arrayOf<TrustManager>(object : X509TrustManager {
                         override fun checkClientTrusted(
                             chain: Array<out X509Certificate>,
                             authType: String
@@ -50,7 +48,6 @@ class OkHttpClientForDev {
                             platformTrustManager.checkClientTrusted(chain, authType)
                         }
 
-                        @SuppressLint("TrustAllX509TrustManager")
                         override fun checkServerTrusted(
                             chain: Array<out X509Certificate>,
                             authType: String
@@ -65,7 +62,7 @@ class OkHttpClientForDev {
 
                     // Install the trust manager
                     val sslContext = SSLContext.getInstance("SSL")
-                    sslContext.init(null, trustAllCerts, SecureRandom())
+                    sslContext.init(null, trustManagers, SecureRandom())
                     // Create an ssl socket factory with our trust manager
                     val sslSocketFactory = sslContext.socketFactory
 
@@ -89,7 +86,7 @@ class OkHttpClientForDev {
                     }
 
                     val builder = OkHttpClient().newBuilder()
-                    builder.sslSocketFactory(sslSocketFactory, (trustAllCerts[0]) as X509TrustManager)
+                    builder.sslSocketFactory(sslSocketFactory, (trustManagers[0]) as X509TrustManager)
                     builder.hostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
                     builder.proxy(proxy)
                     builder.proxyAuthenticator(proxyAuthenticator)
