@@ -8,7 +8,7 @@ public interface ReviewColumnRow {
 
     String getSubtitle();
 
-    int getVisibility();
+    int getIndent();
 
     int getIconRes();
 

@@ -13,9 +13,9 @@ public final class ReviewRatingItem extends ReviewListItem implements ReviewColu
     public final String subtitle;
     public final String ratingText;
     public final int iconRes;
-    public final int visibility;
+    public final int indent;
 
-    public ReviewRatingItem(String title, String subtitle, double rating, boolean showIcon)
+    public ReviewRatingItem(String title, String subtitle, double rating, boolean isTop)
     {
         this.title = title;
         this.subtitle = subtitle;
@@ -47,8 +47,8 @@ public final class ReviewRatingItem extends ReviewListItem implements ReviewColu
         // The integer part decides "unrated": any rating below 1, including 0.9, shows "無評価"
         // instead of a number.
         this.ratingText = (int)rating != 0 ? BindingAdapters.formatRating(rating) : "無評価";
-        // Values in the style of Android View visibility: 0 is VISIBLE.
-        this.visibility = showIcon ? 0 : 16;
+        // The top row is not indented; the others indent by 16.
+        this.indent = isTop ? 0 : 16;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class ReviewRatingItem extends ReviewListItem implements ReviewColu
     }
 
     @Override
-    public int getVisibility()
+    public int getIndent()
     {
-        return this.visibility;
+        return this.indent;
     }
 
     @Override
