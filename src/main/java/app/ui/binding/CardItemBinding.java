@@ -23,7 +23,7 @@ import app.ui.widget.ObservableState;
 import java.lang.ref.WeakReference;
 
 /**
- * Recycler card binding; dirty bits are 1 lock, 2 selected field, 4 review, 8 price, 16 view
+ * Recycler card binding; dirty bits are 1 content, 2 passcode input, 4 progress, 8 lock, 16 view
  * model, 32 full invalidate.
  */
 public final class CardItemBinding extends RecyclerBinding2 implements ClickHandler {
@@ -115,13 +115,13 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
     public final boolean onFieldChange(int fieldIndex, int flags, Observable value) {
         switch (fieldIndex) {
             case 0:
-                return onLockVisibilityChange((ObservableInt) value, flags);
+                return onContentVisibilityChange((ObservableInt) value, flags);
             case 1:
-                return onCountVisibilityChange((ObservableState) value, flags);
+                return onPasscodeInputChange((ObservableState) value, flags);
             case 2:
-                return onReviewVisibilityChange((ObservableInt) value, flags);
+                return onProgressVisibilityChange((ObservableInt) value, flags);
             case 3:
-                return onPriceVisibilityChange((ObservableInt) value, flags);
+                return onLockVisibilityChange((ObservableInt) value, flags);
         }
 
         return false;
@@ -130,13 +130,13 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
     @Override
     public final void executeBindings() {
         long flags = 0L;
-        boolean isWarning = false;
-        boolean isComment = false;
+        boolean isName = false;
+        boolean isAddress = false;
         int contentVisibility = 0;
-        int commentCount = 0;
-        int overlayVisibility = 0;
-        ItemClickHandler cardData = null;
-        boolean isPrice = false;
+        int progressVisibility = 0;
+        int lockVisibility = 0;
+        ItemClickHandler labelClickHandler = null;
+        boolean isPhone = false;
         String headerText = null;
         int backgroundColor = 0;
 
@@ -152,16 +152,16 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
 
         // 63 covers bits 1 through 32, i.e. any observable, the view model or a full invalidate.
         if ((flags & 63L) != 0) {
-            // Lock visibility
+            // Content visibility
             if ((flags & 49L) != 0) {
-                ObservableInt lockVisibility = null;
+                ObservableInt contentObservable = null;
                 if (card != null) {
-                    lockVisibility = (ObservableInt) card.contentVisibility;
+                    contentObservable = (ObservableInt) card.contentVisibility;
                 }
-                updateRegistration(0, lockVisibility);
+                updateRegistration(0, contentObservable);
 
-                if (lockVisibility != null) {
-                    contentVisibility = lockVisibility.get();
+                if (contentObservable != null) {
+                    contentVisibility = contentObservable.get();
                 }
             }
 
@@ -170,16 +170,16 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
                 if (card != null) {
                     // One ItemClickHandler is created lazily and reused; only its target is
                     // swapped when the card changes.
-                    cardData = this.clickHandler;
-                    if (cardData == null) {
-                        cardData = new ItemClickHandler(3);
-                        this.clickHandler = cardData;
+                    labelClickHandler = this.clickHandler;
+                    if (labelClickHandler == null) {
+                        labelClickHandler = new ItemClickHandler(3);
+                        this.clickHandler = labelClickHandler;
                     }
-                    cardData.target = card;
+                    labelClickHandler.target = card;
                 }
             }
 
-            // Selected field compared with the name label
+            // Passcode input compared with the name label
             if ((flags & 50L) != 0) {
                 ObservableState selectedField = null;
                 if (card != null) {
@@ -195,37 +195,37 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
 
                 // Header comparisons run in order name, address, phone; each later check only runs
                 // when the earlier one failed (bits 64 and 256).
-                isWarning = "氏名".equals(headerText);
+                isName = "氏名".equals(headerText);
 
                 if ((flags & 50L) != 0) {
                     // Bit 64 (not name) gates the address check, bit 128 marks the name match.
-                    flags |= isWarning ? 128L : 64L;
+                    flags |= isName ? 128L : 64L;
                 }
             }
 
-            // Review visibility
+            // Progress visibility
             if ((flags & 52L) != 0) {
-                ObservableInt reviewVisibility = null;
+                ObservableInt progressObservable = null;
                 if (card != null) {
-                    reviewVisibility = (ObservableInt) card.progressVisibility;
+                    progressObservable = (ObservableInt) card.progressVisibility;
                 }
-                updateRegistration(2, reviewVisibility);
+                updateRegistration(2, progressObservable);
 
-                if (reviewVisibility != null) {
-                    commentCount = reviewVisibility.get();
+                if (progressObservable != null) {
+                    progressVisibility = progressObservable.get();
                 }
             }
 
-            // Price visibility
+            // Lock visibility
             if ((flags & 56L) != 0) {
-                ObservableInt priceVisibility = null;
+                ObservableInt lockObservable = null;
                 if (card != null) {
-                    priceVisibility = (ObservableInt) card.lockVisibility;
+                    lockObservable = (ObservableInt) card.lockVisibility;
                 }
-                updateRegistration(3, priceVisibility);
+                updateRegistration(3, lockObservable);
 
-                if (priceVisibility != null) {
-                    overlayVisibility = priceVisibility.get();
+                if (lockObservable != null) {
+                    lockVisibility = lockObservable.get();
                 }
             }
         }
@@ -245,29 +245,29 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
                 headerText = (String) value;
             }
 
-            isComment = "住所".equals(headerText);
+            isAddress = "住所".equals(headerText);
 
             if ((flags & 64L) != 0) {
-                flags |= isComment ? 512L : 256L;
+                flags |= isAddress ? 512L : 256L;
             }
         }
 
         // Phone check
         if ((flags & 256L) != 0) {
-            isPrice = "電話".equals(headerText);
+            isPhone = "電話".equals(headerText);
             if ((flags & 256L) != 0) {
-                flags |= isPrice ? 2048L : 1024L;
+                flags |= isPhone ? 2048L : 1024L;
             }
 
             // For phone the first colour is used, otherwise the second; an address match below
             // replaces it.
             backgroundColor = ViewDataBinding.getColorFromResource(this.detailContainer,
-                    isPrice ? 2131034150 : 2131034921);
+                    isPhone ? 2131034150 : 2131034921);
         }
 
         // Address check
         if ((flags & 64L) != 0) {
-            if (isComment) {
+            if (isAddress) {
                 backgroundColor = ViewDataBinding.getColorFromResource(this.detailContainer, 2131034156);
             }
         } else {
@@ -278,7 +278,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
 
         // Name check
         if ((flags & 50L) != 0) {
-            if (isWarning) {
+            if (isName) {
                 // A name match overrides any earlier colour; if bit 50 is clear the background is
                 // not applied at all.
                 backgroundColor = ViewDataBinding.getColorFromResource(this.detailContainer, 2131034932);
@@ -296,7 +296,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
 
         // Update visibility
         if ((flags & 56L) != 0) {
-            this.containerLayout.setVisibility(overlayVisibility);
+            this.containerLayout.setVisibility(lockVisibility);
         }
 
         if ((flags & 49L) != 0) {
@@ -305,15 +305,14 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
 
         // Label clicks
         if ((flags & 48L) != 0) {
-            this.labelOne.setOnClickListener(cardData);
-            this.labelTwo.setOnClickListener(cardData);
-            this.labelThree.setOnClickListener(cardData);
-            this.labelFour.setOnClickListener(cardData);
+            this.labelOne.setOnClickListener(labelClickHandler);
+            this.labelTwo.setOnClickListener(labelClickHandler);
+            this.labelThree.setOnClickListener(labelClickHandler);
+            this.labelFour.setOnClickListener(labelClickHandler);
         }
 
         if ((flags & 52L) != 0) {
-            // commentCount holds the review visibility constant, despite the name.
-            this.actionRow.setVisibility(commentCount);
+            this.actionRow.setVisibility(progressVisibility);
         }
 
         // Background color
@@ -338,8 +337,8 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
             }
         } else if (viewId == 2) {
             card = this.mViewModel;
-            // Action row click hides price (8 = GONE) and review and shows the lock content; each
-            // set triggers its own dirty bit.
+            // Action row click hides the lock (8 = GONE) and progress views and shows the content;
+            // each set triggers its own dirty bit.
             if (card != null) {
                 ((ObservableInt) card.lockVisibility).set(8);
                 ((ObservableInt) card.contentVisibility).set(0);
@@ -348,7 +347,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
         }
     }
 
-    private boolean onLockVisibilityChange(ObservableInt observable, int state) {
+    private boolean onContentVisibilityChange(ObservableInt observable, int state) {
         if (state == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -359,7 +358,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
         return false;
     }
 
-    private boolean onCountVisibilityChange(ObservableState observable, int state) {
+    private boolean onPasscodeInputChange(ObservableState observable, int state) {
         if (state == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -370,7 +369,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
         return false;
     }
 
-    private boolean onReviewVisibilityChange(ObservableInt observable, int state) {
+    private boolean onProgressVisibilityChange(ObservableInt observable, int state) {
         if (state == 0) {
             synchronized (this) {
                 dirtyFlags |= 4;
@@ -381,7 +380,7 @@ public final class CardItemBinding extends RecyclerBinding2 implements ClickHand
         return false;
     }
 
-    private boolean onPriceVisibilityChange(ObservableInt observable, int state) {
+    private boolean onLockVisibilityChange(ObservableInt observable, int state) {
         if (state == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;

@@ -77,26 +77,26 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
         }
         final ExtendedItemState viewModel = this.viewModel;
 
-        Drawable titleViewViewListener2Drawable;
-        int checkedLabelViewTextAndroidColorVargetColor;
-        int visibility = 0;
-        int byHavingViewViewModelHavingViewVisibilityGone;
-        java.lang.String I = null;
+        Drawable checkIcon;
+        int labelColor;
+        int indent = 0;
+        int labelVisibility;
+        java.lang.String note = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            int itemVisibility;
-            boolean A;
+            int itemIndent;
+            boolean checked;
             if (viewModel != null) {
                 // The items give their indent in dp (0 or 32) through getCount.
-                itemVisibility = viewModel.getCount();
-                A = viewModel.isChecked();
-                I = viewModel.getNote();
+                itemIndent = viewModel.getCount();
+                checked = viewModel.isChecked();
+                note = viewModel.getNote();
             } else {
-                itemVisibility = 0;
-                A = false;
+                itemIndent = 0;
+                checked = false;
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (A) {
+                if (checked) {
                     dirtyFlags |= 0x88L;
                 } else {
                     dirtyFlags |= 0x44L;
@@ -104,28 +104,28 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
             }
             // The drawable and the label color are picked by the checked flag; the resource ids
             // come in pairs, checked first.
-            titleViewViewListener2Drawable = android.support.v4.media.session.a_2.y(iconView.getContext(), ((A) ? (2131165593) : (2131165592)));
-            checkedLabelViewTextAndroidColorVargetColor = ((A) ? (h1.n_2.j(checkedLabelView, 2131034150)) : (h1.n_2.j(checkedLabelView, 2131034248)));
+            checkIcon = android.support.v4.media.session.a_2.y(iconView.getContext(), ((checked) ? (2131165593) : (2131165592)));
+            labelColor = ((checked) ? (h1.n_2.j(checkedLabelView, 2131034150)) : (h1.n_2.j(checkedLabelView, 2131034248)));
             // A null note keeps the label VISIBLE; only "" hides it.
-            boolean C = (I != null ? I.isEmpty() : false);
+            boolean noteEmpty = (note != null ? note.isEmpty() : false);
             if ((dirtyFlags & 0x3L) != 0) {
-                if (C) {
+                if (noteEmpty) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
                 }
             }
-            byHavingViewViewModelHavingViewVisibilityGone = ((C) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            labelVisibility = ((noteEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // Defaults to 0 (no indent) when there is no view model.
-            visibility = itemVisibility;
+            indent = itemIndent;
         } else {
-            titleViewViewListener2Drawable = null;
-            byHavingViewViewModelHavingViewVisibilityGone = 0;
-            checkedLabelViewTextAndroidColorVargetColor = 0;
+            checkIcon = null;
+            labelVisibility = 0;
+            labelColor = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The value is the indent in dp, by which the row is indented.
-            HashUtil.bindCount(this.rootView, visibility);
+            HashUtil.bindCount(this.rootView, indent);
             TextView view = titleView;
             // Like the lines above, the title is only read when a view model is set.
             if (viewModel != null) {
@@ -137,10 +137,10 @@ public final class CheckableItemBinding2 extends h1.n_2 implements ClickHandler 
                 view.setTextSize(1, viewModel.getPosition());
             }
 
-            uc.a_2.K(this.checkedLabelView, I);
-            this.checkedLabelView.setTextColor(checkedLabelViewTextAndroidColorVargetColor);
-            this.checkedLabelView.setVisibility(byHavingViewViewModelHavingViewVisibilityGone);
-            this.iconView.setImageDrawable(titleViewViewListener2Drawable);
+            uc.a_2.K(this.checkedLabelView, note);
+            this.checkedLabelView.setTextColor(labelColor);
+            this.checkedLabelView.setVisibility(labelVisibility);
+            this.iconView.setImageDrawable(checkIcon);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView2.setOnClickListener(mClick);

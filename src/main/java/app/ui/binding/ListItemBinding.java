@@ -36,7 +36,7 @@ public final class ListItemBinding extends RecyclerItemBinding3 {
         NoticeListViewModel rowViewModel = this.viewModel;
         // 7 covers the hidden state bit 0x1, view model bit 0x2 and full rebind bit 0x4.
         long j2 = 7 & j;
-        int r13 = 0;
+        int titleVisibility = 0;
         if (j2 != 0) {
             Boolean bool = null;
             // The title (the empty-list message) hides while the view model has items (hasItems).
@@ -58,11 +58,11 @@ public final class ListItemBinding extends RecyclerItemBinding3 {
             }
             if (booleanValue) {
                 // 8 is GONE, so a hidden title takes no space.
-                r13 = 8;
+                titleVisibility = 8;
             }
         }
         if ((j & 7) != 0) {
-            this.titleView.setVisibility(r13);
+            this.titleView.setVisibility(titleVisibility);
         }
     }
 
