@@ -42,7 +42,7 @@ public final class StateObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner LifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 // This observer must be added before the owner is created, so the first event it
@@ -51,7 +51,7 @@ public final class StateObserver implements LifecycleEventObserver {
                     throw new AssertionError("Next event must be ON_CREATE");
                 }
                 // Removed at once so the restore below runs a single time per owner.
-                LifecycleOwner.getLifecycle().removeObserver(this);
+                owner.getLifecycle().removeObserver(this);
                 Bundle bundleRestored = ((SavedStateRegistryOwner) this.source).getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
                 // No restored bundle means nothing was registered for recreation last time, so
                 // nothing is done.
@@ -98,10 +98,10 @@ public final class StateObserver implements LifecycleEventObserver {
                 GeneratedAdapter[] adapters = (GeneratedAdapter[]) this.source;
                 // Every generated adapter is called for the event, first without and then with onAny.
                 for (GeneratedAdapter adapter : adapters) {
-                    adapter.callMethods(LifecycleOwner, event, false, logger);
+                    adapter.callMethods(owner, event, false, logger);
                 }
                 for (GeneratedAdapter adapter : adapters) {
-                    adapter.callMethods(LifecycleOwner, event, true, logger);
+                    adapter.callMethods(owner, event, true, logger);
                 }
                 return;
             case 3:
@@ -111,27 +111,27 @@ public final class StateObserver implements LifecycleEventObserver {
                     String concat = "Next event must be ON_CREATE, it was " + event;
                     throw new IllegalStateException(concat.toString());
                 }
-                LifecycleOwner.getLifecycle().removeObserver(this);
-                SavedStateHandlesProvider registryOwner = (SavedStateHandlesProvider) this.source;
+                owner.getLifecycle().removeObserver(this);
+                SavedStateHandlesProvider handlesProvider = (SavedStateHandlesProvider) this.source;
                 // Flag b makes the restore run at most once per provider even if another observer
                 // reaches here.
-                if (!registryOwner.b) {
-                    Bundle resultData2 = registryOwner.a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                if (!handlesProvider.b) {
+                    Bundle restoredState = handlesProvider.a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     Bundle handles = new Bundle();
                     // Handles already present in c are copied first, so restored entries with the
                     // same key overwrite them.
-                    Bundle bundle = registryOwner.c;
+                    Bundle bundle = handlesProvider.c;
                     if (bundle != null) {
                         handles.putAll(bundle);
                     }
-                    if (resultData2 != null) {
-                        handles.putAll(resultData2);
+                    if (restoredState != null) {
+                        handles.putAll(restoredState);
                     }
-                    registryOwner.c = handles;
-                    registryOwner.b = true;
+                    handlesProvider.c = handles;
+                    handlesProvider.b = true;
                     // Reading d forces its lazy value to be created now, while the restored state
                     // is in place.
-                    SavedStateHandlesVM viewModel = (SavedStateHandlesVM) registryOwner.d.getValue();
+                    SavedStateHandlesVM viewModel = (SavedStateHandlesVM) handlesProvider.d.getValue();
                     return;
                 }
                 return;
@@ -141,7 +141,7 @@ public final class StateObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
                     BaseActivity hostActivity = (BaseActivity) this.source;
                     BackDispatcher onBackPressedDispatcher = hostActivity.backDispatcher;
-                    OnBackInvokedDispatcher onBackInvokedDispatcher = BackInvokedCompat.getDispatcher((BaseActivity) LifecycleOwner);
+                    OnBackInvokedDispatcher onBackInvokedDispatcher = BackInvokedCompat.getDispatcher((BaseActivity) owner);
                     onBackPressedDispatcher.getClass();
                     Intrinsics.checkNotNullParameter("invoker", onBackInvokedDispatcher);
                     onBackPressedDispatcher.invoker = onBackInvokedDispatcher;
