@@ -118,7 +118,7 @@ public final class PostedPictureBinding extends ViewDataBinding {
                 thumbnails = viewModel.thumbnails;
                 reReview = viewModel.reReview;
                 pastReview = viewModel.pastReview;
-                // mended to this version's name: the post's (text, link listener) pair is body
+                // The post's (text, link listener) pair is body
                 htmlAction = viewModel.body;
             } else {
                 htmlAction = null;
@@ -157,7 +157,7 @@ public final class PostedPictureBinding extends ViewDataBinding {
             String encodeHtml = TextUtils.htmlEncode(html);
             Intrinsics.checkNotNull(encodeHtml);
             textView.setText(ListBindings.toSpannable(HtmlParser.parse(encodeHtml, supportLinkList)));
-            LinkMovementHandler linkMovementHandler = (LinkMovementHandler) LinkMovementHandler.instance.getValue();
+            LinkMovementHandler linkMovementHandler = LinkMovementHandler.instance.getValue();
             UriConsumer uriConsumer = (UriConsumer) htmlAction.getSecond();
             if (uriConsumer != null) {
                 // The handler is a shared instance. Each bind replaces its weak listener, so the
