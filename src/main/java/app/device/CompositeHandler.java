@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.google.android.gms.internal.measurement.F3_2;
 import com.google.android.gms.internal.measurement.H3_2;
 import com.google.android.gms.internal.measurement.P2_2;
@@ -37,7 +39,7 @@ import app.category2.RankingFragmentFactory;
  * One class serves many interfaces. The kind value chosen at construction decides which switch
  * branch each call takes.
  */
-public class CompositeHandler implements FilterChoiceView, N3.a_2, P5.g_2, Y.t_2, Z2.a_2, a3.a_2, nb.c_2, d4.c_2, f3.B_2, a9.k, o6.a_2, RankingFragmentFactory {
+public class CompositeHandler implements FilterChoiceView, N3.a_2, P5.g_2, Y.t_2, Z2.a_2, a3.a_2, Function, d4.c_2, f3.B_2, a9.k, o6.a_2, RankingFragmentFactory {
     public final int kind;
 
     public CompositeHandler(int kind) {

@@ -63,6 +63,7 @@ import fd.h0_2;
 import fd.i0_2;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Function;
 
 import j.F;
 
@@ -99,7 +100,7 @@ import s1.M_2;
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} holds its receiver.
  */
-public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n_2, o.i_2, md.h_2, Fb.h_2, nb.c_2, f8.a_2, g.b_2, S2.b_2 {
+public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n_2, o.i_2, md.h_2, Fb.h_2, Function, f8.a_2, g.b_2, S2.b_2 {
 
     /**
      * Each callback method switches on this value. Any kind a method does not list takes its
