@@ -3,7 +3,7 @@ package ec;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazyImpl implements lazy.LazyValue {
+public final class SynchronizedLazyImpl implements lazyinit.Lazy {
 
     private static final Object UNSET = new Object();
 

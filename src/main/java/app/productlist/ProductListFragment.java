@@ -29,7 +29,7 @@ import banner.BannerAdView;
 
 import reference.WeakReferenceUtil;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import collections.ArrayUtils;
 
@@ -83,10 +83,10 @@ public final class ProductListFragment extends BaseFragment implements SearchMod
     public RecyclerListBinding binding;
     public boolean initialized;
     public WeakReference wActivityHandler;
-    public final LazyValue productId = ImageAdapters.lazyOf(new LazyProvider(this, 2));
-    public final LazyValue catalystInput = ImageAdapters.lazyOf(new LazyProvider(this, 1));
-    public final LazyValue topAdView = ImageAdapters.lazyOf(new LazyProvider(this, 3));
-    public final LazyValue bottomAdView = ImageAdapters.lazyOf(new LazyProvider(this, 0));
+    public final Lazy productId = ImageAdapters.lazyOf(new LazyProvider(this, 2));
+    public final Lazy catalystInput = ImageAdapters.lazyOf(new LazyProvider(this, 1));
+    public final Lazy topAdView = ImageAdapters.lazyOf(new LazyProvider(this, 3));
+    public final Lazy bottomAdView = ImageAdapters.lazyOf(new LazyProvider(this, 0));
     /**
      * Set in onAttach and after a filter result; onResume reloads once and then clears it.
      */
