@@ -3,7 +3,7 @@ package ec;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazyImpl implements lazyinit.Lazy {
+public final class SynchronizedLazyImpl implements core.LazyValue {
 
     private static final Object UNSET = new Object();
 

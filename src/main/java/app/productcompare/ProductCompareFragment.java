@@ -87,7 +87,7 @@ import collections.JoinUtils;
 import collections.ListFactory;
 import collections.CollectionUtils;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 
 import ui.dialog.ProgressDialogFragment;
 
