@@ -3,7 +3,7 @@ package ec;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazyImpl implements core.LazyValue {
+public final class SynchronizedLazyImpl implements app.core.Lazy {
 
     private static final Object UNSET = new Object();
 

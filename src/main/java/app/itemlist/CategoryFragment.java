@@ -21,7 +21,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import app.model.ValuePair;
 
 import databinding.BindingUtil;
@@ -102,9 +102,9 @@ public final class CategoryFragment extends BaseFragment implements ListItemSour
 	/**
 	 * Index selects the value built by LazyFragmentValue; see its switch.
 	 */
-	public final LazyValue categoryCodeLazy = ImageAdapters.lazyOf(new LazyFragmentValue(this, 1));
-	public final LazyValue topAdViewLazy = ImageAdapters.lazyOf(new LazyFragmentValue(this, 2));
-	public final LazyValue bottomAdViewLazy = ImageAdapters.lazyOf(new LazyFragmentValue(this, 0));
+	public final Lazy categoryCodeLazy = ImageAdapters.lazyOf(new LazyFragmentValue(this, 1));
+	public final Lazy topAdViewLazy = ImageAdapters.lazyOf(new LazyFragmentValue(this, 2));
+	public final Lazy bottomAdViewLazy = ImageAdapters.lazyOf(new LazyFragmentValue(this, 0));
 	public CategoryViewModel viewModel;
 
 	@Override
