@@ -3,7 +3,7 @@ package ec;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazyImpl implements app.core.Lazy {
+public final class SynchronizedLazyImpl implements core.Lazy {
 
     private static final Object UNSET = new Object();
 

@@ -26,7 +26,7 @@ import app.util2.Reflection;
 
 import app.reflect.KProperty1;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.image.ImageAdapters;
 
