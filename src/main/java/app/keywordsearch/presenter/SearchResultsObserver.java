@@ -4,9 +4,9 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.Search
 
 import adapters.BindingAdapters;
 import collections.ListUtils;
-import disposable.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.query.LoadState;
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import runtime.NullChecks;
 import app.search.ui.SearchResultFragment;
 import app.ui.state.RangeState;
@@ -19,7 +19,7 @@ import java.util.List;
  * Receives one page of search results and appends it to the presenter's list, inserting an in-feed
  * ad when the rules below allow.
  */
-public final class SearchResultsObserver implements ResultObserver {
+public final class SearchResultsObserver implements SingleObserver {
     public final KeywordSearchPresenter presenter;
     public final SearchParameters parameters;
 
@@ -38,8 +38,8 @@ public final class SearchResultsObserver implements ResultObserver {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle subscriptionHandle) {
-        NullChecks.checkNotNullParameter("d", subscriptionHandle);
+    public final void onSubscribe(Disposable disposable) {
+        NullChecks.checkNotNullParameter("d", disposable);
     }
 
     @Override
