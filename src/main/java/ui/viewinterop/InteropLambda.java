@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.lifecycle.w_2;
 
 import com.adobe.marketing.mobile.internal.configuration.ConfigurationExtension;
@@ -204,8 +206,8 @@ public final class InteropLambda extends sc.j_2 implements rc.c_2 {
                 return webView;
             case 7:
                 N_2 effectScope = (N_2) obj;
-                ((x_2) first).a((w_2) second, (e.c_2) third);
-                return new N2.d_2(1, (e.c_2) third);
+                ((x_2) first).a((w_2) second, (OnBackPressedCallback) third);
+                return new N2.d_2(1, (OnBackPressedCallback) third);
             case 8:
                 Map map = (Map) obj;
                 u2.a_2 callback = (u2.a_2) second;
