@@ -572,12 +572,12 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
             case 28:
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing forever.
-                return arg == (fc.a_2) captured ? "(this Collection)" : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(arg);
             default:
                 {
                     Map.Entry entry = (Map.Entry) arg;
                     sc.i_2.e("it", entry);
-                    fc.e_2 map = (fc.e_2) captured;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) captured;
                     map.getClass();
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
