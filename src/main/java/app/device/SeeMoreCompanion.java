@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputConnectionWrapper;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.Nk;
@@ -89,7 +90,7 @@ public final class SeeMoreCompanion implements E_2, P5.g_2, Z5.c_2, j5.n_2, a4.d
      * selection, the selection is not collapsed, either length is negative, a code-point walk ends
      * inside a broken surrogate pair, or no n1.r_2 span touches the range.
      */
-    public static boolean handleDeleteSurroundingText(p1.b_2 connection, Editable editable, int beforeLength,
+    public static boolean handleDeleteSurroundingText(InputConnectionWrapper connection, Editable editable, int beforeLength,
             int afterLength, boolean inCodePoints) {
         boolean handled = false;
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
