@@ -50,6 +50,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.google.android.gms.internal.measurement.zzgt;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.ViewfinderView;
 import com.alsano.kakakucomapp.model.infrastructure.web.api.reviews.ReviewsDTO;
@@ -95,7 +96,6 @@ import pictures.PictureAdapters;
 import pointer.HitNode;
 import pointer.HitRoot;
 import pointer.PointerKey;
-import points.FoundPoint;
 import points.PointListener;
 import pool.BitmapRecycler;
 import poolfactory.PoolFactory;
@@ -1159,7 +1159,7 @@ public class VariantHolder implements JobHandler, AnalyticsMessageListener, Cons
      */
     @Override
     public void possibleResultPoints(List resultPoints) {
-        for (FoundPoint point : (List<FoundPoint>) resultPoints) {
+        for (ResultPoint point : (List<ResultPoint>) resultPoints) {
             ViewfinderView view = ((DecoratedBarcodeView) this.secondary).getViewFinder();
             // addPossibleResultPoint keeps at most 20 points itself.
             view.addPossibleResultPoint(point);
