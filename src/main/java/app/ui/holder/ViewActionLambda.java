@@ -17,7 +17,7 @@ import dispatch.Defaults;
 
 import scheduling.MainDispatcher;
 
-import popup.PopupHost;
+import kotlin.coroutines.CoroutineContext;
 
 import target.TargetPreviewState;
 
@@ -194,7 +194,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
           MainDispatcher dispatcher = Dispatchers.dispatcher;
           CoroutineScope coroutineScope = Defaults.scope;
           ScopeContext scopeContext = Flows.newContext();
-          return Flows.newScope(PictureAdapters.combine(coroutineScope, scopeContext).plus(((PopupHost)((G1_2)this.receiver).C)));
+          return Flows.newScope(PictureAdapters.combine(coroutineScope, scopeContext).plus(((CoroutineContext)((G1_2)this.receiver).C)));
 
         case 10:
           MenuFragment fragment = (MenuFragment)this.receiver;
