@@ -1,7 +1,7 @@
 package menu;
 
 import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import runtime.NullChecks;
 /**
  * Shows menu entries and a version row; the view type of each row is the ordinal of its item type.
  */
-public final class ListAdapter extends RecyclerAdapter
+public final class ListAdapter extends RecyclerView.Adapter<BaseViewHolder>
 {
     public final ArrayList listItems;
     public final WeakReference<MenuListener> listener;
