@@ -7,6 +7,8 @@ import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
 
 import app.navigation.ClickListener;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import reference.WeakReferenceUtil;
 
 import sc.i_2;
@@ -17,7 +19,7 @@ import app.webview2.WebViewFragment;
  * Link action that opens a help page in an in-app web view. It does nothing once the owner's
  * listener has been released.
  */
-public final class OpenWebViewAction extends sc.g_2 implements rc.a_2 {
+public final class OpenWebViewAction extends FunctionReferenceImpl implements rc.a_2 {
     public final ShopCommentAndAttention owner;
     public final String url;
 
