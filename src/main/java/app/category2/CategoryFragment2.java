@@ -35,6 +35,7 @@ import app.ranking.ProductListAdapter;
 import app.itemview.viewmodel.ProductTab;
 import app.itemview.ItemViewFragment;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 /**
@@ -65,7 +66,7 @@ public final class CategoryFragment2 extends Fragment implements ProductSelectHo
     public boolean needsLoad = true;
 
     static {
-        sc.k categoryCodeProperty = new sc.k(CategoryFragment2.class, "categoryCode", "getCategoryCode()Ljava/lang/String;", 0);
+        PropertyReference1Impl categoryCodeProperty = new PropertyReference1Impl(CategoryFragment2.class, "categoryCode", "getCategoryCode()Ljava/lang/String;", 0);
         sc.s_2.a.getClass();
         delegatedProperties = new KProperty[]{categoryCodeProperty};
         Companion = new FlexibleProvider(27);
