@@ -1,10 +1,10 @@
 package app.home.items;
 
 import core.UnitResult;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import support.LambdaBase;
 
-public final class StringCallback extends LambdaBase implements Callback1 {
+public final class StringCallback extends LambdaBase implements Function1 {
    public final int mode;
    public final PriceRangeItem item;
 
