@@ -4,5 +4,5 @@ package functions;
 /**
  * Every alias of it extends the one listed before it, so one converts to the other.
  */
-public interface BinaryCallback extends functions.FunctionHolder {
+public interface BinaryCallback extends rc.Function2 {
 }

@@ -11,7 +11,7 @@ import config.MessageConfig;
 import core.Unit;
 
 import functions.Function1;
-import functions.FunctionHolder;
+import kotlin.jvm.functions.Function2;
 
 import app.callback.SwitchCallback;
 
@@ -31,7 +31,7 @@ import app.ui.widget.HtmlParser;
  * Composable body holder whose kind, fixed by the chosen constructor, decides how first through
  * fourth are cast and which content is rendered.
  */
-public final class VisibilityContentLambda extends Lambda implements FunctionHolder {
+public final class VisibilityContentLambda extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
