@@ -4,5 +4,5 @@ package functions;
 /**
  * Every alias of it extends the one listed before it, so one converts to the other.
  */
-public interface NoArgFunction extends app.lang.functions.Function0 {
+public interface NoArgFunction extends app.functions.Function0 {
 }

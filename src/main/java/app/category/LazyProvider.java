@@ -2,7 +2,7 @@ package app.category;
 
 import app.ads.AdSize;
 import adview.AdView;
-import app.lang.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lang.internal.Intrinsics;
 import app.lang.internal.Lambda;
 
