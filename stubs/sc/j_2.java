@@ -6,7 +6,7 @@ package sc;
  * function alias; a lambda overrides the invoke of its own arity, and Kotlin's arity checks still see
  * the arity given to the constructor.
  */
-public abstract class j_2 extends kotlin.jvm.internal.Lambda implements functions.ValueProvider, app.functions.UnaryFunction,
+public abstract class j_2 extends kotlin.jvm.internal.Lambda implements functions.Callback0, app.functions.UnaryFunction,
         functions.BinaryCallback, functions.Function3 {
 
     public j_2(int arity) {

@@ -9,7 +9,7 @@ import com.alsano.kakakucomapp.model.domain.ItemViewCatalystInput;
 
 import banner.BannerAdView;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import checks.NullChecks;
 import checks.BaseLambda;
@@ -18,7 +18,7 @@ import checks.BaseLambda;
  * Supplies the lazy values of ProductListFragment, chosen by kind: 0 bottom banner, 1 catalyst
  * input, 2 product id, other top banner.
  */
-public final class LazyProvider extends BaseLambda implements ValueProvider {
+public final class LazyProvider extends BaseLambda implements Function0 {
     public final int kind;
     public final ProductListFragment fragment;
 
@@ -28,7 +28,7 @@ public final class LazyProvider extends BaseLambda implements ValueProvider {
         this.fragment = productListFragment;
     }
 
-    @Override // functions.ValueProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
