@@ -4,5 +4,5 @@ package app.functions;
 /**
  * Every alias of it extends the one listed before it, so one converts to the other.
  */
-public interface UnaryFunction extends functions.UnaryCallback {
+public interface UnaryFunction extends functions.Function1 {
 }

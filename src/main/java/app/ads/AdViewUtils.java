@@ -152,7 +152,6 @@ import ads.request.TopBottomAdRequestWithUnitId;
 import app.callback2.MultiTypeHandler;
 
 import functions.BinaryCallback;
-import functions.UnaryCallback;
 
 import startup.ContextStartContinuation;
 import startup.RestrictedStartContinuation;
