@@ -7,7 +7,7 @@ package sc;
  * the arity given to the constructor.
  */
 public abstract class j_2 extends kotlin.jvm.internal.Lambda implements functions.Callback0, app.functions.UnaryFunction,
-        functions.BinaryCallback, functions.Function3 {
+        functions.BinaryCallback, kotlin.jvm.functions.Function3 {
 
     public j_2(int arity) {
         super(arity);

@@ -27,7 +27,7 @@ import core.Unit;
 
 import functions.Function0;
 import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import gestures.DeltaUpdater;
 import gestures.DragState;

@@ -12,7 +12,7 @@ import core.Unit;
 
 import coroutine.CoroutineScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.SuspendFunction;
 
