@@ -4,5 +4,5 @@ package functions;
 /**
  * Every alias of it extends the one listed before it, so one converts to the other.
  */
-public interface Callback0 extends app.functions.NoArgFunction {
+public interface Callback0 extends functions.NoArgFunction {
 }

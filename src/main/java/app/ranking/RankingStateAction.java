@@ -1,6 +1,6 @@
 package app.ranking;
 
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.functions.UnitValue;
 import app.query.LoadState;
 import app.util2.FunctionBase;
@@ -9,7 +9,7 @@ import app.util2.FunctionBase;
  * A no-argument action bound to a SeeMoreViewModel. Action 0 refreshes, 1 loads the next page
  * again, and any other value stops paging.
  */
-public final class RankingStateAction extends FunctionBase implements NoArgFunction {
+public final class RankingStateAction extends FunctionBase implements Function0 {
 
     public final int action;
     public final SeeMoreViewModel viewModel;

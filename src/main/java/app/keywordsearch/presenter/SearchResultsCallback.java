@@ -1,7 +1,7 @@
 package app.keywordsearch.presenter;
 
 import app.core.NoValue;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.lang.FunctionBase;
 import app.query.LoadState;
 
@@ -9,7 +9,7 @@ import app.query.LoadState;
  * Wraps one of three presenter actions chosen by kind, so the action can be passed as a
  * no-argument function.
  */
-public final class SearchResultsCallback extends FunctionBase implements NoArgFunction {
+public final class SearchResultsCallback extends FunctionBase implements Function0 {
     public final int kind;
     public final KeywordSearchPresenter viewModel;
 
