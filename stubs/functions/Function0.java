@@ -4,5 +4,5 @@ package functions;
 /**
  * Every alias of it extends the one listed before it, so one converts to the other.
  */
-public interface Function0 extends functions.Action {
+public interface Function0 extends rc.Function0 {
 }

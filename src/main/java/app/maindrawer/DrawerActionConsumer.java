@@ -8,7 +8,7 @@ import app.productaction.ProductActionHandler;
 
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import rx.internal.observers.Disposable;
 import reactive.Scheduler;
 import reactive.Single;
@@ -42,7 +42,7 @@ public final class DrawerActionConsumer implements functions.Consumer {
                 Single task = new app.itemview2.OperatorObservable(properties, 3, scheduler);
 
                 ProductActionHandler handler = new ProductActionHandler(22, viewType);
-                Action action = actions.Actions.EMPTY;
+                Function0 action = actions.Actions.EMPTY;
 
                 task.subscribe(new Disposable(handler, 0, action));
                 return;

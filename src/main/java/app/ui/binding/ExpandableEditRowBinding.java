@@ -23,7 +23,7 @@ import databinding.ObservableBase;
 
 import edittext.BoundaryProxy;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import adapters.BindingAdapters;
 
@@ -116,7 +116,7 @@ public final class ExpandableEditRowBinding extends BaseBinding implements Click
         String title = null;
         Drawable drawable = null;
         CommandHolder helperTint = null;
-        Action helperAction = null;
+        Function0 helperAction = null;
         CommandHolder labelTint = null;
         Integer maxLength = null;
         String secondaryValue = null;

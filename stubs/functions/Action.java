@@ -1,8 +1,0 @@
-// Stand-in for Kotlin's kotlin.jvm.functions.Function0 under an invented name.
-package functions;
-
-/**
- * Every alias of it extends the one listed before it, so one converts to the other.
- */
-public interface Action extends rc.Function0 {
-}
