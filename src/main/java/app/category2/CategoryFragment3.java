@@ -24,7 +24,7 @@ import app.util2.PropertyReference1;
 
 import app.util2.Reflection;
 
-import app.reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 
 import kotlin.Lazy;
 
