@@ -6,6 +6,7 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.widget.EditText;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -168,7 +169,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
         new Bb_2(context, 0, adRequest.a).j(callback);
     }
 
-    private final void ignoreMenu(o.k menu) {}
+    private final void ignoreMenu(MenuBuilder menu) {}
 
     /**
      * Returns how many bytes were really skipped, which is less than asked only at end of stream.
@@ -735,7 +736,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
      * Kind 15 forwards the item to the activity and always returns false.
      */
     @Override
-    public boolean l(o.k menu, MenuItem menuItem) {
+    public boolean l(MenuBuilder menu, MenuItem menuItem) {
         switch (this.kind) {
             case 15: {
                 l5.i_2 listener = (l5.i_2) privateField(this.target, "selectedListener");
@@ -882,7 +883,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
      * callback.
      */
     @Override
-    public void q(o.k menu) {
+    public void q(MenuBuilder menu) {
         switch (this.kind) {
             case 15:
                 break;
