@@ -1,6 +1,6 @@
 package app.adapter;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 // Stand-in for RxJava 3's SingleObserver under an invented name.
 public interface SingleObserver {

@@ -64,7 +64,7 @@ import datastore.CorruptionHandler;
 
 import app.task.DispatchRunnable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import ecb.ECB;
 
