@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
 import app.favorite.ProductImageShopInfo
 import app.productimage.CpcInfoDialogFragment
 import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivity
@@ -63,7 +64,7 @@ class ViewActionLambda(
             }
             9 -> BaseInputConnection((target as l6.c_2).a as View, false)
             10 -> {
-                val activity = target as j.h_2
+                val activity = target as AppCompatActivity
                 // The activity finishes only when U(-1, 0) returns false.
                 if (!activity.supportFragmentManager.popBackStackImmediate()) {
                     activity.finish()

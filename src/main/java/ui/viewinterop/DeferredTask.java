@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.y_2;
 
@@ -237,7 +238,7 @@ public final class DeferredTask implements Runnable {
                 CategoryBrowsingHistorySqliteRepository.runClearOld((CategoryBrowsingHistorySqliteRepository) this.target);
                 return;
             case 21:
-                ((j.h_2) this.target).invalidateOptionsMenu();
+                ((AppCompatActivity) this.target).invalidateOptionsMenu();
                 return;
             case 22:
                 d.k component = (d.k) this.target;

@@ -7,9 +7,9 @@ import android.widget.Button;
 
 import com.alsano.kakakucomapp.R;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class AttentionActivity extends h_2 {
+public final class AttentionActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
 

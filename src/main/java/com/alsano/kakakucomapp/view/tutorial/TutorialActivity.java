@@ -7,13 +7,13 @@ import app.touchlistener.ClickRouter;
 
 import com.alsano.kakakucomapp.R;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The tutorial shown after the attention screen on first run; its start button records that both
  * were shown and restarts the launcher past them.
  */
-public final class TutorialActivity extends h_2 {
+public final class TutorialActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
 
