@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity under an invented name; the same activity as alert.PeerWrapper.
+// Stand-in for androidx.appcompat.app.AppCompatActivity under an invented name.
 package app.compat;
 
-public class PeerWrapper extends alert.PeerWrapper {
+public class PeerWrapper extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -1,6 +1,6 @@
 package base;
 
-import alert.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -10,7 +10,7 @@ import g5.b_2;
  * Common base of the app's screens: an AppCompat activity that shows the dialogs the presenters
  * build.
  */
-public abstract class BaseActivity extends PeerWrapper {
+public abstract class BaseActivity extends AppCompatActivity {
     // The API 33 back dispatcher that StateObserver attaches to the platform invoker.
     public final activity.BackDispatcher backDispatcher = new activity.BackDispatcher(this::onBackPressed);
 

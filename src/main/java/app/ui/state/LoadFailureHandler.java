@@ -9,7 +9,7 @@ import callback.LambdaWrapper;
 import com.alsano.kakakucomapp.util.logging.ReadFailureCException;
 import dialog.DialogBuilder;
 import alert.DialogParams;
-import alert.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 import host.ActivityContextHost;
 import logging.AppLogger;
 import functions.Function0;
@@ -56,10 +56,10 @@ public final class LoadFailureHandler {
                         // showing, because it may have been collected while the dialog was being
                         // built.
                         if (weakReference != null && (host = weakReference.get()) != null) {
-                            PeerWrapper peerWrapper = (PeerWrapper) host.getContext();
+                            AppCompatActivity activity = (AppCompatActivity) host.getContext();
                             DismissClickListener dismissClickListener = new DismissClickListener(cancelAction, 0);
                             ActionClickListener actionClickListener = new ActionClickListener((Function0) retryAction, 1);
-                            ErrorTrackingAlertBuilder errorTrackingAlertBuilder = new ErrorTrackingAlertBuilder(peerWrapper);
+                            ErrorTrackingAlertBuilder errorTrackingAlertBuilder = new ErrorTrackingAlertBuilder(activity);
                             ((DialogParams) errorTrackingAlertBuilder.params).message = "読み込みに失敗しました。\nキャッシュクリアしましたので、再度お試し下さい。";
                             errorTrackingAlertBuilder.setNegative("キャンセル", dismissClickListener);
                             errorTrackingAlertBuilder.setPositive("リトライ", actionClickListener);
@@ -84,7 +84,7 @@ public final class LoadFailureHandler {
                         if (weakReference != null) {
                             ActivityContextHost host = weakReference.get();
                             if (host != null) {
-                                PeerWrapper context = (PeerWrapper) host.getContext();
+                                AppCompatActivity context = (AppCompatActivity) host.getContext();
                                 ActionClickListener actionClickListener = new ActionClickListener((Function0) retryAction, 2);
                                 DialogBuilder dialogBuilder = new DialogBuilder(context);
                                 ((DialogParams) dialogBuilder.params).message = "接続できませんでした。\nしばらく待ってから、再度お試しください。";
@@ -132,7 +132,7 @@ public final class LoadFailureHandler {
                     if (weakReference != null) {
                         ActivityContextHost host = weakReference.get();
                         if (host != null) {
-                            PeerWrapper context = (PeerWrapper) host.getContext();
+                            AppCompatActivity context = (AppCompatActivity) host.getContext();
                             DismissClickListener dismissClickListener = new DismissClickListener(cancelAction, 0);
                             ActionClickListener actionClickListener = new ActionClickListener((Function0) retryAction, 1);
                             ErrorTrackingAlertBuilder errorTrackingAlertBuilder = new ErrorTrackingAlertBuilder(context);
@@ -178,12 +178,12 @@ public final class LoadFailureHandler {
             if (weakReference != null) {
                 ActivityContextHost host = weakReference.get();
                 if (host != null) {
-                    PeerWrapper peerWrapper = (PeerWrapper) host.getContext();
+                    AppCompatActivity activity = (AppCompatActivity) host.getContext();
                     // The back button's handler is built around the host's context.
-                    ViewActionLambda viewActionLambda = new ViewActionLambda(10, peerWrapper);
+                    ViewActionLambda viewActionLambda = new ViewActionLambda(10, activity);
                     LambdaWrapper lambdaWrapper = new LambdaWrapper(12, viewActionLambda);
                     ActionClickListener actionClickListener = new ActionClickListener((Function0) retryAction, 0);
-                    ErrorTrackingDialogBuilder errorTrackingDialogBuilder = new ErrorTrackingDialogBuilder(peerWrapper);
+                    ErrorTrackingDialogBuilder errorTrackingDialogBuilder = new ErrorTrackingDialogBuilder(activity);
                     ((DialogParams) errorTrackingDialogBuilder.params).message = "読み込みに失敗しました。\n時間を置いてリトライしてください。";
                     errorTrackingDialogBuilder.setNegative("戻る", lambdaWrapper);
                     errorTrackingDialogBuilder.setPositive("リトライ", actionClickListener);
@@ -227,11 +227,11 @@ public final class LoadFailureHandler {
             if (weakReference != null) {
                 ActivityContextHost host = weakReference.get();
                 if (host != null) {
-                    PeerWrapper peerWrapper = (PeerWrapper) host.getContext();
-                    ViewActionLambda viewActionLambda = new ViewActionLambda(10, peerWrapper);
+                    AppCompatActivity activity = (AppCompatActivity) host.getContext();
+                    ViewActionLambda viewActionLambda = new ViewActionLambda(10, activity);
                     LambdaWrapper lambdaWrapper = new LambdaWrapper(12, viewActionLambda);
                     ActionClickListener actionClickListener = new ActionClickListener((Function0) retryAction, 0);
-                    ErrorTrackingDialogBuilder errorTrackingDialogBuilder = new ErrorTrackingDialogBuilder(peerWrapper);
+                    ErrorTrackingDialogBuilder errorTrackingDialogBuilder = new ErrorTrackingDialogBuilder(activity);
                     ((DialogParams) errorTrackingDialogBuilder.params).message = "読み込みに失敗しました。\n時間を置いてリトライしてください。";
                     errorTrackingDialogBuilder.setNegative("戻る", lambdaWrapper);
                     errorTrackingDialogBuilder.setPositive("リトライ", actionClickListener);
@@ -275,10 +275,10 @@ public final class LoadFailureHandler {
             if (weakReference != null) {
                 ActivityContextHost host = weakReference.get();
                 if (host != null) {
-                    PeerWrapper peerWrapper = (PeerWrapper) host.getContext();
+                    AppCompatActivity activity = (AppCompatActivity) host.getContext();
                     DismissClickListener dismissClickListener = new DismissClickListener(cancelAction, 0);
                     ActionClickListener actionClickListener = new ActionClickListener((Function0) retryAction, 1);
-                    ErrorTrackingAlertBuilder errorTrackingAlertBuilder = new ErrorTrackingAlertBuilder(peerWrapper);
+                    ErrorTrackingAlertBuilder errorTrackingAlertBuilder = new ErrorTrackingAlertBuilder(activity);
                     ((DialogParams) errorTrackingAlertBuilder.params).message = "読み込みに失敗しました。\n再度お試し下さい。";
                     errorTrackingAlertBuilder.setNegative("キャンセル", dismissClickListener);
                     errorTrackingAlertBuilder.setPositive("リトライ", actionClickListener);
@@ -321,7 +321,7 @@ public final class LoadFailureHandler {
             if (weakReference != null) {
                 ActivityContextHost host = weakReference.get();
                 if (host != null) {
-                    PeerWrapper context = (PeerWrapper) host.getContext();
+                    AppCompatActivity context = (AppCompatActivity) host.getContext();
                     ActionClickListener actionClickListener = new ActionClickListener(retryAction, 2);
                     DialogBuilder dialogBuilder = new DialogBuilder(context);
                     ((DialogParams) dialogBuilder.params).message = "接続できませんでした。\nしばらく待ってから、再度お試しください。";
