@@ -20,7 +20,7 @@ import app.ui.binding.EditTextWithLabelBinding;
 
 import ec.h_2;
 
-import app.compat.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sc.i_2;
 
@@ -28,7 +28,7 @@ import sc.i_2;
  * Passcode confirmation screen; whatever result the next screen returns is passed straight back to
  * the caller.
  */
-public final class PasscodeConfirmActivity extends PeerWrapper implements PasscodeConfirmListener {
+public final class PasscodeConfirmActivity extends AppCompatActivity implements PasscodeConfirmListener {
 
     public final h_2 binding;
 

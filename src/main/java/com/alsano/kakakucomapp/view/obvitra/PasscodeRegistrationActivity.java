@@ -22,7 +22,7 @@ import app.ui.binding.FormFieldBinding;
 
 import ec.h_2;
 
-import app.compat.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import base.NavigationTarget;
 
@@ -31,7 +31,7 @@ import sc.i_2;
 /**
  * Passcode setup screen; its guide state is saved as an enum ordinal and restored on recreation.
  */
-public final class PasscodeRegistrationActivity extends PeerWrapper implements PasscodeRegistrationListener {
+public final class PasscodeRegistrationActivity extends AppCompatActivity implements PasscodeRegistrationListener {
     public static final int FLAG_NONE = 0;
     public final h_2 binding;
     public final h_2 viewModel;

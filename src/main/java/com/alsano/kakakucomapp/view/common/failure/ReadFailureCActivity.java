@@ -9,14 +9,14 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
-import app.compat.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.logging.StateLogger;
 
 /**
  * Error screen shown when a read fails; each creation records one error-state tracking event.
  */
-public final class ReadFailureCActivity extends PeerWrapper {
+public final class ReadFailureCActivity extends AppCompatActivity {
     public static final StateLogger stateLogger = new StateLogger(3);
 
     @Override

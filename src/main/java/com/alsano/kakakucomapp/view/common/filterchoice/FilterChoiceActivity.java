@@ -24,7 +24,7 @@ import ec.h_2;
 
 import collections.EmptyItems;
 
-import app.compat.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import sc.i_2;
 /**
  * Filter choice screen; the data source must arrive as the "listViewModel" Parcelable extra.
  */
-public final class FilterChoiceActivity extends PeerWrapper implements FilterChoiceListener {
+public final class FilterChoiceActivity extends AppCompatActivity implements FilterChoiceListener {
     public static final int FLAG_NONE = 0;
 
     public final h_2 binding;
