@@ -16,7 +16,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import databinding.BindingHelper;
 

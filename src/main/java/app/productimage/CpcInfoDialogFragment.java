@@ -12,7 +12,7 @@ import app.ui.binding.ProductNotificationBinding;
 
 import common.ImageAdapters;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

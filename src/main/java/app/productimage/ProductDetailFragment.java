@@ -35,7 +35,7 @@ import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
 import common.ImageAdapters;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

@@ -14,7 +14,7 @@ import com.alsano.kakakucomapp.model.domain.productimage.ProductDetailImages;
 
 import common.ImageAdapters;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

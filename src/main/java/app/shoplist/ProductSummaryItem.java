@@ -9,7 +9,7 @@ import collections.CollectionsKt;
 import collections.ListFactory;
 import com.google.android.gms.internal.measurement.AppSetIdClient;
 import com.alsano.kakakucomapp.model.domain.productimage.ProductDetailImages;
-import core.Lazy;
+import kotlin.Lazy;
 import app.callback2.MultiTypeHandler;
 import app.ui.UriConsumer;
 import observable.DetailInfoObservable;

@@ -3,7 +3,7 @@ package app.shop.button;
 import com.alsano.kakakucomapp.model.domain.shop.CPCButton;
 import com.alsano.kakakucomapp.model.domain.shop.ShopWebPageAvailable;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.navigation.ClickListener;
 

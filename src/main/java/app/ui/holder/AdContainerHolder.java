@@ -13,7 +13,7 @@ import extensions.ImageAdapters;
 
 import ads.AdView;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public class AdContainerHolder extends BaseViewHolder {
     /**

@@ -17,7 +17,7 @@ import text.StringHelper;
 import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.ui.binding.PagedListBinding;
 import app.ui.binding.PagedRecyclerBinding;

@@ -25,7 +25,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.view.myfavorite.product.setting.MyFavoriteProductNotificationSettingActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import collections.ItemDiffer;
 
