@@ -3,7 +3,7 @@ package ec;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazyImpl implements ec.Lazy {
+public final class SynchronizedLazyImpl implements ec.h_2 {
 
     private static final Object UNSET = new Object();
 

@@ -23,7 +23,7 @@ import app.ui.binding.ProgressListItemBinding;
 import s1.Fragment;
 
 import sc.Intrinsics;
-import ec.Lazy;
+import kotlin.Lazy;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import base.ActivityHost;

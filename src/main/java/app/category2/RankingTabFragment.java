@@ -19,7 +19,7 @@ import app.ui.binding.TabPagerBinding3;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.ranking.RankingViewModel;
-import ec.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 import fc.IndexedValue;
 import androidx.databinding.DataBindingUtil;

@@ -38,7 +38,7 @@ import Rb.ViewModelProvider;
 import host.ActivityContextHost;
 import base.ActivityHost;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -37,7 +37,7 @@ import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.domain.MyFavorite;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import ec.Lazy;
+import kotlin.Lazy;
 import ec.Unit;
 
 import androidx.databinding.DataBindingUtil;

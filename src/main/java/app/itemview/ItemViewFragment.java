@@ -14,7 +14,7 @@ import host.ActivityContextHost;
 import base.ActivityHost;
 import app.ui.state.LoadFailureHandler;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

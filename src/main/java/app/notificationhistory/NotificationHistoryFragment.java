@@ -20,7 +20,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

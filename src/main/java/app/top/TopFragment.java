@@ -38,7 +38,7 @@ import consumers.ResultConsumer;
 import Qb.u_2;
 import Qb.z_2;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import listeners.IndexedListener;
 

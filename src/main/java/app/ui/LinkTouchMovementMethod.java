@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import sc.Intrinsics;
 

@@ -59,7 +59,7 @@ import com.alsano.kakakucomapp.view.webview.externaldomain.ExternalDomainWebView
 
 import config.AppEnvironment;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

@@ -20,7 +20,7 @@ import host.ActivityContextHost;
 
 import com.alsano.kakakucomapp.R;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

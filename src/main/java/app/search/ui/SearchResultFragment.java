@@ -27,7 +27,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

@@ -11,7 +11,7 @@ import base.NavigationTarget;
 
 import download.ui.DownloadActionObserver;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import factories.DownloadViewModel;
 

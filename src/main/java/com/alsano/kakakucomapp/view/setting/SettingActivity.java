@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 import dialog.DialogBuilder;
 
-import ec.Lazy;
+import kotlin.Lazy;
 
 import host.ActivityContextHost;
 

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's kotlin.Lazy under an invented name. Every alias of it extends the one listed before it.
-package ec;
-
-public interface Lazy extends ec.h_2 {
-}
