@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's kotlin.SynchronizedLazyImpl; it serves every Lazy alias so casts between them hold.
+// Stand-in for Kotlin's kotlin.SynchronizedLazyImpl under another package: a kotlin.Lazy that computes its value once.
 package ec;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazyImpl implements ec.h_2 {
+public final class SynchronizedLazyImpl implements kotlin.Lazy {
 
     private static final Object UNSET = new Object();
 

@@ -22,7 +22,7 @@ import app.ranking.FavoriteViewModelFactory;
 import app.reviews.ReviewListFragment;
 import menu2.TabConfigurator;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import base.ActivityHost;
 import host.ActivityContextHost;
@@ -70,13 +70,13 @@ public final class ReviewFragment extends v_2 implements TabConfigurator {
      * The numbers passed to ReviewArgLazy select the value; changing one swaps which lazy value a
      * field returns.
      */
-    public final h_2 productId = n_2.Q(new ReviewArgLazy(this, 2));
+    public final Lazy productId = n_2.Q(new ReviewArgLazy(this, 2));
 
-    public final h_2 catalystInput = n_2.Q(new ReviewArgLazy(this, 1));
+    public final Lazy catalystInput = n_2.Q(new ReviewArgLazy(this, 1));
 
-    public final h_2 topAdView = n_2.Q(new ReviewArgLazy(this, 3));
+    public final Lazy topAdView = n_2.Q(new ReviewArgLazy(this, 3));
 
-    public final h_2 bottomAdView = n_2.Q(new ReviewArgLazy(this, 0));
+    public final Lazy bottomAdView = n_2.Q(new ReviewArgLazy(this, 0));
     public boolean needsReload = true;
 
     @Override

@@ -1,12 +1,14 @@
 package titles;
 
+import kotlin.Lazy;
+
 /**
  * Supplies a title that is worked out on first use.
  */
 public final class TitleSource {
-    public final ec.h_2 title;
+    public final Lazy title;
 
-    public TitleSource(ec.h_2 title) {
+    public TitleSource(Lazy title) {
         this.title = title;
     }
 }

@@ -74,6 +74,8 @@ import ui.product.ShopFragmentHost;
 import ui.product.ShopViewHandler;
 import app.favorite.FavoriteProductViewModel;
 
+import kotlin.Lazy;
+
 /**
  * One-argument callback that multiplexes many unrelated lambdas; caseIndex picks the body and
  * captured holds the single value that body closes over, so each case casts captured to its own
@@ -282,7 +284,7 @@ public final class SwitchCallback extends sc.j_2 implements rc.c_2 {
                                 PasscodeAuthorizationListener view = (PasscodeAuthorizationListener) Xc.d_2.x(reference);
                                 if (view != null) {
                                     PasscodeAuthorizationActivity activity = (PasscodeAuthorizationActivity) view;
-                                    ec.h_2 passcodeInfo = activity.passcodeInfo;
+                                    Lazy passcodeInfo = activity.passcodeInfo;
                                     // Tracking is sent only when the label is non-empty.
                                     if (((String) passcodeInfo.getValue()).length() > 0) {
                                         Catalyst.Companion companion = Catalyst.Companion;

@@ -98,6 +98,8 @@ import retrofit2.HttpException;
 import s1.I_2;
 import s1.M_2;
 
+import kotlin.Lazy;
+
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} holds its receiver.
  */
@@ -716,7 +718,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             q2.g_2 responseHandler = eventHub.j;
             if (responseHandler != null) {
                 p9.e_2 callback = new p9.e_2(5, processedEvent);
-                ((ExecutorService) ((ec.h_2) responseHandler.D).getValue()).submit(new D2.l(dispatchedEvent, responseHandler, callback, 13));
+                ((ExecutorService) ((Lazy) responseHandler.D).getValue()).submit(new D2.l(dispatchedEvent, responseHandler, callback, 13));
             }
         }
         // Always reports the event as handled.

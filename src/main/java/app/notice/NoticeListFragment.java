@@ -24,7 +24,7 @@ import com.alsano.kakakucomapp.model.infrastructure.sqlite.Notice_Selector;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import h1.f_2;
 
@@ -60,7 +60,7 @@ public final class NoticeListFragment extends v_2 implements NoticeAdapterListen
     public static final SeeMoreCompanion FACTORY = new SeeMoreCompanion(21);
     public WeakReference activityHandlerRef;
     public final HistoryAdapter adapter;
-    public final h_2 viewModel;
+    public final Lazy viewModel;
 
     public NoticeListFragment() {
         this.viewModel = ImageAdapters.lazyOf(NoticeViewModelProvider.instance);

@@ -23,7 +23,7 @@ import app.ui.binding.ProgressListBinding3;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import com.alsano.kakakucomapp.view.priberen.PribeRenGridLayoutManager;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import app.favorite.MultiViewModelFactory;
 
@@ -59,11 +59,11 @@ public final class PribeRenFragment extends v_2 {
      * Each lazy field is built on first read; the ad views need the fragment's context, so they
      * must not be read before attachment.
      */
-    public final h_2 searchCategoryCode = n_2.Q(new AdViewFactory(this, 1));
+    public final Lazy searchCategoryCode = n_2.Q(new AdViewFactory(this, 1));
 
-    public final h_2 bannerAdView = n_2.Q(new AdViewFactory(this, 2));
+    public final Lazy bannerAdView = n_2.Q(new AdViewFactory(this, 2));
 
-    public final h_2 rectangleAdView = n_2.Q(new AdViewFactory(this, 0));
+    public final Lazy rectangleAdView = n_2.Q(new AdViewFactory(this, 0));
 
     @Override
     public final void H() {

@@ -15,7 +15,7 @@ import Rb.f_2;
 
 import app.dialog.listener.DialogButtonListener;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import favorite.FavoriteActions;
 import app.productfavorite.ProductFavoritePresenter;
@@ -72,11 +72,11 @@ public final class FavoriteProductFragment extends v_2 implements FavoriteAction
     public ProductSpecViewModel viewModel;
     public boolean dataLoaded;
     public boolean resultsShown;
-    public final h_2 productId;
-    public final h_2 catalystInput;
-    public final h_2 responseBody;
-    public final h_2 smallAdView;
-    public final h_2 largeAdView;
+    public final Lazy productId;
+    public final Lazy catalystInput;
+    public final Lazy responseBody;
+    public final Lazy smallAdView;
+    public final Lazy largeAdView;
     public LoadFailureHandler readFailureViewModel;
     public WeakReference activityRef;
     public CategoryAdapter adapter;

@@ -28,6 +28,8 @@ import app.util2.i_2;
 import viewmodel.ActivityRef;
 import app.favorite.FavoriteProductViewModel;
 
+import kotlin.Lazy;
+
 /**
  * J keeps the activity, and K builds the view model, failure handler and adapter. X, H, T and U
  * all throw if K left those unset, so K must run first.
@@ -39,8 +41,8 @@ public final class ShopFragmentHost extends v_2 implements ActivityRef, ShopView
     public ShopAdapter adapter;
     public FavoriteProductViewModel viewModel;
     public boolean chartsBound;
-    public final ec.h_2 topAdView;
-    public final ec.h_2 bottomAdView;
+    public final Lazy topAdView;
+    public final Lazy bottomAdView;
     /**
      * This flag is set on creation, in J and after a color choice; T reloads once and then clears
      * it.

@@ -14,6 +14,8 @@ import app.ui.GroupType;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
+import kotlin.Lazy;
+
 /**
  * Grouped, checkable minimum-maximum row with decimal input; the manager is notified on tap
  * through onItemChecked.
@@ -64,7 +66,7 @@ public final class RangeInput extends FilterItem implements FormFieldState, Chec
 
         // The formatter is created lazily and used only to build the initial text of both fields
         // here.
-        ec.h_2 formatter = ImageAdapters.createLazy(DecimalFormatterProvider.DECIMAL_FORMATTER);
+        Lazy formatter = ImageAdapters.createLazy(DecimalFormatterProvider.DECIMAL_FORMATTER);
         this.onAction = new ViewActionLambda(19, this);
         this.inputType = GroupType.DECIMAL;
         // 0 for the default item, 32 otherwise; returned by getCount.

@@ -13,6 +13,8 @@ import app.ui.GroupType;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
+import kotlin.Lazy;
+
 /**
  * Single numeric field in a checkable group; the text is sent under paramKey.
  */
@@ -24,7 +26,7 @@ public final class SingleInput extends FilterItem implements CheckableGroupItem 
     public final UUID groupId;
 
     public final String title;
-    public final ec.h_2 formatter;
+    public final Lazy formatter;
 
     public final WeakReference<FacetSearchFilterManager> listenerRef;
 

@@ -37,6 +37,8 @@ import app.review.ProductReviewInfo;
 
 import app.itemview2.ProductViewHandler;
 
+import kotlin.Lazy;
+
 public final class ReviewDetailFragment extends v_2 implements ReviewDetailContract {
 
     public ReviewViewModel viewModel;
@@ -45,15 +47,15 @@ public final class ReviewDetailFragment extends v_2 implements ReviewDetailContr
 
     public CategoryAdapter adapter;
 
-    public final ec.h_2 reviewCode = n_2.Q(new LazyDetailValue(this, 2));
+    public final Lazy reviewCode = n_2.Q(new LazyDetailValue(this, 2));
 
-    public final ec.h_2 isPastReview = n_2.Q(new LazyDetailValue(this, 1));
+    public final Lazy isPastReview = n_2.Q(new LazyDetailValue(this, 1));
 
     public WeakReference wActivityHandler;
 
-    public final ec.h_2 bottomAdView = n_2.Q(new LazyDetailValue(this, 0));
+    public final Lazy bottomAdView = n_2.Q(new LazyDetailValue(this, 0));
 
-    public final ec.h_2 topAdView = n_2.Q(new LazyDetailValue(this, 3));
+    public final Lazy topAdView = n_2.Q(new LazyDetailValue(this, 3));
 
     public boolean initialLoadDone;
 
@@ -124,7 +126,7 @@ public final class ReviewDetailFragment extends v_2 implements ReviewDetailContr
                 if (str == null) {
                     str = "";
                 }
-                ec.h_2 lazy = this.isPastReview;
+                Lazy lazy = this.isPastReview;
                 ReviewViewModelFactory reviewViewModelFactory = new ReviewViewModelFactory(application, activityHost, this, str, ((Boolean) lazy.getValue()).booleanValue());
                 this.viewModel = (ReviewViewModel) new ProductViewHandler(this, reviewViewModelFactory).createViewModel(ReviewViewModel.class);
                 this.readFailureViewModel = new LoadFailureHandler(activityHost);

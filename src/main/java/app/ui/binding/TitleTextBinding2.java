@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import titles.TitleSource;
 
+import kotlin.Lazy;
+
 /**
  * Binding that shows one title read from a TitleSource.
  */
@@ -34,7 +36,7 @@ public final class TitleTextBinding2 extends h1.n_2 {
         long sourceChanged = flags & 3L;
         // The title is read only when the source changed or on a full rebind. A null source clears
         // the text.
-        String title = sourceChanged != 0L && titleSource != null ? (String) ((ec.h_2) titleSource.title).getValue() : null;
+        String title = sourceChanged != 0L && titleSource != null ? (String) titleSource.title.getValue() : null;
         if (sourceChanged != 0L) {
             uc.a_2.K(this.textView, title);
         }

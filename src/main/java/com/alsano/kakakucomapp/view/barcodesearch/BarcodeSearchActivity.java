@@ -27,7 +27,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import app.dispatch.TextListener;
 
@@ -50,7 +50,7 @@ public final class BarcodeSearchActivity extends BaseActivity implements Barcode
     /**
      * The view model is created lazily on first getValue() and the same one is kept after that.
      */
-    public final h_2 viewModel$delegate = n_2.Q(new BarcodeSearchInit(this, 1));
+    public final Lazy viewModel$delegate = n_2.Q(new BarcodeSearchInit(this, 1));
 
     /**
      * バーコード読取時のコールバック

@@ -14,7 +14,7 @@ import app.ui.binding.ForegroundNotificationBinding;
 import android.app.Activity;
 import android.os.Bundle;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import h1.f_2;
 
@@ -24,8 +24,8 @@ public final class ForegroundNotificationActivity extends Activity implements No
     public static final int DEFAULT_STATE = 0;
     // Read by the messaging service only to have this class initialized, like DEFAULT_STATE.
     public static final int REQUEST_CODE = 0;
-    public final h_2 notificationViewModelLazy;
-    public final h_2 viewModelLazy;
+    public final Lazy notificationViewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ForegroundNotificationActivity() {
         this.viewModelLazy = n_2.Q(new NotificationDetailProvider(this));

@@ -21,7 +21,7 @@ import com.alsano.kakakucomapp.model.domain.Catalyst;
 import com.alsano.kakakucomapp.model.domain.AlsanoTrack;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.ProxyLocalDataForDev;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import f6.q_2;
 
@@ -55,7 +55,7 @@ import dialogaction.DialogButtonListener;
 public final class LauncherActivity extends BaseActivity implements ActivityContextHost, LauncherView {
     public static final int DEFAULT_STATE;
     public ProgressListBinding6 binding;
-    public final h_2 progressBarLazy;
+    public final Lazy progressBarLazy;
     public LauncherPresenter viewModel;
 
     static {

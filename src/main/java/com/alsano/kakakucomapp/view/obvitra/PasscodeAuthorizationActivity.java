@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.ui.binding.PasscodeInitBinding;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import dialog.DialogBuilder;
 
@@ -33,14 +33,14 @@ import sc.i_2;
 public final class PasscodeAuthorizationActivity extends BaseActivity implements PasscodeAuthorizationListener {
 
     public static final int FLAG_NONE = 0;
-    public final h_2 binding = ImageAdapters.lazy(new PasscodeAuthorizationInitializer(this, 0));
-    public final h_2 viewModel = ImageAdapters.lazy(new PasscodeAuthorizationInitializer(this, 2));
+    public final Lazy binding = ImageAdapters.lazy(new PasscodeAuthorizationInitializer(this, 0));
+    public final Lazy viewModel = ImageAdapters.lazy(new PasscodeAuthorizationInitializer(this, 2));
     /**
      * Survives recreation through "DataCleared" in the saved state, so the notice reappears after
      * rotation.
      */
     public boolean dataCleared;
-    public final h_2 passcodeInfo = ImageAdapters.lazy(new PasscodeAuthorizationInitializer(this, 1));
+    public final Lazy passcodeInfo = ImageAdapters.lazy(new PasscodeAuthorizationInitializer(this, 1));
 
     public final void showInitializedDialog() {
         // Set before showing so that a recreation while the dialog is up shows it again.

@@ -18,7 +18,7 @@ import androidx.appcompat.app.ActionBar;
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.EditTextWithLabelBinding;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,11 +30,11 @@ import sc.i_2;
  */
 public final class PasscodeConfirmActivity extends AppCompatActivity implements PasscodeConfirmListener {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
-    public final h_2 passcodeInput;
+    public final Lazy passcodeInput;
 
-    public final h_2 viewModel;
+    public final Lazy viewModel;
     public static final int FLAG_NONE = 0;
 
     public PasscodeConfirmActivity() {

@@ -20,7 +20,7 @@ import android.widget.EditText;
 
 import app.ui.binding.FormFieldBinding;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,9 +33,9 @@ import sc.i_2;
  */
 public final class PasscodeRegistrationActivity extends AppCompatActivity implements PasscodeRegistrationListener {
     public static final int FLAG_NONE = 0;
-    public final h_2 binding;
-    public final h_2 viewModel;
-    public final h_2 passcodeField;
+    public final Lazy binding;
+    public final Lazy viewModel;
+    public final Lazy passcodeField;
 
     public PasscodeRegistrationActivity() {
         this.binding = ImageAdapters.lazy(new PasscodeRegistrationInitializer(this, 0));

@@ -24,7 +24,7 @@ import app.ui.binding.FormBinding;
 import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.domain.obvitra.PersonalInformation;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import dialog.DialogBuilder;
 
@@ -41,9 +41,9 @@ public final class PersonalInformationRegistrationActivity extends BaseActivity 
 
     public static final int FLAG_NONE = 0;
 
-    public final h_2 binding;
+    public final Lazy binding;
 
-    public final h_2 viewModel;
+    public final Lazy viewModel;
     public PersonalInformationRegistrationActivity() {
         this.binding = ImageAdapters.lazy(new PersonalInformationInitializer(this, 0));
         this.viewModel = ImageAdapters.lazy(new PersonalInformationInitializer(this, 1));

@@ -20,7 +20,7 @@ import app.reviews.summary.ReviewSummaryAdapter;
 import app.ui.binding.FilterFooterBinding2;
 import app.ui.binding.RecyclerHolderBinding;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import collections.EmptyItems;
 
@@ -36,7 +36,7 @@ import sc.i_2;
 public final class FilterChoiceActivity extends AppCompatActivity implements FilterChoiceListener {
     public static final int FLAG_NONE = 0;
 
-    public final h_2 binding;
+    public final Lazy binding;
     public ListViewModel viewModel;
     public ReviewSummaryAdapter adapter;
 

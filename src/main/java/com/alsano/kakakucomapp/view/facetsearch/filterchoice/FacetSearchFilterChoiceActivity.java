@@ -29,7 +29,7 @@ import base.BaseActivity;
 import app.ui.binding.FilterFooterBinding;
 import app.ui.binding.ProgressRecyclerBaseBinding;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -39,13 +39,13 @@ import sc.i_2;
 
 public final class FacetSearchFilterChoiceActivity extends BaseActivity implements FilterChoiceListener, ActivityContextHost {
     public static final int DEFAULT_STATE;
-    public final h_2 adapterLazy;
-    public final h_2 bindingLazy;
-    public final h_2 filterBindingLazy;
-    public final h_2 filterListLazy;
-    public final h_2 filterViewModelLazy;
+    public final Lazy adapterLazy;
+    public final Lazy bindingLazy;
+    public final Lazy filterBindingLazy;
+    public final Lazy filterListLazy;
+    public final Lazy filterViewModelLazy;
     public MenuItem filterMenuItem;
-    public final h_2 searchViewModelLazy;
+    public final Lazy searchViewModelLazy;
 
     static {
         DEFAULT_STATE = 0;

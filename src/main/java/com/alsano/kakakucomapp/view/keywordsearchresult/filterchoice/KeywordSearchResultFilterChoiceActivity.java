@@ -16,7 +16,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.filterchoice.RowUpdates;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import app.ui.binding.FilterFooterBinding3;
 import app.ui.binding.ProgressListBinding5;
@@ -42,14 +42,14 @@ import app.touchlistener.ClickRouter;
 
 public final class KeywordSearchResultFilterChoiceActivity extends BaseActivity implements FilterChoiceView, ActivityContextHost {
     public static final int DEFAULT_STATE;
-    public final h_2 adapterLazy;
-    public final h_2 bindingFieldLazy;
-    public final h_2 bindingLazy;
+    public final Lazy adapterLazy;
+    public final Lazy bindingFieldLazy;
+    public final Lazy bindingLazy;
     public final String dialogTag;
     public ProgressDialogFragment filterDialog;
     public MenuItem filterMenuItem;
     public boolean pendingShow;
-    public final h_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         DEFAULT_STATE = 0;

@@ -20,7 +20,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import app.ui.binding.BaseItem;
 import app.ui.binding.FilterChoiceFooterBinding;
@@ -36,10 +36,10 @@ public final class ProductSalesFilterChoiceActivity extends BaseActivity impleme
     public static final int requestCode = 16;
 
     public static final int DEFAULT_STATE = 0;
-    public final h_2 adapterLazy;
-    public final h_2 bindingLazy;
+    public final Lazy adapterLazy;
+    public final Lazy bindingLazy;
     public MenuItem salesFilterMenuItem;
-    public final h_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ProductSalesFilterChoiceActivity() {
         this.bindingLazy = n_2.Q(new SalesFilterValueSupplier(this, 0));
