@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ZipArrayCoordinator extends AtomicInteger {
     public final DownstreamObserver downstream;
-    public final app.functional.MapFunction zipper;
+    public final io.reactivex.rxjava3.functions.Function zipper;
     public final Object[] values;
     public final java.util.concurrent.atomic.AtomicReference[] observers;
 
-    public ZipArrayCoordinator(DownstreamObserver downstream, int count, app.functional.MapFunction zipper, java.util.concurrent.atomic.AtomicReference[] observers) {
+    public ZipArrayCoordinator(DownstreamObserver downstream, int count, io.reactivex.rxjava3.functions.Function zipper, java.util.concurrent.atomic.AtomicReference[] observers) {
         super(count);
         this.downstream = downstream;
         this.zipper = zipper;

@@ -8,14 +8,14 @@ import app.device.ResourceFactory;
 
 import app.observers.CallbackObserver;
 
-import app.functional.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class MapObservable extends Single {
     public final int kind;
-    public final MapFunction mapper;
+    public final Function mapper;
     public final Single source;
 
-    public MapObservable(Single single, MapFunction mapFunction, int i) {
+    public MapObservable(Single single, Function mapFunction, int i) {
         super();
         this.kind = i;
         this.mapper = mapFunction;

@@ -18,7 +18,7 @@ import app.sources.ValueHandler;
 
 import app.scheduling.Schedulable;
 
-import app.functional.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.observers.CallbackObserver;
 
@@ -93,7 +93,7 @@ public final class OperatorObservable extends Single {
                 // Zero sources also take this path: the coordinator starts at count 0, is already
                 // disposed, and downstream only gets onSubscribe.
                 if (length != 1) {
-                    ZipCoordinator zipCoordinator = new ZipCoordinator(singleObserver, length, (MapFunction) this.function);
+                    ZipCoordinator zipCoordinator = new ZipCoordinator(singleObserver, length, (Function) this.function);
                     singleObserver.onSubscribe(zipCoordinator);
                     // Stops subscribing once an earlier source has failed synchronously and
                     // disposed the coordinator.

@@ -2,7 +2,6 @@ package app.itemview2;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import app.functional.MapFunction;
 
 /**
  * The zipper of a zip over one source (kind 0): the single answer is handed to the operator's
@@ -19,6 +18,6 @@ public final class SingleZipFunction implements Function {
 
     @Override
     public final Object apply(Object value) throws Throwable {
-        return ((MapFunction) operator.function).apply(new Object[]{value});
+        return ((Function) operator.function).apply(new Object[]{value});
     }
 }

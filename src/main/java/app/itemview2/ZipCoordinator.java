@@ -6,7 +6,7 @@ import app.reactive.SingleObserver;
 
 import app.disposables.DebugEvent;
 
-import app.functional.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.disposables.internal.DisposableUtils;
 
@@ -19,9 +19,9 @@ public final class ZipCoordinator extends AtomicInteger implements DebugEvent {
     public final SingleObserver downstream;
     public final ZipInnerObserver[] inner;
     public Object[] values;
-    public final MapFunction zipper;
+    public final Function zipper;
 
-    public ZipCoordinator(SingleObserver singleObserver, int i, MapFunction mapFunction) {
+    public ZipCoordinator(SingleObserver singleObserver, int i, Function mapFunction) {
         super(i);
         this.downstream = singleObserver;
         this.zipper = mapFunction;

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.device.ResourceFactory;
 import app.disposables.DebugEvent;
 import app.disposables.internal.DisposableUtils;
-import app.functional.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 import app.reactive.SingleObserver;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -63,7 +63,7 @@ public final class CallbackObserver extends AtomicReference<Object> implements S
         if (kind == 4) {
             SingleSource next;
             try {
-                next = (SingleSource) ((MapFunction) third).apply(value);
+                next = (SingleSource) ((Function) third).apply(value);
                 java.util.Objects.requireNonNull(next, "The single returned by the mapper is null");
             } catch (Throwable error) {
                 observer().onError(error);
