@@ -1,7 +1,7 @@
 // Stand-in for RxJava 3's DisposableHelper under an invented name.
 package app.disposal;
 
-import app.disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DisposableSlots {
@@ -10,7 +10,7 @@ public final class DisposableSlots {
     }
 
     /** Sets the handle once; a second handle is disposed. */
-    public static boolean set(AtomicReference<DisposableHandle> slot, DisposableHandle d) {
+    public static boolean set(AtomicReference<Disposable> slot, Disposable d) {
         if (slot.compareAndSet(null, d)) {
             return true;
         }
@@ -19,7 +19,7 @@ public final class DisposableSlots {
     }
 
     /** Replaces the handle without disposing the old one. */
-    public static boolean replace(AtomicReference<DisposableHandle> slot, DisposableHandle d) {
+    public static boolean replace(AtomicReference<Disposable> slot, Disposable d) {
         slot.set(d);
         return true;
     }

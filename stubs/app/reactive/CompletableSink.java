@@ -1,11 +1,11 @@
 // Stand-in for RxJava 3's CompletableObserver under an invented name.
 package app.reactive;
 
-import app.disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public interface CompletableSink {
 
-    void onSubscribe(DisposableHandle d);
+    void onSubscribe(Disposable d);
 
     void onError(Throwable e);
 

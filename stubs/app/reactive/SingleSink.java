@@ -1,11 +1,11 @@
 // Stand-in for RxJava 3's SingleObserver/MaybeObserver under an invented name.
 package app.reactive;
 
-import app.disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public interface SingleSink {
 
-    void onSubscribe(DisposableHandle d);
+    void onSubscribe(Disposable d);
 
     void onNext(Object value);
 

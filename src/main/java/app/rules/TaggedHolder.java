@@ -42,7 +42,7 @@ import app.defaults.DefaultCollectionFactory;
 
 import app.device.CompositeHandler;
 
-import app.disposables.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.disposal.DisposableSlots;
 
@@ -727,7 +727,7 @@ public final class TaggedHolder implements CollectorSource, ChainedObserver, Tas
      * already held. Kind 12 and the remaining kinds pass the handle on to primary.
      */
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         int i = this.kind;
         if (i != 5) {
             if (i != 11) {
