@@ -6,8 +6,8 @@ package sc;
  * function alias; a lambda overrides the invoke of its own arity, and Kotlin's arity checks still see
  * the arity given to the constructor.
  */
-public abstract class j_2 extends kotlin.jvm.internal.Lambda implements functions.ValueProvider, app.functions.UnaryFunction,
-        functions.BinaryCallback, functions.Function3 {
+public abstract class j_2 extends kotlin.jvm.internal.Lambda implements functions.Callback0, app.functions.UnaryFunction,
+        functions.BinaryCallback, kotlin.jvm.functions.Function3 {
 
     public j_2(int arity) {
         super(arity);

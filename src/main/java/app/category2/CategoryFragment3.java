@@ -24,9 +24,9 @@ import app.util2.PropertyReference1;
 
 import app.util2.Reflection;
 
-import app.reflect.KProperty1;
+import kotlin.reflect.KProperty1;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.image.ImageAdapters;
 

@@ -6,6 +6,7 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.widget.EditText;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -63,6 +64,7 @@ import fd.h0_2;
 import fd.i0_2;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Function;
 
 import j.F;
 
@@ -96,10 +98,12 @@ import retrofit2.HttpException;
 import s1.I_2;
 import s1.M_2;
 
+import kotlin.Lazy;
+
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code target} holds its receiver.
  */
-public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n_2, o.i_2, md.h_2, Fb.h_2, nb.c_2, f8.a_2, g.b_2, S2.b_2 {
+public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n_2, o.i_2, md.h_2, Fb.h_2, Function, f8.a_2, g.b_2, S2.b_2 {
 
     /**
      * Each callback method switches on this value. Any kind a method does not list takes its
@@ -167,7 +171,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
         new Bb_2(context, 0, adRequest.a).j(callback);
     }
 
-    private final void ignoreMenu(o.k menu) {}
+    private final void ignoreMenu(MenuBuilder menu) {}
 
     /**
      * Returns how many bytes were really skipped, which is less than asked only at end of stream.
@@ -714,7 +718,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
             q2.g_2 responseHandler = eventHub.j;
             if (responseHandler != null) {
                 p9.e_2 callback = new p9.e_2(5, processedEvent);
-                ((ExecutorService) ((ec.h_2) responseHandler.D).getValue()).submit(new D2.l(dispatchedEvent, responseHandler, callback, 13));
+                ((ExecutorService) ((Lazy) responseHandler.D).getValue()).submit(new D2.l(dispatchedEvent, responseHandler, callback, 13));
             }
         }
         // Always reports the event as handled.
@@ -734,7 +738,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
      * Kind 15 forwards the item to the activity and always returns false.
      */
     @Override
-    public boolean l(o.k menu, MenuItem menuItem) {
+    public boolean l(MenuBuilder menu, MenuItem menuItem) {
         switch (this.kind) {
             case 15: {
                 l5.i_2 listener = (l5.i_2) privateField(this.target, "selectedListener");
@@ -881,7 +885,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
      * callback.
      */
     @Override
-    public void q(o.k menu) {
+    public void q(MenuBuilder menu) {
         switch (this.kind) {
             case 15:
                 break;

@@ -18,9 +18,9 @@ import androidx.appcompat.app.ActionBar;
 import app.ui.binding.EditTextBinding;
 import app.ui.binding.EditTextWithLabelBinding;
 
-import ec.h_2;
+import kotlin.Lazy;
 
-import app.compat.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import sc.i_2;
 
@@ -28,13 +28,13 @@ import sc.i_2;
  * Passcode confirmation screen; whatever result the next screen returns is passed straight back to
  * the caller.
  */
-public final class PasscodeConfirmActivity extends PeerWrapper implements PasscodeConfirmListener {
+public final class PasscodeConfirmActivity extends AppCompatActivity implements PasscodeConfirmListener {
 
-    public final h_2 binding;
+    public final Lazy binding;
 
-    public final h_2 passcodeInput;
+    public final Lazy passcodeInput;
 
-    public final h_2 viewModel;
+    public final Lazy viewModel;
     public static final int FLAG_NONE = 0;
 
     public PasscodeConfirmActivity() {

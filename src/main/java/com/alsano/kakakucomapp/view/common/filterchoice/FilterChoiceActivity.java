@@ -20,11 +20,11 @@ import app.reviews.summary.ReviewSummaryAdapter;
 import app.ui.binding.FilterFooterBinding2;
 import app.ui.binding.RecyclerHolderBinding;
 
-import ec.h_2;
+import kotlin.Lazy;
 
 import collections.EmptyItems;
 
-import app.compat.PeerWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ import sc.i_2;
 /**
  * Filter choice screen; the data source must arrive as the "listViewModel" Parcelable extra.
  */
-public final class FilterChoiceActivity extends PeerWrapper implements FilterChoiceListener {
+public final class FilterChoiceActivity extends AppCompatActivity implements FilterChoiceListener {
     public static final int FLAG_NONE = 0;
 
-    public final h_2 binding;
+    public final Lazy binding;
     public ListViewModel viewModel;
     public ReviewSummaryAdapter adapter;
 
