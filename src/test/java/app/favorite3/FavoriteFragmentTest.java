@@ -60,13 +60,9 @@ public class FavoriteFragmentTest {
      * row off the list. Returns the texts shown after.
      */
     public static List<String> rowMenuOpensSettingsThenDeletes(int page, String title, Class<?> settings, String key, String id) {
-        MainDrawerActivity main = AppStartTest.startMain();
-        main.findViewById(R.id.navigation_favorite).performClick();
+        MainDrawerActivity main = openFavoritePage(page, title);
         View root = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        AppStartTest.runUntil(() -> main.findViewById(R.id.historyTabLayout) != null);
-        ((TabLayout) main.findViewById(R.id.historyTabLayout)).getTabAt(page).select();
-        AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains(title));
         rowMenu(root, title, "通知を設定する");
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(settings.getName(), started.getComponent().getClassName());
@@ -87,6 +83,17 @@ public class FavoriteFragmentTest {
      * 通知を設定する open the settings screen.
      */
     public static void rowMenuChoiceWorksAfterGarbageCollection(int page, String title, Class<?> settings) {
+        MainDrawerActivity main = openFavoritePage(page, title);
+        View root = main.getWindow().getDecorView();
+        Dialog dialog = openRowMenu(root, title);
+        System.gc();
+        FilterChoiceActivityTest.click(dialog.getWindow().getDecorView(), "通知を設定する");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(settings.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+    }
+
+    /** The app from its start, the Favourites tab's page (0 products, 1 boards), once the row showing title is there. */
+    private static MainDrawerActivity openFavoritePage(int page, String title) {
         MainDrawerActivity main = AppStartTest.startMain();
         main.findViewById(R.id.navigation_favorite).performClick();
         View root = main.getWindow().getDecorView();
@@ -94,11 +101,7 @@ public class FavoriteFragmentTest {
         AppStartTest.runUntil(() -> main.findViewById(R.id.historyTabLayout) != null);
         ((TabLayout) main.findViewById(R.id.historyTabLayout)).getTabAt(page).select();
         AppStartTest.runUntil(() -> AppStartTest.texts(root, texts).contains(title));
-        Dialog dialog = openRowMenu(root, title);
-        System.gc();
-        FilterChoiceActivityTest.click(dialog.getWindow().getDecorView(), "通知を設定する");
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(settings.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        return main;
     }
 
     private static void rowMenu(View root, String title, String choice) {

@@ -92,16 +92,7 @@ public class AppStartTest {
     /** Back from the background a day after the launcher's start, the app starts again from the launcher; the same day it stays. */
     @Test
     public void returnADayLaterRestartsFromLauncher() {
-        pastFirstRun();
-        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
-        runUntil(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
-        ActivityController<MainDrawerActivity> main = Robolectric.buildActivity(MainDrawerActivity.class, next).setup();
-        launcher.pause().stop().destroy();
-        main.pause().stop().restart().resume();
-        assertFalse(startedLauncher(main.get()));
-
-        new LaunchTimeLocalData().registerStartTime(new Date(System.currentTimeMillis() - 25 * 60 * 60 * 1000L));
+        ActivityController<MainDrawerActivity> main = backTheSameDayThenStartedADayAgo();
         main.pause().stop().restart().resume();
         assertTrue(startedLauncher(main.get()));
         assertTrue(main.get().isFinishing());
@@ -110,6 +101,14 @@ public class AppStartTest {
     /** Back in front, a later pause without a stop (a dialog over the screen) restarts nothing, even a day after the start. */
     @Test
     public void pauseAfterTheReturnDoesNotRestart() {
+        ActivityController<MainDrawerActivity> main = backTheSameDayThenStartedADayAgo();
+        main.pause().resume();
+        assertFalse(startedLauncher(main.get()));
+        assertFalse(main.get().isFinishing());
+    }
+
+    /** The main screen from the launcher, back from the background the same day (nothing restarts); then the start is set a day back. */
+    private static ActivityController<MainDrawerActivity> backTheSameDayThenStartedADayAgo() {
         pastFirstRun();
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         runUntil(() -> shadowOf(launcher.get()).peekNextStartedActivity() != null);
@@ -120,9 +119,7 @@ public class AppStartTest {
         assertFalse(startedLauncher(main.get()));
 
         new LaunchTimeLocalData().registerStartTime(new Date(System.currentTimeMillis() - 25 * 60 * 60 * 1000L));
-        main.pause().resume();
-        assertFalse(startedLauncher(main.get()));
-        assertFalse(main.get().isFinishing());
+        return main;
     }
 
     /** Whether the activity has started the launcher (the activities it started are taken off). */
