@@ -2,19 +2,27 @@ package history;
 
 import static com.alsano.kakakucomapp.AppStartTest.runUntil;
 import static com.alsano.kakakucomapp.AppStartTest.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AlertDialog;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
 import com.alsano.kakakucomapp.R;
+import app.ui.binding.ProgressListBinding2;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalData;
 import com.alsano.kakakucomapp.model.infrastructure.localdata.LocalDataKey;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.ProductBrowsingHistory;
+import com.alsano.kakakucomapp.view.common.failure.ReadFailureCActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,6 +31,7 @@ import com.alsano.kakakucomapp.view.common.filterchoice.FilterChoiceActivityTest
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import server.ApiStandInServer;
 
 /** The History tab's first page lists the products viewed before, newest first, as the server names them. */
 @RunWith(AppTestRunner.class)
@@ -65,6 +74,39 @@ public class BrowsingHistoryFragmentTest {
         runUntil(() -> texts(lastMain.getWindow().getDecorView(), offTexts).contains(off));
         assertTrue(offTexts.toString(), offTexts.contains(off));
         assertFalse(offTexts.toString(), offTexts.contains("ライトブック 14 スタンダード"));
+    }
+
+    /** A history the server fails to give opens the read-failure screen and stops the progress bar. */
+    @Test
+    public void failedLoadStopsProgress() {
+        viewed("K0001000001", 1000);
+        ApiStandInServer.shared().setFailing("/historyproducts/v1/", true);
+        try {
+            MainDrawerActivity main = AppStartTest.startMain();
+            main.findViewById(R.id.navigation_history).performClick();
+            // (other screens the main screen starts, such as the permission request, are passed over)
+            runUntil(() -> {
+                Intent next = shadowOf(main).getNextStartedActivity();
+                return next != null && next.getComponent() != null && ReadFailureCActivity.class.getName().equals(next.getComponent().getClassName());
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, binding(main.getWindow().getDecorView()).progressBar.getVisibility());
+        } finally {
+            ApiStandInServer.shared().setFailing("/historyproducts/v1/", false);
+        }
+    }
+
+    private static ProgressListBinding2 binding(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof ProgressListBinding2) {
+            return DataBindingUtil.getBinding(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ProgressListBinding2 found = binding(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A product page, once loaded, leaves this row in the history store (ProductViewHandler). */

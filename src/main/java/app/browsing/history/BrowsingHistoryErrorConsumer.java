@@ -39,6 +39,7 @@ public final class BrowsingHistoryErrorConsumer implements b_2 {
                 Throwable th = (Throwable) obj;
                 sc.i_2.e("throwable", th);
                 BrowsingHistoryViewModel browsingHistoryViewModel2 = this.viewModel;
+                browsingHistoryViewModel2.loadingState.setValue(Boolean.FALSE);
                 E_2 historyLiveData = browsingHistoryViewModel2.historyLiveData;
                 ResultCode resultCode = ResultCode.failureA;
                 // The FailureState carries TaskDispatcher(2, viewModel) as the action run on

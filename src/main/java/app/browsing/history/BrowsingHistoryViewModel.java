@@ -105,7 +105,8 @@ public final class BrowsingHistoryViewModel extends ViewModel implements Product
             ((E_2) this.resultLiveData.target).h(buildItems(null));
             return null;
         }
-        // Loading is set before subscribing; BrowsingHistoryConsumer clears it on success.
+        // Loading is set before subscribing; BrowsingHistoryConsumer clears it on success and
+        // BrowsingHistoryErrorConsumer on failure.
         this.loadingState.setValue(true);
         // The query runs on the Zb.e_2.b scheduler and results are observed on the Eb.b_2.a()
         // scheduler.
