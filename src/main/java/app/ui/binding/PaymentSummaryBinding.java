@@ -123,9 +123,8 @@ public final class PaymentSummaryBinding extends n_2 {
 
         if ((localVs & 3L) != 0L) {
             final LinearLayout layout = this.remarksLayout;
-            // When the bind bit is set, remarks is dereferenced directly, so a null view model or
-            // null attentionLabels throws here.
-            if (remarks.isEmpty()) {
+            // With no view model yet (the full bind posted at construction), no remarks show.
+            if (remarks == null || remarks.isEmpty()) {
                 layout.setVisibility(View.GONE);
             } else {
                 layout.setVisibility(View.VISIBLE);
