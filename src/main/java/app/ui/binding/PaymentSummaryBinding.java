@@ -18,6 +18,7 @@ import com.alsano.kakakucomapp.view.common.PaymentTable;
 import h1.a_2;
 import h1.n_2;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -144,8 +145,8 @@ public final class PaymentSummaryBinding extends n_2 {
             this.tableContainer.setVisibility(rowsEmpty ? View.GONE : View.VISIBLE);
 
             final PaymentTable table = this.paymentTable;
-            // costTable is dereferenced without a check, so this path needs a non-null cost table.
-            final List<RowState> rows = costTable.rows;
+            // With no cost table the table is emptied and hidden; the container stays visible.
+            final List<RowState> rows = costTable != null ? costTable.rows : Collections.<RowState>emptyList();
             final TableLayout tableLayout = (TableLayout) table.findViewById(2131231175);
             // Old rows are cleared before any early exit so an empty table never shows stale rows.
             tableLayout.removeAllViews();
