@@ -12,9 +12,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.HttpAuthHandler;
 import android.widget.TextView;
 import app.ui.binding.FormFieldBinding;
 import com.alsano.kakakucomapp.R;
+import com.alsano.kakakucomapp.model.infrastructure.localdata.ProxyLocalDataForDev;
 import com.alsano.kakakucomapp.view.obvitra.PasscodeRegistrationActivity;
 import com.alsano.kakakucomapp.view.webview.internaldomain.InternalDomainWebViewActivity;
 import help.HelpTypes;
@@ -121,5 +123,28 @@ public class WebViewFragmentTest {
         WebViewUrlRouter.handleUrl("mailto:support@compareshop.example", main);
         Intent external = nextScreen(main);
         assertEquals(ExternalDomainWebViewActivity.class.getName(), external.getComponent().getClassName());
+    }
+
+    /** A page outside the site asking for a login is not given the stored proxy user; the proxy is. */
+    @Test
+    public void externalPageLoginIsNotAnsweredWithProxyUser() {
+        MainDrawerActivity main = startMain();
+        WebViewFragment page = open(main, "https://s.compareshop.example/help/app/inquiry/");
+        nextScreen(main);
+        page.webViewClient.shouldOverrideUrlLoading(page.webView, "https://www.maker.example/support/");
+        ExternalDomainWebViewActivity outside = Robolectric.buildActivity(ExternalDomainWebViewActivity.class, nextScreen(main)).setup().get();
+        ProxyLocalDataForDev.INSTANCE.setIp("10.0.2.2");
+        ProxyLocalDataForDev.INSTANCE.setUser("dev");
+        ProxyLocalDataForDev.INSTANCE.setUseProxy(true);
+        List<String> sent = new ArrayList<>();
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String user, String password) {
+                sent.add(user);
+            }
+        };
+        shadowOf(outside.getWebView()).getWebViewClient().onReceivedHttpAuthRequest(outside.getWebView(), handler, "www.maker.example", "support");
+        shadowOf(outside.getWebView()).getWebViewClient().onReceivedHttpAuthRequest(outside.getWebView(), handler, "10.0.2.2", "proxy");
+        assertEquals("[dev]", sent.toString());
     }
 }

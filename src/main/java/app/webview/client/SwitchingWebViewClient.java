@@ -772,17 +772,18 @@ public final class SwitchingWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpAuthRequest(WebView webview, HttpAuthHandler httpAuthHandler, String str, String str2) {
         // Both web view screens answer HTTP auth with the stored proxy credentials when they
-        // exist; otherwise the request is left with no reply.
+        // exist and the request comes from the stored proxy host; otherwise the request is left
+        // with no reply.
         switch (kind) {
             case 2:
                 ProxyLocalDataForDev proxyLocalDataForDev = ProxyLocalDataForDev.INSTANCE;
-                if (proxyLocalDataForDev.userDataAvailable() && httpAuthHandler != null) {
+                if (proxyLocalDataForDev.userDataAvailable() && httpAuthHandler != null && proxyLocalDataForDev.getIp().equals(str)) {
                     httpAuthHandler.proceed(proxyLocalDataForDev.getUser(), proxyLocalDataForDev.getPass());
                 }
                 break;
             case 3:
                 ProxyLocalDataForDev proxyLocalDataForDev2 = ProxyLocalDataForDev.INSTANCE;
-                if (proxyLocalDataForDev2.userDataAvailable() && httpAuthHandler != null) {
+                if (proxyLocalDataForDev2.userDataAvailable() && httpAuthHandler != null && proxyLocalDataForDev2.getIp().equals(str)) {
                     httpAuthHandler.proceed(proxyLocalDataForDev2.getUser(), proxyLocalDataForDev2.getPass());
                 }
                 break;
