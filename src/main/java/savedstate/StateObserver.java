@@ -75,8 +75,8 @@ public final class StateObserver implements LifecycleEventObserver {
                                 try {
                                     Object instance = declaredConstructor.newInstance(new Object[0]);
                                     Intrinsics.checkNotNullExpressionValue("{\n                constr…wInstance()\n            }", instance);
-                                    // The created instance can never be used as a recreated component.
-                                    throw new ClassCastException();
+                                    // The created instance is told that its owner has been recreated.
+                                    ((AutoRecreated) instance).onRecreated((SavedStateRegistryOwner) this.source);
                                 } catch (Exception e) {
                                     throw new RuntimeException(StringUtils.concat("Failed to instantiate ", className), e);
                                 }
