@@ -17,10 +17,10 @@ class NestedScrollDelegate {
     internal var callback: () -> CoroutineScope? = { dispatcher }
 
     // region NestedScrollParent impl
-    suspend fun dispatchPreFling(consumed: Velocity, available: Velocity): Velocity =
+    suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity =
         parent?.onPostFling(consumed, available) ?: Velocity.Zero
 
-    suspend fun dispatchPostFling(available: Velocity): Velocity =
+    suspend fun dispatchPreFling(available: Velocity): Velocity =
         parent?.onPreFling(available) ?: Velocity.Zero
     // endregion
 }
