@@ -1,5 +1,6 @@
 package app.query;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -122,7 +123,8 @@ public final class QueryParameters implements Parcelable {
     }
 
     /**
-     * Rebuilds "k=v&k=v" in insertion order with no re-encoding of keys or values.
+     * Rebuilds "k=v&k=v" in insertion order; each value is URL-encoded, as the string constructor
+     * decodes it, and keys are kept as written.
      */
     public final String e() {
         LinkedHashMap linkedHashMap = this.parameters;
@@ -132,7 +134,7 @@ public final class QueryParameters implements Parcelable {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
             Object value = entry.getValue();
-            arrayList.add(key + "=" + value);
+            arrayList.add(key + "=" + Uri.encode((String) value));
         }
         return CollectionsKt.n0(arrayList, "&", null, null, null, 62);
     }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -155,5 +157,26 @@ public class CategoryFragmentTest {
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("0件"));
         assertTrue(shown.toString(), shown.contains("0件"));
         assertFalse(shown.toString(), shown.contains("ミラーレス Z10 ボディ"));
+    }
+
+    /** The filter screen's intent, parcelled as the system carries it, keeps a maker name with "&" and the price. */
+    @Test
+    public void filterScreenIntentKeepsTheConditionThroughAParcel() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        QueryParameters condition = new QueryParameters("maker=B%26W&price=,1000");
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryCode", "0050");
+        arguments.putParcelable("queryParameters", condition);
+        CategoryFragment list = new CategoryFragment();
+        list.setArguments(arguments);
+        main.switchFragment(list, null);
+        runUntil(() -> texts(main.getWindow().getDecorView(), new ArrayList<>()).contains("0件"));
+        CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "絞り込み");
+        Parcel parcel = Parcel.obtain();
+        shadowOf(main).peekNextStartedActivityForResult().intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        delivered.setExtrasClassLoader(QueryParameters.class.getClassLoader());
+        assertEquals(condition, delivered.getParcelableExtra("filterQueryParameters"));
     }
 }
