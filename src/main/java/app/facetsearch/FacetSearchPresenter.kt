@@ -135,7 +135,9 @@ class FacetSearchPresenter(
         this.setLoadState(LoadState.Loading)
 
         val observed = Rb.a_2(single.g(Zb.e_2.b), 3, Eb.b_2.a())
-        val disposable = Mb.c_2(FacetSearchResultHandler(this), 0, Ib.b_2<Throwable> { setLoadState(LoadState.Completed) })
+        // A failure ends loading and is reported: a network error offers to reload the first page,
+        // any other opens the read-failure screen.
+        val disposable = Mb.c_2(FacetSearchResultHandler(this), 0, Ib.b_2<Throwable> { setLoadState(LoadState.Completed); pagerClient.handleNetworkError(it, PresenterAction(this, 0)) })
         observed.e(disposable)
         return disposable
     }

@@ -23,6 +23,7 @@ import com.alsano.kakakucomapp.R;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.FacetSearchConditionHistory;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaDatabase;
 import com.alsano.kakakucomapp.model.infrastructure.sqlite.OrmaHolder;
+import com.alsano.kakakucomapp.view.common.failure.ReadFailureCActivity;
 import com.alsano.kakakucomapp.view.common.ExpandableEditText;
 import com.alsano.kakakucomapp.view.facetsearch.filterchoice.FacetSearchFilterChoiceActivity;
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import server.ApiStandInServer;
 
 /** A category's product list with facet filter, opened from a category top entry that carries a filter. */
 @RunWith(AppTestRunner.class)
@@ -157,6 +159,26 @@ public class CategoryFragmentTest {
         runUntil(() -> texts(main.getWindow().getDecorView(), shown).contains("0件"));
         assertTrue(shown.toString(), shown.contains("0件"));
         assertFalse(shown.toString(), shown.contains("ミラーレス Z10 ボディ"));
+    }
+
+    /** A first page the server fails to give (500, no network fault) opens the read-failure screen. */
+    @Test
+    public void failedFirstPageOpensReadFailure() {
+        MainDrawerActivity main = CategoryTopFragmentTest.openCameraTop();
+        ApiStandInServer.shared().setFailing("/facetsearch/v2/0050/", true);
+        try {
+            CategoryTopFragmentTest.click(main.getWindow().getDecorView(), "10万円以下の一眼カメラ");
+            boolean[] failed = new boolean[1];
+            runUntil(() -> {
+                Intent next = shadowOf(main).getNextStartedActivity();
+                failed[0] |= next != null && next.getComponent() != null
+                        && next.getComponent().getClassName().equals(ReadFailureCActivity.class.getName());
+                return failed[0];
+            });
+            assertTrue("no read-failure screen", failed[0]);
+        } finally {
+            ApiStandInServer.shared().setFailing("/facetsearch/v2/0050/", false);
+        }
     }
 
     /** The filter screen's intent, parcelled as the system carries it, keeps a maker name with "&" and the price. */
