@@ -178,7 +178,7 @@ class FacetSearchPresenter(
         val controller = this.listController
         val ordinal = state.ordinal
         // This branches on the enum's ordinal, so reordering LoadState's constants changes
-        // behaviour. Ordinal 0 clears all footers, 1 adds the loading footer, and 2 or 3 switch to
+        // behaviour. Ordinal 0 clears the footers, 1 adds the loading footer, and 2 or 3 switch to
         // the end footer.
         if (ordinal != 0) {
             val listenerRef = controller.viewRef as WeakReference<*>
@@ -224,9 +224,10 @@ class FacetSearchPresenter(
                 }
             }
         } else {
-            // Ready: every footer row leaves the list, and the list is redrawn.
+            // Ready: the loading and end footer rows leave the list, and the list is redrawn. The
+            // errorFooter slot holds the list's top ad row (ListFooterItem(2)), which stays.
             val items = controller.items as ArrayList<Any>
-            if (items.removeAll(listOf(controller.loadingFooter, controller.errorFooter, controller.endFooter))) {
+            if (items.removeAll(listOf(controller.loadingFooter, controller.endFooter))) {
                 (controller.viewRef as WeakReference<*>).get()?.let {
                     (it as CategoryFragment).updateList(controller, listOf(LoadingState()))
                 }
