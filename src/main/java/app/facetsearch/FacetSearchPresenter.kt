@@ -135,7 +135,9 @@ class FacetSearchPresenter(
         this.setLoadState(LoadState.Loading)
 
         val observed = Rb.a_2(single.g(Zb.e_2.b), 3, Eb.b_2.a())
-        val disposable = Mb.c_2(FacetSearchResultHandler(this), 0, Ib.b_2<Throwable> { setLoadState(LoadState.Completed) })
+        // A failure ends loading and is reported: a network error offers to reload the first page,
+        // any other opens the read-failure screen.
+        val disposable = Mb.c_2(FacetSearchResultHandler(this), 0, Ib.b_2<Throwable> { setLoadState(LoadState.Completed); pagerClient.handleNetworkError(it, PresenterAction(this, 0)) })
         observed.e(disposable)
         return disposable
     }
@@ -176,7 +178,7 @@ class FacetSearchPresenter(
         val controller = this.listController
         val ordinal = state.ordinal
         // This branches on the enum's ordinal, so reordering LoadState's constants changes
-        // behaviour. Ordinal 0 clears all footers, 1 adds the loading footer, and 2 or 3 switch to
+        // behaviour. Ordinal 0 clears the footers, 1 adds the loading footer, and 2 or 3 switch to
         // the end footer.
         if (ordinal != 0) {
             val listenerRef = controller.viewRef as WeakReference<*>
@@ -222,9 +224,10 @@ class FacetSearchPresenter(
                 }
             }
         } else {
-            // Ready: every footer row leaves the list, and the list is redrawn.
+            // Ready: the loading and end footer rows leave the list, and the list is redrawn. The
+            // errorFooter slot holds the list's top ad row (ListFooterItem(2)), which stays.
             val items = controller.items as ArrayList<Any>
-            if (items.removeAll(listOf(controller.loadingFooter, controller.errorFooter, controller.endFooter))) {
+            if (items.removeAll(listOf(controller.loadingFooter, controller.endFooter))) {
                 (controller.viewRef as WeakReference<*>).get()?.let {
                     (it as CategoryFragment).updateList(controller, listOf(LoadingState()))
                 }
