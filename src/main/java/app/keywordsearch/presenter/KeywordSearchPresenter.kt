@@ -27,6 +27,9 @@ import com.alsano.kakakucomapp.model.infrastructure.web.api.searchresults.Search
 import com.alsano.kakakucomapp.view.keywordsearchresult.filterchoice.KeywordSearchResultFilterChoiceActivity
 import com.alsano.kakakucomapp.view.main.MainDrawerActivity
 import app.query.LoadState
+import app.query.QueryParameter
+import app.query.QueryParameters
+import app.order.OrderItem
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import util.ReferenceUtil
@@ -192,7 +195,13 @@ class KeywordSearchPresenter(
         builder.setSingleChoiceItems(
                 ArrayAdapter(mainDrawerActivity, android.R.layout.simple_list_item_single_choice, sortOrder as List<*>),
                 0
-        ) { dialog, _ -> dialog.dismiss() }
+        ) { dialog, which ->
+            // The chosen order replaces the current one and the results load again from page 1.
+            val item = (sortOrder as List<*>)[which] as OrderItem
+            parameters = parameters.withFilters(parameters.params.merge(QueryParameters(QueryParameter(item.paramName, item.value))))
+            loadSearchResults()
+            dialog.dismiss()
+        }
         mainDrawerActivity.showDialog(builder)
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 import app.itemview.ItemViewFragment;
 import com.alsano.kakakucomapp.AppStartTest;
 import com.alsano.kakakucomapp.AppTestRunner;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Keyword results from the search screen, narrowed on the filter screen (its result, request code 2, reloads them);
@@ -111,6 +113,21 @@ public class SearchResultFragmentTest {
         runUntil(() -> texts(screen, texts).contains("2件"));
         assertTrue(texts.toString(), texts.contains("ライトブック 16 プロ 32GBメモリ"));
         assertFalse(texts.toString(), texts.contains("ライトブック 16 プロ 1TB SSD"));
+    }
+
+    @Test
+    public void sortChoiceReordersTheResults() {
+        MainDrawerActivity main = AppStartTest.startMain();
+        View screen = main.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        search(main, "ライトブック");
+        runUntil(() -> texts(screen, texts).contains("人気順"));
+        click(screen, "人気順");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        runUntil(() -> texts(screen, texts).contains("価格の高い順"));
+        // The dearest first: ¥189,800 before ¥179,800.
+        int dearest = texts.indexOf("ライトブック 16 プロ 1TB SSD");
+        assertTrue(texts.toString(), dearest >= 0 && dearest < texts.indexOf("ライトブック 16 プロ 32GBメモリ"));
     }
 
     /** The text fields inside the views of this type. */
