@@ -68,16 +68,22 @@ public final class ShopInfoParams implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         i_2.e("dest", parcel);
-        // shopCode and productId are always written first. Each optional Integer is written only
-        // when non-null.
+        // shopCode and productId are always written first. Each optional Integer follows a
+        // presence marker: 0 when null, 1 and then the value when set.
         parcel.writeInt(this.shopCode);
         parcel.writeString(this.productId);
         Integer area = this.deliveryArea;
-        if (area != null) {
+        if (area == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
             parcel.writeInt(area.intValue());
         }
         Integer pay = this.spotPay;
-        if (pay != null) {
+        if (pay == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
             parcel.writeInt(pay.intValue());
         }
     }
