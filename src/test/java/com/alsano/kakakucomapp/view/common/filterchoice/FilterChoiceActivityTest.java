@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -54,6 +55,23 @@ public class FilterChoiceActivityTest {
         View narrowed = filter(main, tab, "プロ", t -> t.contains("0件"));
         List<String> texts = texts(narrowed, new ArrayList<>());
         assertTrue(texts.toString(), texts.stream().anyMatch(s -> s.startsWith("条件に該当するレビューはありません。")));
+    }
+
+    @Test
+    public void filterScreenReadsItsChoicesFromTheParcelledIntent() {
+        ActivityController<MainDrawerActivity> main = startMain();
+        View tab = ReviewFragmentTest.openTab(main.get(), ProductTab.Review, ReviewFragment.class, t -> t.contains("22件"));
+        click(tab, "絞り込み");
+        // As the system delivers it: the intent written to a parcel and read back.
+        Parcel parcel = Parcel.obtain();
+        shadowOf(main.get()).getNextStartedActivityForResult().intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        delivered.setExtrasClassLoader(FilterChoiceActivity.class.getClassLoader());
+        FilterChoiceActivity screen = Robolectric.buildActivity(FilterChoiceActivity.class, delivered).setup().get();
+        List<String> texts = new ArrayList<>();
+        runUntil(() -> texts(screen.getWindow().getDecorView(), texts).contains("○ 星5"));
+        assertTrue(texts.toString(), texts.contains("○ 星5"));
     }
 
     /** Taps the heading's filter button, picks option on the filter screen, applies it and returns to the tab. */
