@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -89,7 +88,8 @@ public class BrowsingHistoryFragmentTest {
                 Intent next = shadowOf(main).getNextStartedActivity();
                 return next != null && next.getComponent() != null && ReadFailureCActivity.class.getName().equals(next.getComponent().getClassName());
             });
-            shadowOf(Looper.getMainLooper()).idle();
+            // (a load still on its way ends the same way)
+            runUntil(() -> binding(main.getWindow().getDecorView()).progressBar.getVisibility() == View.GONE);
             assertEquals(View.GONE, binding(main.getWindow().getDecorView()).progressBar.getVisibility());
         } finally {
             ApiStandInServer.shared().setFailing("/historyproducts/v1/", false);
