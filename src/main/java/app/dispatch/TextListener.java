@@ -86,6 +86,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Response;
+import retrofit2.adapter.rxjava3.Result;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -555,7 +556,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
         if (response == null) {
             throw new NullPointerException("response == null");
         }
-        nd.c_2 result = new nd.c_2(0);
+        Result result = Result.response((Response) response);
         ((Fb.h_2) this.target).e(result);
     }
 
@@ -823,8 +824,8 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
     }
 
     /**
-     * Kinds 14 and 16 only check the argument and then stop. The default branch passes a new
-     * nd.c_2(0) to the observer and then calls b().
+     * Kinds 14 and 16 only check the argument and then stop. The default branch passes the error
+     * as a Result to the observer and then calls b().
      */
     @Override
     public void onError(Throwable throwable) {
@@ -841,7 +842,7 @@ public final class TextListener implements g_2, S4.f_2, Ib.b_2, Jv, h1.g_2, Fb.n
                     if (throwable == null) {
                         throw new NullPointerException("error == null");
                     }
-                    observer.e(new nd.c_2(0));
+                    observer.e(Result.error(throwable));
                 } catch (Throwable deliveryError) {
                     try {
                         observer.onError(deliveryError);

@@ -37,6 +37,7 @@ public final class ComposableLambdaWrapper extends Lambda implements FunctionHol
     * TransitionState, DataSource, RenderScope, FeatureFlags and PlacementHolder.
     */
    public ComposableLambdaWrapper(Object view, Object swipe, Object tabName, Object layoutSize, ActionHolder callback, int rotationFlags, int kind) {
+      super(2);
       this.kind = kind;
       this.$view = view;
       this.$swipe = swipe;
@@ -44,7 +45,6 @@ public final class ComposableLambdaWrapper extends Lambda implements FunctionHol
       this.$layoutSize = layoutSize;
       this.$callback = callback;
       this.$rotationFlags = rotationFlags;
-      super(2);
    }
 
    @Override

@@ -23,6 +23,6 @@ public final class ThreadItem extends ListItem {
 
     @Override
     public final int getViewType() {
-        return 5;
+        return 7;
     }
 }
